@@ -1,0 +1,40 @@
+package com.nj.baijiayun.module_course.api;
+
+import f.a.c_2;
+import f.a.f_2;
+
+import javax.inject.Provider;
+
+import m.s;
+
+/**
+ * Factory around CourseApiModule.provideCourseApiThird. get() goes through the Provider on every
+ * call, and no service instance is stored here.
+ */
+public final class CourseApiThirdFactory implements c_2<CourseApiService> {
+  private final Provider<s> provider;
+
+  public CourseApiThirdFactory(Provider<s> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public CourseApiService get() {
+    return provideFromProvider(provider);
+  }
+
+  public static CourseApiThirdFactory create(Provider<s> provider) {
+    return new CourseApiThirdFactory(provider);
+  }
+
+  public static CourseApiService provideFromProvider(Provider<s> provider) {
+    return CourseApiThirdFactory.provide(provider.get());
+  }
+
+  public static CourseApiService provide(s retrofit) {
+    CourseApiService service = CourseApiModule.provideCourseApiThird(retrofit);
+    // The service and the non-null message go to f_2.b before the service is returned.
+    f_2.b(service, "Cannot return null from a non-@Nullable @Provides method");
+    return service;
+  }
+}

@@ -1,0 +1,188 @@
+package com.nj.baijiayun.module_course.ui.wx.mylearnlist;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.d.a;
+import com.nj.baijiayun.basic.rxlife.RxLifeUtils;
+import com.nj.baijiayun.basic.utils.ClickUtils;
+import com.nj.baijiayun.basic.utils.LiveDataBus;
+import com.nj.baijiayun.lib_http.client.HttpClient;
+import com.nj.baijiayun.module_common.base.BaseFragment;
+import com.nj.baijiayun.module_common.base.ResponseObserver;
+import com.nj.baijiayun.module_common.decoration.RefreshUtils;
+import com.nj.baijiayun.module_common.decoration.RxTransformers;
+import com.nj.baijiayun.module_common.mvp.MvpView;
+import com.nj.baijiayun.module_common.utils.ToastUtils;
+import com.nj.baijiayun.module_course.R;
+import com.nj.baijiayun.module_course.api.CourseApiService;
+import com.nj.baijiayun.module_course.bean.response.MyCourseResponse;
+import com.nj.baijiayun.module_course.bean.wx.MyCourseBean;
+import com.nj.baijiayun.processor.CourseAdapterFactory;
+import com.nj.baijiayun.refresh.recycleview.BaseMultipleTypeRvAdapter;
+import com.nj.baijiayun.refresh.recycleview.SpacingItemDecoration;
+import com.nj.baijiayun.refresh.smartrv.NxRefreshView;
+
+import g.a.a0.c_2;
+
+import java.util.List;
+
+public class MyCourseFragmentV1 extends BaseFragment<CourseListPresenter> implements MyCourseListView {
+    NxRefreshView refreshView;
+    private boolean expired = false;
+    private BaseMultipleTypeRvAdapter courseAdapter;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.common_nxrefresh_layout;
+    }
+
+    @Override
+    public void initListener() {
+        // Retry reloads whichever list the expired field currently selects.
+        statusView.setOnRetryClickListener(view -> {
+            loadCourseList(expired);
+        });
+        courseAdapter.setOnItemClickListener((adapter, viewType, v, data) -> {
+            if (ClickUtils.isFastClick()) {
+                return;
+            }
+            MyCourseBean courseBean = (MyCourseBean) data;
+            // Invalid courses never open the detail page. Every branch ends in the same expired
+            // toast.
+            if (!courseBean.isValid()) {
+                if (courseBean.isUserNotBeVipInvalid()) {
+                    // 不是会员
+                } else if (courseBean.isCourseNotVipInvalid()) {
+                } else {
+                }
+                ToastUtils.showToast("课程已过期");
+                return;
+            }
+            // Only valid courses reach the detail route, with their course type and id.
+            a postcard = com.alibaba.android.arouter.e.a.c()
+                    .a("/course/my_learned_detail");
+            postcard.L("courseType", courseBean.getCourseType());
+            postcard.L("courseId", courseBean.getCourseId());
+            postcard.A();
+        });
+    }
+
+    @Override
+    public void onLazyLoad() {
+    }
+
+    /**
+     * true calls getExpiredCourses and false calls getAllOpenCourses. The host context is cast to
+     * LifecycleOwner, so a host that isn't one throws ClassCastException.
+     */
+    public void loadCourseList(boolean expired) {
+        (expired ? HttpClient.getInstance().getRetrofit()
+                .create(CourseApiService.class)
+                .getExpiredCourses()
+                : HttpClient.getInstance().getRetrofit()
+                .create(CourseApiService.class)
+                .getAllOpenCourses())
+                .compose(RxTransformers.ioMain())
+                .as(RxLifeUtils.bindLifecycle(((LifecycleOwner) getContext())))
+                .subscribe(new ResponseObserver<MyCourseResponse>() {
+                    @Override
+                    public void onSubscribe(c_2 disposable) {
+
+                    }
+
+                    @Override
+                    public void onSuccess(MyCourseResponse response) {
+                        // An empty open list posts false on COURSE_LIST_CHANGE. An empty expired
+                        // list swaps in the expired empty layout. Either way the method returns
+                        // before the adapter is touched, so earlier items stay.
+                        if (response.getData() == null || response.getData().getCourseList().isEmpty()) {
+                            if (!expired) {
+                                LiveDataBus.get().with("COURSE_LIST_CHANGE").postValue(false);
+                            } else {
+                                statusView.setEmptyViewResId(R.layout.course_empty_fragment_course_expire);
+                                showNoDataView();
+                            }
+                            return;
+                        } else {
+                            showContentView();
+                        }
+                        // The third setEnabled argument is true for more than 5 courses and false
+                        // for 5 or fewer, so 6 gives true and 5 gives false.
+                        if (response.getData().getCourseList().size() > 5) {
+                            RefreshUtils.setEnabled(false, refreshView, true);
+                        } else {
+                            RefreshUtils.setEnabled(false, refreshView, false);
+                        }
+                        courseAdapter.addAll(response.getData().getCourseList(), true);
+                        if (!expired) {
+                            // true is posted only for the open list, after the adapter has been
+                            // filled.
+                            LiveDataBus.get().with("COURSE_LIST_CHANGE").postValue(true);
+                        }
+
+                    }
+
+                    @Override
+                    public void onFailure(Exception e) {
+                        ((MvpView)getContext()).closeLoadV();
+                        ToastUtils.showToast(e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+
+                    @Override
+                    public void onFinish() {
+
+                    }
+                });
+    }
+
+    @Override
+    protected void initView(View rootView) {
+        refreshView = fragmentView.findViewById(com.nj.baijiayun.module_common.R.id.refreshLayout);
+        courseAdapter = CourseAdapterFactory.createMyLearnedV1Adapter(getActivity());
+        refreshView.setAdapter(courseAdapter);
+        // Refresh and load-more are both off, so each request brings the whole list at once.
+        refreshView.setEnableRefresh(false);
+        refreshView.setEnableLoadMore(false);
+        RecyclerView recyclerView = refreshView.getRecyclerView();
+        SpacingItemDecoration spacingItemDecoration = SpacingItemDecoration.create();
+        spacingItemDecoration.setSpace(10);
+        recyclerView.addItemDecoration(spacingItemDecoration);
+    }
+
+    @Override
+    public void onFragmentCreate(@Nullable Bundle savedInstanceState) {
+        super.onFragmentCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onCourseRemoved(int courseId) {
+
+    }
+
+    @Override
+    public void setTabs(List<MyCourseBean> list) {
+
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+        // expired is restored only from saved state. A fresh create keeps false.
+        if (savedInstanceState == null) {
+            return;
+        }
+        int type = savedInstanceState.getInt("type", 0);
+        expired = savedInstanceState.getBoolean("isExpire", false);
+    }
+
+}

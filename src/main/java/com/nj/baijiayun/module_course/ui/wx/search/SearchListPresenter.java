@@ -1,0 +1,38 @@
+package com.nj.baijiayun.module_course.ui.wx.search;
+
+import com.nj.baijiayun.module_common.bean.res.SearchResponse;
+import com.nj.baijiayun.module_public.api.PublicApi;
+import com.nj.baijiayun.module_public.bean.response.CourseListRes;
+
+import g.a.n;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+public class SearchListPresenter extends SearchListPresenterBase {
+    @Inject
+    PublicApi courseApi;
+
+    @Inject
+    SearchListPresenter() {
+
+    }
+
+    @Override
+    public n<CourseListRes> createPageObservable(String keyWord, int page) {
+        // One request per page; keyword and page number go unchanged to searchCourses.
+        return courseApi.searchCourses(keyWord, page);
+    }
+
+    @Override
+    public List extractList(CourseListRes courseListRes) {
+        // Expects getData() to be non-null on every page.
+        return courseListRes.getData().getList();
+    }
+
+    @Override
+    public n<SearchResponse> createHotInfoObservable(String keyWord) {
+        return courseApi.getWordsetInfo(keyWord);
+    }
+}

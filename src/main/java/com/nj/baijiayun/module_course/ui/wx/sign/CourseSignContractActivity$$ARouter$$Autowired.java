@@ -1,0 +1,18 @@
+package com.nj.baijiayun.module_course.ui.wx.sign;
+
+import com.alibaba.android.arouter.e.a;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+public class CourseSignContractActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = a.c().g(SerializationService.class);
+    CourseSignContractActivity substitute = (CourseSignContractActivity)target;
+    // Reads the "agreementid" string extra into signId, replacing any earlier value. It yields
+    // null when the extra is absent.
+    substitute.signId = substitute.getIntent().getStringExtra("agreementid");
+  }
+}

@@ -1,0 +1,7 @@
+package com.nj.baijiayun.module_download.base;
+
+/**
+ * declares no fields or methods, so an instance carries no state
+ */
+public class DownloadModuleMarker {
+}

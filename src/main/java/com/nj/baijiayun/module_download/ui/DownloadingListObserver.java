@@ -1,0 +1,44 @@
+package com.nj.baijiayun.module_download.ui;
+
+import g.a.a0.c_2;
+import g.a.u;
+
+/**
+ * Each emission hides the loading view and shows either the empty view or the list, depending on
+ * whether the adapter is empty. It then stops the refresh indicator. Errors and completion are
+ * ignored.
+ */
+class DownloadingListObserver implements u<Object> {
+
+    final DownloadingListActivity activity;
+
+    DownloadingListObserver(DownloadingListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSubscribe(c_2 disposable) {
+
+    }
+
+    @Override
+    public void onNext(Object o) {
+        activity.closeLoadV();
+        if (activity.adapter.isEmpty()) {
+            activity.showNoDataView();
+        } else {
+            activity.showListContent();
+        }
+        activity.setRefreshing(false);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,366 @@
+package com.nj.baijiayun.module_main.presenter;
+
+import android.content.Context;
+import android.os.Handler;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.nj.baijiayun.basic.rxlife.RxLifeObservable;
+import com.nj.baijiayun.basic.rxlife.RxLifeUtils;
+import com.nj.baijiayun.basic.utils.ClickUtils;
+import com.nj.baijiayun.lib_http.client.HttpClient;
+import com.nj.baijiayun.logger.core.Logger;
+import com.nj.baijiayun.module_common.base.BaseResponse;
+import com.nj.baijiayun.module_common.base.ResponseCallback;
+import com.nj.baijiayun.module_common.base.ResponseObserver;
+import com.nj.baijiayun.module_common.decoration.DialogUtils;
+import com.nj.baijiayun.module_common.decoration.RxTransformers;
+import com.nj.baijiayun.module_common.utils.ToastUtils;
+import com.nj.baijiayun.module_common.widget.dialog.CommonMDDialog;
+import com.nj.baijiayun.module_course.api.CourseApiService;
+import com.nj.baijiayun.module_main.api.MainApiService;
+import com.nj.baijiayun.module_main.bean.res.BookCommentListRes;
+import com.nj.baijiayun.module_main.contract.AssembleView;
+import com.nj.baijiayun.module_main.mvp.BaseAssemblePresenter;
+import com.nj.baijiayun.module_public.api.PublicApi;
+import com.nj.baijiayun.module_public.bean.AssembleBookBean;
+import com.nj.baijiayun.module_public.bean.AssembleBookGroupInfoBean;
+import com.nj.baijiayun.module_public.bean.BookDetailBean;
+import com.nj.baijiayun.module_public.bean.BookDetailBeanResponse;
+import com.nj.baijiayun.module_public.bean.response.AssembleBookGroupInfoResponse;
+import com.nj.baijiayun.module_public.bean.response.AssembleBookInfoResponse;
+import com.nj.baijiayun.module_public.bean.response.AssembleJoinInfoResponse;
+import com.nj.baijiayun.module_public.helper.WebHelper;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+
+import javax.inject.Inject;
+
+import org.json.JSONObject;
+
+/**
+ * Presenter for a book's group-buy page. bookDetail is set once comments load. assembleBook is set
+ * by loadAssembleInfo. groupInfo is set when the user's joined group loads.
+ */
+public class AssemblePresenter extends BaseAssemblePresenter {
+
+    @Inject
+    MainApiService apiService;
+    private AssembleBookBean assembleBook;
+    private boolean assembleInfoShown;
+    private BookDetailBean bookDetail;
+
+    @Inject
+    PublicApi repository;
+    private AssembleBookGroupInfoBean groupInfo;
+
+    @Inject
+    public AssemblePresenter() {
+    }
+
+    /**
+     * Loads the group the user already joined. Both success and failure leave the loading view.
+     * Requires assembleBook to be non-null, since the join count is read from it.
+     */
+    private void loadGroupInfo(int i2) {
+        this.repository.getAssembleGroupDetail(i2).compose(RxTransformers.applySchedulers()).subscribe(new ResponseCallback<AssembleBookGroupInfoResponse>() {
+            @Override
+            public void onFinish() {
+            }
+
+            @Override
+            public void onFailure(Exception exc) {
+                ((AssembleView) AssemblePresenter.this.view).showContentView();
+            }
+
+            @Override
+            public void onSuccess(AssembleBookGroupInfoResponse assembleBookGroupInfoResponse) {
+                ((AssembleView) AssemblePresenter.this.view).showContentView();
+                AssemblePresenter.this.groupInfo = assembleBookGroupInfoResponse.getData();
+                // Called with true before the null check, so the info and action UI are set even
+                // when the group data is null.
+                AssemblePresenter.this.showAssembleInfo(true);
+                if (assembleBookGroupInfoResponse.getData() != null) {
+                    ((AssembleView) AssemblePresenter.this.view).setAlreadyJoinInfo(assembleBookGroupInfoResponse.getData(), AssemblePresenter.this.assembleBook.getJoinNum(), true);
+                }
+            }
+
+            @Override
+            public void onSubscribe(Disposable cVar) {
+                super.onSubscribe(cVar);
+                AssemblePresenter.this.addDisposable(cVar);
+            }
+        });
+    }
+
+    private void navigateToAssembleList(String str) {
+        Postcard postcard = ARouter.getInstance().build("/assemble/assemble_list");
+        postcard.withBoolean("needSelectMyAssemble", true);
+        postcard.navigation();
+    }
+
+    /**
+     * Runs at most once per loadAssembleInfo, because the joined-group path and the join-info path
+     * both call it. The first call after a reset decides the flag the view gets; later calls are
+     * ignored.
+     */
+    private void showAssembleInfo(boolean z) {
+        if (this.assembleInfoShown) {
+            return;
+        }
+        ((AssembleView) this.view).setAssemnleInfo(this.assembleBook, z);
+        ((AssembleView) this.view).setAssembleActionUi(this.assembleBook, z);
+        this.assembleInfoShown = true;
+    }
+
+    public void buyBook() {
+        // Returns early on a fast repeated tap, or while bookDetail is still null.
+        if (WebHelper.isLogin() || ClickUtils.isFastClick() || this.bookDetail == null) {
+            return;
+        }
+        WebHelper.openBuyBook(this.bookDetail.getId(), 12);
+    }
+
+    @Override
+    public AssembleBookBean getAssembleBook() {
+        return this.assembleBook;
+    }
+
+    @Override
+    public BookDetailBean getBookDetail() {
+        return this.bookDetail;
+    }
+
+    @Override
+    public AssembleBookGroupInfoBean getGroupInfo() {
+        return this.groupInfo;
+    }
+
+    /**
+     * Requires bookDetail to be non-null, because its id keys the request. assembleBook and the
+     * shown flag are reset first so state from an earlier load is not reused.
+     */
+    public void loadAssembleInfo() {
+        ((AssembleView) this.view).showLoadView();
+        this.assembleBook = null;
+        this.assembleInfoShown = false;
+        // Already in a group: load that group; otherwise load the open groups if they are to be shown
+        this.repository.getAssembleBookInfo(this.bookDetail.getId()).flatMap((AssembleBookInfoResponse response) -> {
+            AssembleBookBean data = response.getData();
+            this.assembleBook = data;
+            // A positive join group id means the user is already in a group. That group is fetched
+            // separately, and an empty response lets the outer chain finish.
+            if (data != null && data.getJoinGroupId() > 0) {
+                loadGroupInfo(this.assembleBook.getJoinGroupId());
+                return Observable.just(new AssembleJoinInfoResponse());
+            }
+            AssembleBookBean assembleBookBean = this.assembleBook;
+            // Open groups are fetched only when the book asks for them. Otherwise an empty
+            // response completes the chain with no list.
+            return assembleBookBean != null && assembleBookBean.needShowAssembleGroup()
+                    ? this.repository.getAssembleJoinInfo(this.assembleBook.getId())
+                    : Observable.just(new AssembleJoinInfoResponse());
+        }).compose(RxTransformers.applySchedulers()).subscribe(new ResponseCallback<AssembleJoinInfoResponse>() {
+            @Override
+            public void onFinish() {
+            }
+
+            @Override
+            public void onFailure(Exception exc) {
+                ((AssembleView) AssemblePresenter.this.view).showContentView();
+                // On failure, the info is still shown, except when no book was loaded or the user
+                // is already in a group.
+                if (AssemblePresenter.this.assembleBook == null || AssemblePresenter.this.assembleBook.getJoinGroupId() > 0) {
+                    return;
+                }
+                AssemblePresenter.this.showAssembleInfo(false);
+            }
+
+            @Override
+            public void onSuccess(AssembleJoinInfoResponse assembleJoinInfoResponse) {
+                ((AssembleView) AssemblePresenter.this.view).showContentView();
+                AssemblePresenter.this.showAssembleInfo(false);
+                // A null or empty list skips setJoinInfo; the info was already shown just above.
+                if (assembleJoinInfoResponse.getData() == null || assembleJoinInfoResponse.getData().getList() == null || assembleJoinInfoResponse.getData().getList().size() <= 0) {
+                    return;
+                }
+                ((AssembleView) AssemblePresenter.this.view).setJoinInfo(assembleJoinInfoResponse.getData().getList(), assembleJoinInfoResponse.getData().getList().size(), true);
+            }
+
+            @Override
+            public void onSubscribe(Disposable cVar) {
+                super.onSubscribe(cVar);
+                AssemblePresenter.this.addDisposable(cVar);
+            }
+        });
+    }
+
+    @Override
+    public void loadData() {
+        // Does nothing until loadAssembleInfo has stored a book. A user already in a spell is sent
+        // to the list with their own groups selected. Otherwise selectGroup is called with 0.
+        AssembleBookBean assembleBookBean = this.assembleBook;
+        if (assembleBookBean == null) {
+            return;
+        }
+        if (assembleBookBean.isJoinSpell()) {
+            navigateToAssembleList(String.valueOf(this.assembleBook.getJoinGroupId()));
+        } else {
+            selectGroup(0);
+        }
+    }
+
+    /**
+     * Fetches the top comments for book i2. Only on success is bookDetail stored. If z is true,
+     * the group-buy info is then loaded.
+     */
+    public void onBookDetailLoaded(final int i2, final boolean z, final BookDetailBeanResponse bookDetailBeanResponse) {
+        subscribe(this.apiService.getBookComments(i2, "istop"), new ResponseObserver<BookCommentListRes>() {
+            @Override
+            public void onFinish() {
+            }
+
+            @Override
+            public void onFailure(Exception exc) {
+                ((AssembleView) AssemblePresenter.this.view).showErrorDataView();
+            }
+
+            @Override
+            public void onSuccess(BookCommentListRes bookCommentListRes) {
+                ((AssembleView) AssemblePresenter.this.view).showContentView();
+                // Must be set before loadAssembleInfo runs below, because that method reads
+                // bookDetail's id.
+                AssemblePresenter.this.bookDetail = (BookDetailBean) bookDetailBeanResponse.getData();
+                ((AssembleView) AssemblePresenter.this.view).setInfo(AssemblePresenter.this.bookDetail, bookCommentListRes.getData().getTotal());
+                // When z is false, the group-buy area is cleared by passing null with false.
+                if (z) {
+                    AssemblePresenter.this.loadAssembleInfo();
+                } else {
+                    ((AssembleView) AssemblePresenter.this.view).setAssemnleInfo(null, false);
+                    ((AssembleView) AssemblePresenter.this.view).setAssembleActionUi(null, false);
+                }
+            }
+
+            @Override
+            public void onSubscribe(Disposable cVar) {
+                AssemblePresenter.this.addDisposable(cVar);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    /**
+     * Entry point: fetches the detail of book i2, then hands it to onBookDetailLoaded with the
+     * same z.
+     */
+    @Override
+    public void setJoined(final int i2, final boolean z) {
+        subscribe(this.repository.getBookDetail(i2), new ResponseObserver<BookDetailBeanResponse>() {
+            @Override
+            public void onFinish() {
+                ((AssembleView) AssemblePresenter.this.view).showLoadView();
+            }
+
+            @Override
+            public void onFailure(Exception exc) {
+                ((AssembleView) AssemblePresenter.this.view).showErrorDataView();
+            }
+
+            @Override
+            public void onSuccess(BookDetailBeanResponse bookDetailBeanResponse) {
+                AssemblePresenter.this.onBookDetailLoaded(i2, z, bookDetailBeanResponse);
+            }
+
+            @Override
+            public void onSubscribe(Disposable cVar) {
+                AssemblePresenter.this.addDisposable(cVar);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    @Override
+    public void selectGroup(final int i2) {
+        if (WebHelper.isLogin() || ClickUtils.isFastClick()) {
+            return;
+        }
+        ((AssembleView) this.view).showLoadV();
+        ((RxLifeObservable) ((CourseApiService) HttpClient.getInstance().getRetrofit().create(CourseApiService.class)).checkSpell(this.assembleBook.getId(), i2).compose(RxTransformers.applySchedulers()).as(RxLifeUtils.bindLifecycle((LifecycleOwner) this.view))).subscribe(new ResponseCallback<BaseResponse>() {
+            @Override
+            public void onFinish() {
+            }
+
+            @Override
+            public void onFailure(Exception exc) {
+                ((AssembleView) AssemblePresenter.this.view).closeLoadV();
+                ToastUtils.showToast((Context) AssemblePresenter.this.view, exc.getMessage());
+            }
+
+            @Override
+            public void onNext(BaseResponse baseResponse) {
+                ((AssembleView) AssemblePresenter.this.view).closeLoadV();
+                // Status handling: success opens the purchase page; 301 shows the message in a
+                // one-button dialog; 203 leads to a pending order; any other status falls through
+                // to super.onNext.
+                if (baseResponse.isSuccess()) {
+                    onSuccess(baseResponse);
+                    return;
+                }
+                if (baseResponse.getStatus() == 301) {
+                    final CommonMDDialog commonMDDialogCreateCommonDialog = DialogUtils.createCommonDialog((Context) AssemblePresenter.this.view);
+                    commonMDDialogCreateCommonDialog.setMessage(baseResponse.getMsg());
+                    commonMDDialogCreateCommonDialog.hideTitle();
+                    commonMDDialogCreateCommonDialog.setPositiveText("我知道了");
+                    commonMDDialogCreateCommonDialog.setPositiveClick(() -> commonMDDialogCreateCommonDialog.dismiss());
+                    commonMDDialogCreateCommonDialog.show();
+                    return;
+                }
+                if (baseResponse.getStatus() == 203) {
+                    // The message is JSON whose "data" holds the id of the order to pay
+                    try {
+                        JSONObject jSONObject = new JSONObject(baseResponse.getMsg());
+                        ((AssembleView) AssemblePresenter.this.view).showToastMsg(jSONObject.optString("msg"));
+                        // The "data" value is itself a JSON string, so it is parsed a second time.
+                        // A missing order_id throws, and the exception is only logged.
+                        final String string = new JSONObject(jSONObject.optString("data")).getString("order_id");
+                        // The pay page opens after 1000 ms, so the toast above appears first.
+                        new Handler().postDelayed(() -> WebHelper.openPayOrder(string, 12), 1000L);
+                        return;
+                    } catch (Exception e2) {
+                        Logger.error(e2.getMessage());
+                        return;
+                    }
+                }
+                super.onNext(baseResponse);
+            }
+
+            @Override
+            public void onSuccess(BaseResponse baseResponse) {
+                // Needs both bookDetail and assembleBook to be loaded. i2 is passed on as the
+                // chosen group.
+                WebHelper.openBuyAssemble(AssemblePresenter.this.bookDetail.getId(), 12, AssemblePresenter.this.assembleBook.getId(), i2);
+            }
+
+            @Override
+            public void onSubscribe(Disposable cVar) {
+                super.onSubscribe(cVar);
+                AssemblePresenter.this.addDisposable(cVar);
+            }
+        });
+    }
+
+    @Override
+    public void loadJoinInfo() {
+        // Delegates to buyBook, so the same early-return checks apply.
+        buyBook();
+    }
+}

@@ -1,0 +1,117 @@
+package com.nj.baijiayun.module_main.presenter;
+
+import com.nj.baijiayun.module_common.base.ResponseObserver;
+import com.nj.baijiayun.module_main.api.MainApiService;
+import com.nj.baijiayun.module_main.bean.res.ExamCountDownResponse;
+import com.nj.baijiayun.module_main.contract.page.CountDownPresenter;
+import com.nj.baijiayun.module_main.contract.page.CountDownView;
+import com.nj.baijiayun.module_public.helper.UserManager;
+
+import g.a.a0.c_2;
+
+import javax.inject.Inject;
+
+/**
+ * Loads and saves the current user's exam countdown. Each call shows a loader, and onNext or
+ * onFailure closes it.
+ */
+public class ExamCountDownPresenter extends CountDownPresenter {
+    @Inject
+    MainApiService repository;
+
+    @Inject
+    public ExamCountDownPresenter() {
+    }
+
+    @Override
+    public void loadCountDown() {
+        ((CountDownView) this.view).showLoadV();
+        // The id comes from the logged-in user at call time. getUser() must return a user, or this
+        // throws before any request is sent.
+        execute(this.repository.getExamCountdown(String.valueOf(UserManager.getInstance().getUser().getId())), new ResponseObserver<ExamCountDownResponse>() {
+            @Override
+            public void onSubscribe(c_2 disposable) {
+                // Registering the disposable ties the request's lifetime to the presenter's other
+                // subscriptions.
+                ExamCountDownPresenter.this.addDisposable(disposable);
+            }
+
+            @Override
+            public void onNext(ExamCountDownResponse examCountDownResponse) {
+                ((CountDownView) ExamCountDownPresenter.this.view).closeLoadV();
+                // A response with isSuccess() false goes to onFailure with the server message.
+                // closeLoadV then runs a second time, so the view must tolerate a repeated close.
+                if (!examCountDownResponse.isSuccess()) {
+                    onFailure(new Exception(examCountDownResponse.getMsg()));
+                } else {
+                    onSuccess(examCountDownResponse);
+                }
+            }
+
+            @Override
+            public void onSuccess(ExamCountDownResponse examCountDownResponse) {
+                examCountDownResponse.getData().getCdList();
+                ((CountDownView) ExamCountDownPresenter.this.view).setCountDownList(examCountDownResponse.getData());
+            }
+
+            @Override
+            public void onFailure(Exception exc) {
+                ((CountDownView) ExamCountDownPresenter.this.view).closeLoadV();
+                ((CountDownView) ExamCountDownPresenter.this.view).showToastMsg(exc.getMessage());
+            }
+
+            // Left empty: the loader is already closed in onNext and onFailure.
+            @Override
+            public void onFinish() {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    @Override
+    public void selectCountDown(int i2) {
+        ((CountDownView) this.view).showLoadV();
+        // i2 is sent as the chosen countdown. On success the view is only told it succeeded, and
+        // the list is not reloaded.
+        execute(this.repository.setExamCountdown(String.valueOf(UserManager.getInstance().getUser().getId()), i2), new ResponseObserver<ExamCountDownResponse>() {
+            @Override
+            public void onSubscribe(c_2 disposable) {
+                ExamCountDownPresenter.this.addDisposable(disposable);
+            }
+
+            @Override
+            public void onNext(ExamCountDownResponse examCountDownResponse) {
+                ((CountDownView) ExamCountDownPresenter.this.view).closeLoadV();
+                if (!examCountDownResponse.isSuccess()) {
+                    // Same path as loading: a rejected response shows the server message as a
+                    // toast.
+                    onFailure(new Exception(examCountDownResponse.getMsg()));
+                } else {
+                    onSuccess(examCountDownResponse);
+                }
+            }
+
+            @Override
+            public void onSuccess(ExamCountDownResponse examCountDownResponse) {
+                ((CountDownView) ExamCountDownPresenter.this.view).setSelectedSuccess();
+            }
+
+            @Override
+            public void onFailure(Exception exc) {
+                ((CountDownView) ExamCountDownPresenter.this.view).closeLoadV();
+                ((CountDownView) ExamCountDownPresenter.this.view).showToastMsg(exc.getMessage());
+            }
+
+            @Override
+            public void onFinish() {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+}

@@ -1,0 +1,201 @@
+package com.nj.baijiayun.module_main.presenter;
+
+import com.nj.baijiayun.basic.utils.LiveDataBus;
+import com.nj.baijiayun.module_common.base.ResponseCallback;
+import com.nj.baijiayun.module_common.base.ResponseObserver;
+import com.nj.baijiayun.module_course.bean.response.CalendarCourseResponse;
+import com.nj.baijiayun.module_course.bean.response.MyCourseResponse;
+import com.nj.baijiayun.module_main.api.MainApiService;
+import com.nj.baijiayun.module_main.bean.res.ExamCountDownResponse;
+import com.nj.baijiayun.module_main.bean.res.StudyWeekResponse;
+import com.nj.baijiayun.module_main.contract.page.StudyPresenter;
+import com.nj.baijiayun.module_main.contract.page.StudyView;
+import com.nj.baijiayun.module_public.api.PublicApi;
+import com.nj.baijiayun.module_public.bean.BookDetailBeanResponse;
+import com.nj.baijiayun.module_public.helper.UserManager;
+
+import io.reactivex.disposables.Disposable;
+
+import javax.inject.Inject;
+
+/**
+ * Study page presenter. Every request registers its Disposable through addDisposable. Every
+ * failure reports loadFinish(false) to the view.
+ */
+public class HomePresenter extends StudyPresenter {
+    @Inject
+    MainApiService apiService;
+
+    @Inject
+    PublicApi repository;
+
+    @Inject
+    HomePresenter() {
+    }
+
+    @Override
+    public void loadCalendar(boolean z) {
+        // When z is true, expired courses are loaded; otherwise open courses are loaded. Both
+        // cases share this handler.
+        subscribe(z ? this.apiService.getExpiredCourses() : this.apiService.getOpenCourses(), new ResponseObserver<MyCourseResponse>() {
+            @Override
+            public void onFinish() {
+            }
+
+            @Override
+            public void onFailure(Exception exc) {
+                ((StudyView) HomePresenter.this.view).loadFinish(false);
+            }
+
+            @Override
+            public void onSuccess(MyCourseResponse myCourseResponse) {
+                ((StudyView) HomePresenter.this.view).setMyCourses(myCourseResponse.getData().getCourseList());
+                // Posts true only when the course list is non-null and non-empty. A null or empty
+                // list posts false, so listeners can tell whether any course exists.
+                LiveDataBus.get().with("COURSE_LIST_CHANGE").postValue(Boolean.valueOf((myCourseResponse.getData().getCourseList() == null || myCourseResponse.getData().getCourseList().isEmpty()) ? false : true));
+            }
+
+            @Override
+            public void onSubscribe(Disposable cVar) {
+                HomePresenter.this.addDisposable(cVar);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    @Override
+    public void loadStudyData() {
+        subscribe(this.apiService.getStudyWeek(), new ResponseCallback<StudyWeekResponse>() {
+            @Override
+            public void onFinish() {
+            }
+
+            @Override
+            public void onFailure(Exception exc) {
+                ((StudyView) HomePresenter.this.view).loadFinish(false);
+            }
+
+            @Override
+            public void onSuccess(StudyWeekResponse studyWeekResponse) {
+                ((StudyView) HomePresenter.this.view).setStudyWeek(studyWeekResponse);
+            }
+
+            @Override
+            public void onNext(StudyWeekResponse studyWeekResponse) {
+                // An unsuccessful response stops here without calling onSuccess or super.onNext.
+                // The view then receives neither data nor loadFinish.
+                if (!studyWeekResponse.isSuccess()) {
+                    return;
+                }
+                onSuccess(studyWeekResponse);
+            }
+
+            @Override
+            public void onSubscribe(Disposable cVar) {
+                HomePresenter.this.addDisposable(cVar);
+            }
+        });
+    }
+
+    @Override
+    public void loadCourse(long j2) {
+        subscribe(this.apiService.getCalendarCourses(j2), new ResponseObserver<CalendarCourseResponse>() {
+            @Override
+            public void onFinish() {
+            }
+
+            // Only the calendar load also shows the exception message as a toast.
+            @Override
+            public void onFailure(Exception exc) {
+                ((StudyView) HomePresenter.this.view).loadFinish(false);
+                ((StudyView) HomePresenter.this.view).showToastMsg(exc.getMessage());
+            }
+
+            @Override
+            public void onSuccess(CalendarCourseResponse calendarCourseResponse) {
+                ((StudyView) HomePresenter.this.view).setCalendarCourses(calendarCourseResponse.getData());
+            }
+
+            @Override
+            public void onSubscribe(Disposable cVar) {
+                HomePresenter.this.addDisposable(cVar);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    @Override
+    public void loadBookNotice() {
+        // With no logged-in user there is no id to send, so nothing is requested and the view is
+        // not told.
+        if (UserManager.getInstance().getUser() == null) {
+            return;
+        }
+        // The user id is sent as its decimal string; for example, id 42 is sent as "42".
+        subscribe(this.apiService.getExamCountdown(String.valueOf(UserManager.getInstance().getUser().getId())), new ResponseCallback<ExamCountDownResponse>() {
+            @Override
+            public void onFinish() {
+            }
+
+            @Override
+            public void onFailure(Exception exc) {
+                ((StudyView) HomePresenter.this.view).loadFinish(false);
+            }
+
+            @Override
+            public void onSuccess(ExamCountDownResponse examCountDownResponse) {
+                ((StudyView) HomePresenter.this.view).setCountDown(examCountDownResponse.getData().getCdInfoByuid());
+            }
+
+            @Override
+            public void onNext(ExamCountDownResponse examCountDownResponse) {
+                // As in loadStudyData, an unsuccessful response is dropped here without reaching
+                // onSuccess.
+                if (!examCountDownResponse.isSuccess()) {
+                    return;
+                }
+                onSuccess(examCountDownResponse);
+            }
+
+            @Override
+            public void onSubscribe(Disposable cVar) {
+                HomePresenter.this.addDisposable(cVar);
+            }
+        });
+    }
+
+    @Override
+    public void loadWeek(int i2) {
+        // Fetches the information detail for id i2 and passes its data to getBookNoticeSuccess.
+        subscribe(this.apiService.getInformationDetail(i2), new ResponseObserver<BookDetailBeanResponse>() {
+            @Override
+            public void onFinish() {
+            }
+
+            @Override
+            public void onFailure(Exception exc) {
+                ((StudyView) HomePresenter.this.view).loadFinish(false);
+            }
+
+            @Override
+            public void onSuccess(BookDetailBeanResponse bookDetailBeanResponse) {
+                ((StudyView) HomePresenter.this.view).getBookNoticeSuccess(bookDetailBeanResponse.getData());
+            }
+
+            @Override
+            public void onSubscribe(Disposable cVar) {
+                HomePresenter.this.addDisposable(cVar);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+}

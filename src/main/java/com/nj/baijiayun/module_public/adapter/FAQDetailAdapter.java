@@ -1,0 +1,44 @@
+package com.nj.baijiayun.module_public.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
+import com.nj.baijiayun.basic.widget.RoundImageView;
+import com.nj.baijiayun.module_public.R;
+import com.nj.baijiayun.refresh.recycleview.BaseRecyclerAdapter;
+import com.nj.baijiayun.refresh.recycleview.RecyclerItemHolder;
+
+/**
+ * Image list of a FAQ detail. Each string is passed unchanged to Glide's load(String).
+ */
+public class FAQDetailAdapter extends BaseRecyclerAdapter<String> {
+    public FAQDetailAdapter(Context context) {
+        super(context);
+        ContextCompat.getColor(context, R.color.common_646464);
+    }
+
+    @Override
+    protected int attachLayoutRes() {
+        return R.layout.public_item_faq_detail_img;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        RecyclerItemHolder holder2 = super.onCreateViewHolder(parent, viewType);
+        return holder2;
+    }
+
+    @Override
+    protected void bindViewAndData(RecyclerItemHolder holder, String data, int position) {
+        RoundImageView roundImageView = holder.getView(R.id.iv);
+        // icon_default_faq is passed to both a0 and j, the same setup as FAQListAdapter and the
+        // file branch of DYImgSelectAdapterV2.
+        Glide.with(getContext()).load(data).a0(R.drawable.icon_default_faq).j(R.drawable.icon_default_faq).d().into(roundImageView);
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.nj.baijiayun.module_public.contract;
+
+import com.nj.baijiayun.module_common.mvp.BasePresenter;
+
+/**
+ * Bound to SmsCodeView, which supplies the phone and code and runs the countdown.
+ */
+public abstract class VerifyCodePresenter extends BasePresenter<SmsCodeView> {
+
+    public abstract void sendSmsCode(String mobile, int sendType);
+
+    public abstract void verifySmsCode();
+}

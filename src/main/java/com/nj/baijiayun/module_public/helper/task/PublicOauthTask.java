@@ -1,0 +1,45 @@
+package com.nj.baijiayun.module_public.helper.task;
+
+import com.nj.baijiayun.module_common.base.BaseResponse;
+import com.nj.baijiayun.module_common.base.ResponseCallback;
+import com.nj.baijiayun.module_public.bean.PublicOauthBean;
+import com.nj.baijiayun.module_public.api.PublicApiProvider;
+import com.nj.baijiayun.module_public.helper.config.AccountManager;
+
+import g.a.h0.a;
+
+//获取oauth
+public class PublicOauthTask extends BaseTask {
+    /**
+     * This task never uses the task callback. Errors and non-success responses are ignored,
+     * leaving any earlier saved oauth in place.
+     */
+    @Override
+    public void execute() {
+        PublicApiProvider.getPublicApi().getPublicOauth().subscribeOn(a.b()).unsubscribeOn(a.b())
+                .subscribe(new ResponseCallback<BaseResponse<PublicOauthBean>>() {
+                    @Override
+                    public void onNext(BaseResponse<PublicOauthBean> br) {
+                        if (br.isSuccess()) {
+                            // This resolves to the anonymous class's onSuccess, because it shadows
+                            // BaseTask.onSuccess.
+                            onSuccess(br);
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse<PublicOauthBean> br) {
+                        AccountManager.getInstance().saveOauth(br.getData());
+                    }
+
+                    @Override
+                    public void onError(Exception e) {
+
+                    }
+
+                    @Override
+                    public void onFinish() {
+                    }
+                });
+    }
+}

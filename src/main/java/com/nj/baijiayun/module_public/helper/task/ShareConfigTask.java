@@ -1,0 +1,58 @@
+package com.nj.baijiayun.module_public.helper.task;
+
+import com.nj.baijiayun.logger.core.Logger;
+import com.nj.baijiayun.module_common.base.BaseResponse;
+import com.nj.baijiayun.module_common.base.ResponseCallback;
+import com.nj.baijiayun.module_common.widget.dialog.CommonShareDialog;
+import com.nj.baijiayun.module_public.bean.PublicShareAvaiableBean;
+import com.nj.baijiayun.module_public.helper.config.AccountManager;
+
+import g.a.h0.a;
+
+//分享配置
+public class ShareConfigTask extends BaseTask {
+    /**
+     * Copies the share title and content stored in AccountManager into CommonShareDialog's static
+     * settings.
+     */
+    private void applyShareConfig() {
+        Logger.log("setShareConfig");
+        CommonShareDialog.setShareTitle(AccountManager.getInstance().getShareTitle());
+        CommonShareDialog.setShareContent(AccountManager.getInstance().getShareContent());
+    }
+
+    @Override
+    public void execute() {
+        // Applied once up front from stored values, so the dialog has a title and content even
+        // before or without a response.
+        applyShareConfig();
+        AccountManager.getInstance().getShareApi().getShareAvailable().subscribeOn(a.b()).unsubscribeOn(a.b())
+                .subscribe(new ResponseCallback<BaseResponse<PublicShareAvaiableBean>>() {
+                    @Override
+                    public void onNext(BaseResponse<PublicShareAvaiableBean> br) {
+                        if (br.isSuccess()) {
+                            onSuccess(br);
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse<PublicShareAvaiableBean> br) {
+                        // Saving comes before re-applying, so anything the save changes in the
+                        // stored title or content is picked up.
+                        AccountManager.getInstance().saveShareAvailable(br.getData());
+                        applyShareConfig();
+                    }
+
+                    @Override
+                    public void onError(Exception e) {
+                        // A non-success response reaches neither branch. The values applied at the
+                        // start then stay in effect.
+                        applyShareConfig();
+                    }
+
+                    @Override
+                    public void onFinish() {
+                    }
+                });
+    }
+}

@@ -1,0 +1,13 @@
+package com.nj.baijiayun.module_public.mvp.presenter;
+
+import com.nj.baijiayun.module_public.api.PublicApi;
+
+public final class PresenterMembersInjector {
+    /**
+     * Writes the field directly, so the instance's repository field must stay visible within this
+     * package.
+     */
+    public static void injectRepository(PublicApiPresenter instance, PublicApi repository) {
+        instance.repository = repository;
+    }
+}

@@ -1,0 +1,35 @@
+package com.nj.baijiayun.module_public.ui.tk;
+
+import android.os.Bundle;
+
+import com.nj.baijiayun.basic.ui.BaseActivity;
+
+/**
+ * Every hook is empty and the layout id is 0, so this class builds no content itself.
+ */
+public class TKExamlistActivity extends BaseActivity {
+    @Override
+    protected void onCreateContent(Bundle bundle) {
+
+    }
+
+    @Override
+    protected void initViews() {
+
+    }
+
+    @Override
+    protected void registerListener() {
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    protected void initParams(Bundle bundle) {
+
+    }
+}
