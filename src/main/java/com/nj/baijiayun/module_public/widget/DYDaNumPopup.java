@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nj.baijiayun.basic.utils.DensityUtils;
 import com.nj.baijiayun.module_common.widget.BasePopupWindow;
-import com.nj.baijiayun.module_public.R$id;
-import com.nj.baijiayun.module_public.R$layout;
+import com.nj.baijiayun.module_public.R;
 import com.nj.baijiayun.module_public.adapter.DYDaNumAdapter;
 import com.nj.baijiayun.module_public.bean.DYDaNumBean;
 
@@ -28,7 +27,7 @@ public class DYDaNumPopup extends BasePopupWindow {
 
     @Override
     public void bindContentView(View contentView) {
-        recyclerView = contentView.findViewById(R$id.rv);
+        recyclerView = contentView.findViewById(R.id.rv);
     }
 
     /**
@@ -67,7 +66,7 @@ public class DYDaNumPopup extends BasePopupWindow {
 
     @Override
     public int getLayoutId() {
-        return R$layout.public_pop_dy_da_num;
+        return R.layout.public_pop_dy_da_num;
     }
 
     public DYDaNumAdapter getAdapter() {

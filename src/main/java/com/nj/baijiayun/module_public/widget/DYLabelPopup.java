@@ -11,10 +11,7 @@ import android.widget.TextView;
 import com.nj.baijiayun.basic.widget.FlowLayout;
 import com.nj.baijiayun.module_common.utils.ToastUtils;
 import com.nj.baijiayun.module_common.widget.BasePopupWindow;
-import com.nj.baijiayun.module_public.R$color;
-import com.nj.baijiayun.module_public.R$drawable;
-import com.nj.baijiayun.module_public.R$id;
-import com.nj.baijiayun.module_public.R$layout;
+import com.nj.baijiayun.module_public.R;
 import com.nj.baijiayun.module_public.bean.DYLabel;
 import com.nj.baijiayun.module_public.ui.dy.DYDetailActivity;
 import com.nj.baijiayun.refresh.utils.DensityUtil;
@@ -75,18 +72,18 @@ public class DYLabelPopup extends BasePopupWindow {
     private void styleLabelView(TextView tvLabel, boolean isChecked) {
         if (isChecked) {
             if (type == 1) {
-                tvLabel.setBackground(activity.getResources().getDrawable(R$drawable.public_bg_orange_radius_2dp));
+                tvLabel.setBackground(activity.getResources().getDrawable(R.drawable.public_bg_orange_radius_2dp));
             } else {
-                tvLabel.setBackground(activity.getResources().getDrawable(R$drawable.public_bg_yellow_radius_2dp));
+                tvLabel.setBackground(activity.getResources().getDrawable(R.drawable.public_bg_yellow_radius_2dp));
             }
-            tvLabel.setTextColor(activity.getResources().getColor(R$color.white));
+            tvLabel.setTextColor(activity.getResources().getColor(R.color.white));
         } else {
-            tvLabel.setBackground(activity.getResources().getDrawable(R$drawable.public_bg_orange_grey_radius_2dp));
+            tvLabel.setBackground(activity.getResources().getDrawable(R.drawable.public_bg_orange_grey_radius_2dp));
 
             if (type == 1) {
-                tvLabel.setTextColor(activity.getResources().getColor(R$color.orange_faa66a));
+                tvLabel.setTextColor(activity.getResources().getColor(R.color.orange_faa66a));
             } else {
-                tvLabel.setTextColor(activity.getResources().getColor(R$color.yellow_F5B927));
+                tvLabel.setTextColor(activity.getResources().getColor(R.color.yellow_F5B927));
             }
         }
     }
@@ -94,8 +91,8 @@ public class DYLabelPopup extends BasePopupWindow {
     @SuppressLint("UseCompatLoadingForDrawables")
     private View createChildView(FlowLayout flowLayout, DYLabel label, int parent, int child) {
 
-        View itemLayout = LayoutInflater.from(activity).inflate(R$layout.public_activity_dy_set_label_child, flowLayout, false);
-        TextView tvLabel = itemLayout.findViewById(R$id.tv_label);
+        View itemLayout = LayoutInflater.from(activity).inflate(R.layout.public_activity_dy_set_label_child, flowLayout, false);
+        TextView tvLabel = itemLayout.findViewById(R.id.tv_label);
 
         tvLabel.setText(label.getName());
         styleLabelView(tvLabel, label.isChecked());
@@ -121,14 +118,14 @@ public class DYLabelPopup extends BasePopupWindow {
 
     private View createGroupView(FlowLayout flowLayout, DYLabel label, int index) {
 
-        View itemLayout = LayoutInflater.from(activity).inflate(R$layout.public_activity_dy_label_parent, flowLayout, false);
+        View itemLayout = LayoutInflater.from(activity).inflate(R.layout.public_activity_dy_label_parent, flowLayout, false);
 
-        TextView tvLabel = itemLayout.findViewById(R$id.tv_label);
-        LinearLayout llRoot = itemLayout.findViewById(R$id.ll_root);
-        ImageView ivStatus = itemLayout.findViewById(R$id.iv_status);
+        TextView tvLabel = itemLayout.findViewById(R.id.tv_label);
+        LinearLayout llRoot = itemLayout.findViewById(R.id.ll_root);
+        ImageView ivStatus = itemLayout.findViewById(R.id.iv_status);
 
         tvLabel.setText(label.getName());
-        ivStatus.setImageResource(label.isExpand() ? R$drawable.icon_tap_expand : R$drawable.icon_tap_pack);
+        ivStatus.setImageResource(label.isExpand() ? R.drawable.icon_tap_expand : R.drawable.icon_tap_pack);
 
         llRoot.setOnClickListener(v -> {
             if (label.isExpand()) {
@@ -143,16 +140,16 @@ public class DYLabelPopup extends BasePopupWindow {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private View createHeadView(DYLabel label) {
-        View itemLayout = LayoutInflater.from(activity).inflate(R$layout.public_activity_dy_set_label_child_sel, headLayout, false);
+        View itemLayout = LayoutInflater.from(activity).inflate(R.layout.public_activity_dy_set_label_child_sel, headLayout, false);
 
-        LinearLayout llRoot = itemLayout.findViewById(R$id.ll_root);
-        TextView tvLabel = itemLayout.findViewById(R$id.tv_label);
+        LinearLayout llRoot = itemLayout.findViewById(R.id.ll_root);
+        TextView tvLabel = itemLayout.findViewById(R.id.tv_label);
 
         tvLabel.setText(label.getName());
         if (type == 1) {
-            llRoot.setBackground(activity.getResources().getDrawable(R$drawable.public_bg_orange_radius_2dp));
+            llRoot.setBackground(activity.getResources().getDrawable(R.drawable.public_bg_orange_radius_2dp));
         } else {
-            llRoot.setBackground(activity.getResources().getDrawable(R$drawable.public_bg_yellow_radius_2dp));
+            llRoot.setBackground(activity.getResources().getDrawable(R.drawable.public_bg_yellow_radius_2dp));
         }
 
         // The position is looked up on click rather than captured, because earlier removals shift
@@ -271,10 +268,10 @@ public class DYLabelPopup extends BasePopupWindow {
 
     @Override
     public void bindContentView(View contentView) {
-        closeView = contentView.findViewById(R$id.iv_close);
-        contentLayout = contentView.findViewById(R$id.ll_content);
-        headLayout = contentView.findViewById(R$id.fl_head);
-        confirmView = contentView.findViewById(R$id.tv_confirm);
+        closeView = contentView.findViewById(R.id.iv_close);
+        contentLayout = contentView.findViewById(R.id.ll_content);
+        headLayout = contentView.findViewById(R.id.fl_head);
+        confirmView = contentView.findViewById(R.id.tv_confirm);
 
         closeView.setOnClickListener(v -> {
             dismiss();
@@ -298,7 +295,7 @@ public class DYLabelPopup extends BasePopupWindow {
 
     @Override
     public int getLayoutId() {
-        return R$layout.public_pop_select_label;
+        return R.layout.public_pop_select_label;
     }
 
 

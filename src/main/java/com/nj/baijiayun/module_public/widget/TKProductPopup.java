@@ -8,11 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.nj.baijiayun.basic.utils.LiveDataBus;
-import com.nj.baijiayun.module_common.R$anim;
 import com.nj.baijiayun.module_common.widget.BasePopupWindow;
-import com.nj.baijiayun.module_public.R$color;
-import com.nj.baijiayun.module_public.R$id;
-import com.nj.baijiayun.module_public.R$layout;
+import com.nj.baijiayun.module_public.R;
 import com.nj.baijiayun.module_public.bean.response.TKProuctBean;
 
 import java.util.ArrayList;
@@ -42,12 +39,12 @@ public class TKProductPopup extends BasePopupWindow {
     private View createProductView(TKProuctBean product) {
         // With a null parent, the layout params from the item's root are not applied.
         LinearLayout item = (LinearLayout) LayoutInflater.from(context)
-                .inflate(R$layout.common_tk_label_layout_title, null);
-        TextView tvTitle = item.findViewById(R$id.tv_title);
+                .inflate(R.layout.common_tk_label_layout_title, null);
+        TextView tvTitle = item.findViewById(R.id.tv_title);
         // Only the checked colour is set. A view for an unchecked product keeps the layout's
         // default colour.
         if (product.getChecked()) {
-            tvTitle.setTextColor(context.getResources().getColor(R$color.main_FFE74D3D));
+            tvTitle.setTextColor(context.getResources().getColor(R.color.main_FFE74D3D));
         }
         tvTitle.setText(product.getName());
         item.setOnClickListener(v -> {
@@ -73,8 +70,8 @@ public class TKProductPopup extends BasePopupWindow {
 
     @Override
     public void bindContentView(View contentView) {
-        listLayout = contentView.findViewById(R$id.fl_root);
-        transparentView = contentView.findViewById(R$id.view_transparent);
+        listLayout = contentView.findViewById(R.id.fl_root);
+        transparentView = contentView.findViewById(R.id.view_transparent);
         transparentView.setOnClickListener(v -> dismiss());
     }
 
@@ -93,12 +90,12 @@ public class TKProductPopup extends BasePopupWindow {
 
     @Override
     public int getAnimationStyle() {
-        return R$anim.top_in;
+        return com.nj.baijiayun.module_common.R.anim.top_in;
     }
 
     @Override
     public int getLayoutId() {
-        return R$layout.public_pop_tk_label;
+        return R.layout.public_pop_tk_label;
     }
 
     /**
