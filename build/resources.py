@@ -2,7 +2,8 @@
 """Build step run by Maven in generate-sources.
 
 1. Unpacks each AAR that maven-dependency-plugin copied to target/aar: its classes (classes.jar and
-   libs/*.jar) go into target/classes, its res/ to aapt.
+   libs/*.jar) go into target/classes, its res/ to aapt. Classes still compiled against the old
+   support library get the AndroidX names first (build/Jetify.java).
 2. Derives values/public.xml from the app's R classes (src/main/java/**/R.java), so that aapt gives
    each resource that res defines the id that R holds.
 3. Links src/main/AndroidManifest.xml, src/main/res and the AARs' res with Debian's aapt into
@@ -32,9 +33,13 @@ ANDROID = '{http://schemas.android.com/apk/res/android}'
 
 def extract_jar(data, into):
     with zipfile.ZipFile(data) as jar:
-        for entry in jar.namelist():
-            if entry.endswith('.class'):
-                jar.extract(entry, into)
+        classes = [entry for entry in jar.namelist() if entry.endswith('.class')]
+        if any(b'android/support/' in jar.read(entry) for entry in classes):
+            tools = os.pathsep.join(sorted(glob.glob(os.path.join(TARGET, 'tools', '*.jar'))))
+            subprocess.run(['java', '-cp', tools, os.path.join(BASE, 'build', 'Jetify.java'), data, into], check=True)
+            return
+        for entry in classes:
+            jar.extract(entry, into)
 
 
 def unpack_aars():
@@ -111,6 +116,9 @@ def write_public(values, defined):
     lines = ['<?xml version="1.0" encoding="utf-8"?>', '<resources>']
     for (kind, name), value in sorted(values.items(), key=lambda kv: kv[1]):
         if (kind, name) in defined:
+            # aapt reads public.xml before the layouts' @+id, so ids are declared here too.
+            if kind == 'id':
+                lines.append('    <item type="id" name="%s"/>' % name)
             lines.append('    <public type="%s" name="%s" id="0x%08x"/>' % (kind, name, value))
     lines.append('</resources>')
     with open(os.path.join(PUBLIC_RES, 'values', 'public.xml'), 'w', encoding='utf-8') as f:

@@ -42,7 +42,7 @@ public class BjyApp extends BaseApp {
         initLogger();
         new GlobalInitTask().init(this);
 
-        new ArouterInitTask(this).initRouter();
+        new ArouterInitTask(this).run();
         new NetInitTask().init(this);
         new HourlyRefreshTask(this).scheduleRefresh();
     }

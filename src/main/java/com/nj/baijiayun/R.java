@@ -1639,4 +1639,29 @@ public final class R {
       private drawable() {
       }
     }
+    public static final class color {
+        public static final int design_system_bg_grey = 0x7f0601b8;
+        public static final int design_text_support = 0x7f0601c3;
+        public static final int mask_protect_eyes = 0x7f060258;
+    }
+    public static final class string {
+        public static final int agreement_consent_no = 0x7f11001d;
+    }
+    public static final class style {
+        public static final int BasicCommonDialog = 0x7f120000;
+    }
+    public static final class layout {
+        public static final int main_popupwindow_agreement = 0x7f0d0001;
+        public static final int common_layout_refresh_end = 0x7f0d0002;
+        public static final int activity_scroll = 0x7f0d0003;
+    }
+    public static final class id {
+        public static final int card = 0x7f0a0004;
+        public static final int ll_have_content = 0x7f0a0005;
+        public static final int ll_no_content = 0x7f0a0006;
+        public static final int tv_consent_no = 0x7f0a0007;
+        public static final int tv_consent_yes = 0x7f0a0008;
+        public static final int tv_try_again = 0x7f0a0009;
+        public static final int webview = 0x7f0a000a;
+    }
 }

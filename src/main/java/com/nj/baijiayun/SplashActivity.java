@@ -40,9 +40,9 @@ public class SplashActivity extends UmengSplashMessageActivity {
         // Users who are logged in with type 1 get the /dy/main path; everyone else gets
         // /main/home. The same test picks the main activity in onCustomPretreatment.
         if (UserManager.getInstance().isLoggedIn() && UserManager.getInstance().getUserType() == 1) {
-            com.alibaba.android.arouter.e.a.c().a("/dy/main").A();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/dy/main").navigation();
         } else {
-            com.alibaba.android.arouter.e.a.c().a("/main/home").A();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/home").navigation();
         }
     }
 

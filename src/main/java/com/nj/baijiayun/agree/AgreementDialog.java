@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import com.baijiayun.hanfeng.R;
+import com.nj.baijiayun.R;
 import com.nj.baijiayun.SplashActivity;
 import com.nj.baijiayun.basic.network.NetworkUtils;
 import com.nj.baijiayun.module_common.decoration.DialogUtils;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.baijiayun.hanfeng.R;
+import com.nj.baijiayun.R;
 
 public class HelloWord extends AppCompatActivity {
 

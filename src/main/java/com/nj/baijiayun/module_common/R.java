@@ -1848,4 +1848,43 @@ public final class R {
       public static final int provide_x5_file_paths = 2132017158;
       public static final int provider_paths = 2132017159;
     }
+    public static final class id {
+        public static final int main_vp = 0x7f0a0000;
+        public static final int ll_pop_todaysection = 0x7f0a0001;
+        public static final int view_line = 0x7f0a0002;
+        public static final int tabbar = 0x7f0a0003;
+        public static final int common_dialog_title = 0x7f0a000b;
+        public static final int common_dialog_close = 0x7f0a000c;
+        public static final int common_dialog_content = 0x7f0a000d;
+        public static final int common_dialog_negative = 0x7f0a000e;
+        public static final int common_dialog_button_divider = 0x7f0a000f;
+        public static final int common_dialog_positive = 0x7f0a0010;
+        public static final int common_dialog_loading_progress = 0x7f0a0011;
+        public static final int common_dialog_loading_text = 0x7f0a0012;
+        public static final int common_dialog_bottom_items = 0x7f0a0013;
+        public static final int common_dialog_bottom_cancel = 0x7f0a0014;
+        public static final int common_toolbar = 0x7f0a0015;
+        public static final int common_toolbar_back = 0x7f0a0016;
+        public static final int common_toolbar_title = 0x7f0a0017;
+        public static final int common_content = 0x7f0a0018;
+        public static final int tv_hint = 0x7f0a0019;
+        public static final int frameLayout = 0x7f0a001a;
+        public static final int vp = 0x7f0a001b;
+        public static final int magic_indicator = 0x7f0a001c;
+    }
+    public static final class layout {
+        public static final int common_layout_main_tab_view = 0x7f0d0000;
+        public static final int common_dialog_md = 0x7f0d0004;
+        public static final int common_dialog_loading = 0x7f0d0005;
+        public static final int common_dialog_bottom = 0x7f0d0006;
+        public static final int common_activity_base = 0x7f0d0007;
+        public static final int common_no_data = 0x7f0d0008;
+        public static final int common_error_data = 0x7f0d0009;
+        public static final int common_loading_view = 0x7f0d000a;
+        public static final int common_layout_fragment = 0x7f0d000b;
+        public static final int common_fragment_mult_tab = 0x7f0d000c;
+    }
+    public static final class style {
+        public static final int BasicCommonDialog = 0x7f120000;
+    }
 }

@@ -6095,4 +6095,10 @@ public  final class R {
        */
       private string() {}
     }
+    public static final class layout {
+        public static final int main_activity_main = 0x7f0d000d;
+    }
+    public static final class id {
+        public static final int main_tab_view = 0x7f0a001d;
+    }
 }

@@ -2,26 +2,26 @@ package com.nj.baijiayun.startup;
 
 import android.app.Application;
 
-import com.alibaba.android.arouter.e.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.nj.baijiayun.BjyApp;
 
-import org.jay.launchstarter.b_2;
+import org.jay.launchstarter.Task;
 
 /**
- * In debug builds two extra calls run before a.d receives the application.
+ * In debug builds two extra calls run before ARouter.init receives the application.
  */
-public class ArouterInitTask extends b_2 {
+public class ArouterInitTask extends Task {
     private Application application;
 
     public ArouterInitTask(Application application) {
         this.application = application;
     }
 
-    public void b(){
+    public void run(){
         if (BjyApp.isDebug()) {
-            a.h();
-            a.i();
+            ARouter.openDebug();
+            ARouter.openLog();
         }
-        a.d(application);
+        ARouter.init(application);
     }
 }

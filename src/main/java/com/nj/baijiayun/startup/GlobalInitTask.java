@@ -3,12 +3,12 @@ package com.nj.baijiayun.startup;
 import android.app.Application;
 import android.view.View;
 
-import com.baijiayun.hanfeng.R;
+import com.nj.baijiayun.R;
 import com.nj.baijiayun.BjyApp;
 import com.nj.baijiayun.logger.core.Logger;
 import com.nj.baijiayun.module_public.widget.refresh.NewClassicsFooter;
 import com.nj.baijiayun.module_public.widget.refresh.NewClassicsHeader;
-import com.nj.baijiayun.refresh.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.nj.baijiayun.refresh.smartrv.SmartRvHelper;
 import com.nj.baijiayun.refresh.smartrv.config.SmartRvInitializer;
 
@@ -16,7 +16,7 @@ import java.io.File;
 
 import ren.yale.android.cachewebviewlib.WebViewCacheInterceptor;
 import ren.yale.android.cachewebviewlib.WebViewCacheInterceptorInst;
-import ren.yale.android.cachewebviewlib.h.a;
+import ren.yale.android.cachewebviewlib.config.CacheExtensionConfig;
 
 public class GlobalInitTask {
     private Application application;
@@ -25,20 +25,20 @@ public class GlobalInitTask {
         WebViewCacheInterceptor.Builder builder = new WebViewCacheInterceptor.Builder(application);
         // The cache directory sits under the app's private cache dir, in a subfolder named
         // "cache_path_name".
-        builder.s(new File(application.getBaseContext().getCacheDir(), "cache_path_name"));
+        builder.setCachePath(new File(application.getBaseContext().getCacheDir(), "cache_path_name"));
         // 104857600 is 100 * 1024 * 1024, i.e. 100 MiB.
-        builder.t(104857600L);
-        builder.u(20L);
-        builder.w(20L);
-        a cacheConfig = new a();
-        cacheConfig.b("json");
-        cacheConfig.g("swf");
-        builder.r(cacheConfig);
-        builder.q("static");
-        builder.v(BjyApp.isDebug());
+        builder.setCacheSize(104857600L);
+        builder.setConnectTimeoutSecond(20L);
+        builder.setReadTimeoutSecond(20L);
+        CacheExtensionConfig cacheConfig = new CacheExtensionConfig();
+        cacheConfig.addExtension("json");
+        cacheConfig.removeExtension("swf");
+        builder.setCacheExtensionConfig(cacheConfig);
+        builder.setAssetsDir("static");
+        builder.setDebug(BjyApp.isDebug());
         // This predicate returns true for every input.
-        builder.x(s1 -> true);
-        WebViewCacheInterceptorInst.d().e(builder);
+        builder.setResourceInterceptor(s1 -> true);
+        WebViewCacheInterceptorInst.getInstance().init(builder);
     }
 
     private void setupRefresh() {
@@ -51,16 +51,16 @@ public class GlobalInitTask {
                     SmartRefreshLayout layout = (SmartRefreshLayout) wrap;
                     NewClassicsHeader header = new NewClassicsHeader(wrap.getContext());
                     header.setDrawableMarginRight(6.0F);
-                    layout.O(header);
-                    layout.M(new NewClassicsFooter(wrap.getContext()));
-                    layout.F(60.0F);
-                    layout.A(true);
-                    layout.B(true);
-                    layout.C(true);
-                    layout.E(false);
-                    layout.D(false);
-                    layout.G(56.0F);
-                    layout.L(R.color.design_system_bg_grey, R.color.design_text_support);
+                    layout.setRefreshHeader(header);
+                    layout.setRefreshFooter(new NewClassicsFooter(wrap.getContext()));
+                    layout.setHeaderHeight(60.0F);
+                    layout.setEnableAutoLoadMore(true);
+                    layout.setEnableLoadMoreWhenContentNotFull(true);
+                    layout.setEnableScrollContentWhenLoaded(true);
+                    layout.setEnableOverScrollBounce(false);
+                    layout.setEnableOverScrollDrag(false);
+                    layout.setFooterHeight(56.0F);
+                    layout.setPrimaryColorsId(R.color.design_system_bg_grey, R.color.design_text_support);
                 }
             }
 
@@ -76,7 +76,7 @@ public class GlobalInitTask {
         // directory.
         this.application = application;
         //全局异常统一捕获
-        g.a.g0.a.B((e) -> {
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler((e) -> {
             Logger.d("RxJava catch global exception", e);
         });
         setupRefresh();

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.core.content.ContextCompat;
 
-import com.baijiayun.hanfeng.R;
+import com.nj.baijiayun.R;
 import com.bumptech.glide.Glide;
 import com.lzf.easyfloat.EasyFloat;
 import com.nj.baijiayun.BjyApp;
@@ -16,7 +16,7 @@ import com.nj.baijiayun.module_public.manager.AppForegroundTracker;
 import com.nj.baijiayun.module_public.manager.AppLifecycleCallbacks;
 import com.nj.baijiayun.module_public.manager.UnReadManager;
 import com.nj.baijiayun.module_public.manager.VideoProxyActivityTracker;
-import com.yuyh.library.imgsel.a;
+import com.yuyh.library.imgsel.ISNav;
 
 public class UiInitTask {
     public void init(Application application){
@@ -42,7 +42,7 @@ public class UiInitTask {
         EasyFloat.init(application, BjyApp.isDebug());
         // The registered lambda passes a context, a path string and a view on to a Glide load
         // chain.
-        a.b().c((context, s, view) -> Glide.v(context).r(s).C0(view));
+        ISNav.getInstance().init((context, s, view) -> Glide.with(context).load(s).into(view));
 
         EyeProtector protector = EyeProtector.getInstance();
         // The open state and mask colour are set before init, so the first applied mask uses them.

@@ -4,13 +4,13 @@ import android.annotation.SuppressLint;
 
 import com.tencent.smtt.sdk.QbSdk;
 
-import g.a.n;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import org.jay.launchstarter.b_2;
+import org.jay.launchstarter.Task;
 
-public class X5InitTask extends b_2 {
+public class X5InitTask extends Task {
     QbSdk.PreInitCallback callback;
 
     public void start() {
@@ -34,7 +34,7 @@ public class X5InitTask extends b_2 {
                         if (retryCount <= 5) {
                             // delay runs on RxJava's computation scheduler, so a retry calls
                             // initX5 off the calling thread.
-                            n.just(1).delay(2, TimeUnit.SECONDS).subscribe(integer -> {
+                            Observable.just(1).delay(2, TimeUnit.SECONDS).subscribe(integer -> {
                                 initX5();
                             });
                         }
@@ -47,6 +47,6 @@ public class X5InitTask extends b_2 {
                 }
             };
         }
-        QbSdk.initX5Environment(this.a_4, callback);
+        QbSdk.initX5Environment(this.mContext, callback);
     }
 }

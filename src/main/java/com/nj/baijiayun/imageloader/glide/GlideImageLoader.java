@@ -16,13 +16,13 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.cache.ExternalPreferredCacheDiskCacheFactory;
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
-import com.bumptech.glide.load.o.j_2;
-import com.bumptech.glide.load.o.q;
-import com.bumptech.glide.load.resource.bitmap.g_2;
-import com.bumptech.glide.load.resource.bitmap.h_2;
-import com.bumptech.glide.load.resource.bitmap.p;
-import com.bumptech.glide.p.e_2;
-import com.bumptech.glide.p.f_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 import com.nj.baijiayun.imageloader.config.ImageLoaderConfig;
 import com.nj.baijiayun.imageloader.config.SingleConfig;
 import com.nj.baijiayun.imageloader.transformation.ColorFilterTransformation;
@@ -42,14 +42,14 @@ public class GlideImageLoader implements ImageLoader {
 
     @Override
     public void initCache(Context context, String path, int size, MemoryCategory category, boolean internalCache) {
-        Glide.c(context).q(category);
+        Glide.get(context).setMemoryCategory(category);
         GlideBuilder builder = new GlideBuilder();
         if (internalCache) {
             // size is in MiB: 250 becomes 262144000 bytes. The int product overflows once size
             // reaches 2048.
-            builder.b(new InternalCacheDiskCacheFactory(context, path, size * 1024 * 1024));
+            builder.setDiskCache(new InternalCacheDiskCacheFactory(context, path, size * 1024 * 1024));
         } else {
-            builder.b(new ExternalPreferredCacheDiskCacheFactory(context, path, size * 1024 * 1024));
+            builder.setDiskCache(new ExternalPreferredCacheDiskCacheFactory(context, path, size * 1024 * 1024));
         }
     }
 
@@ -57,31 +57,31 @@ public class GlideImageLoader implements ImageLoader {
         RequestManager requestManager;
         // A fragment takes precedence over the context when both are set.
         if (config.getFragment() != null) {
-            requestManager = Glide.w(config.getFragment());
+            requestManager = Glide.with(config.getFragment());
         } else {
-            requestManager = Glide.v(config.getContext());
+            requestManager = Glide.with(config.getContext());
 
         }
         // Source precedence is a positive resource id, then a file, then the url. The url is used
         // even if it is null.
         if (config.getResId() > 0) {
-            return requestManager.q(config.getResId());
+            return requestManager.load(config.getResId());
         } else if (config.getFile() != null) {
-            return requestManager.p(config.getFile());
+            return requestManager.load(config.getFile());
         } else {
-            return requestManager.r(config.getUrl());
+            return requestManager.load(config.getUrl());
         }
     }
 
-    private f_2 buildOptions(SingleConfig config) {
+    private RequestOptions buildOptions(SingleConfig config) {
         // Placeholder and error ids of zero or less fall back to the global defaults.
-        f_2 options = new f_2()
-                .a0(config.getPlaceHolderResId() > 0 ? config.getPlaceHolderResId() : ImageLoaderConfig.getInstance().getDefaultPlaceHolder())
-                .j(config.getErrorResId() > 0 ? config.getErrorResId() : ImageLoaderConfig.getInstance().getDefaultErrorHolder())
-                .k0(config.isSkipMemoryCache());
+        RequestOptions options = new RequestOptions()
+                .placeholder(config.getPlaceHolderResId() > 0 ? config.getPlaceHolderResId() : ImageLoaderConfig.getInstance().getDefaultPlaceHolder())
+                .error(config.getErrorResId() > 0 ? config.getErrorResId() : ImageLoaderConfig.getInstance().getDefaultErrorHolder())
+                .skipMemoryCache(config.isSkipMemoryCache());
         // The size override applies only when both width and height are nonzero.
         if (config.getWidth() != 0 && config.getHeight() != 0) {
-            options.Z(config.getWidth(), config.getHeight());
+            options.override(config.getWidth(), config.getHeight());
         }
         applyPriority(config, options);
         applyDiskCacheStrategy(config, options);
@@ -91,75 +91,75 @@ public class GlideImageLoader implements ImageLoader {
 
 
     private void applyPlaceholder(SingleConfig config, RequestBuilder requestBuilder) {
-        com.bumptech.glide.p.k.a.a_2 builder = new com.bumptech.glide.p.k.a.a_2(300);
-        builder.b(true);
-        com.bumptech.glide.p.k.a transition = builder.a();
+        com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder builder = new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder(300);
+        builder.setCrossFadeEnabled(true);
+        com.bumptech.glide.request.transition.DrawableCrossFadeFactory transition = builder.build();
         // Types 1, 3 and 2 use a custom animation. Any other type uses the transition built from
         // 300, unless dontAnimate is set.
         if (config.getAnimationType() == 1) {
-            requestBuilder.P0(com.bumptech.glide.b_2.h(config.getAnimationId()));
+            requestBuilder.transition(com.bumptech.glide.GenericTransitionOptions.with(config.getAnimationId()));
         } else if (config.getAnimationType() == 3) {
-            requestBuilder.P0(com.bumptech.glide.b_2.j(config.getAnimator()));
+            requestBuilder.transition(com.bumptech.glide.GenericTransitionOptions.with(config.getAnimator()));
         } else if (config.getAnimationType() == 2) {
-            requestBuilder.P0(com.bumptech.glide.b_2.i(new com.bumptech.glide.p.k.f_2<>(config.getAnimation())));
+            requestBuilder.transition(com.bumptech.glide.GenericTransitionOptions.with(new com.bumptech.glide.request.transition.ViewAnimationFactory<>(config.getAnimation())));
         } else {
             if (!config.isDontAnimate()) {
-                requestBuilder.P0(com.bumptech.glide.load.resource.drawable.c_2.h(transition));
+                requestBuilder.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.with(transition));
             }else{
-                requestBuilder.h();
+                requestBuilder.dontAnimate();
             }
         }
     }
 
-    private void applyDiskCacheStrategy(SingleConfig config, f_2 options) {
+    private void applyDiskCacheStrategy(SingleConfig config, RequestOptions options) {
         switch (config.getDiskCacheStrategy()) {
             // Case 0 and any unknown value give the same strategy.
             case 0:
-                options.g(j_2.e);
+                options.diskCacheStrategy(DiskCacheStrategy.RESOURCE);
                 break;
             case 1:
-                options.g(j_2.a_4);
+                options.diskCacheStrategy(DiskCacheStrategy.ALL);
                 break;
             case 2:
-                options.g(j_2.c);
+                options.diskCacheStrategy(DiskCacheStrategy.DATA);
                 break;
             case 3:
-                options.g(j_2.b);
+                options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
                 break;
             case 4:
-                options.g(j_2.d);
+                options.diskCacheStrategy(DiskCacheStrategy.NONE);
                 break;
             default:
-                options.g(j_2.e);
+                options.diskCacheStrategy(DiskCacheStrategy.RESOURCE);
                 break;
         }
     }
 
-    private void applyPriority(SingleConfig config, f_2 options) {
+    private void applyPriority(SingleConfig config, RequestOptions options) {
         switch (config.getPriority()) {
             case 1:
-                options.c0(Priority.LOW);
+                options.priority(Priority.LOW);
                 break;
             case 2:
-                options.c0(Priority.NORMAL);
+                options.priority(Priority.NORMAL);
                 break;
             case 3:
-                options.c0(Priority.HIGH);
+                options.priority(Priority.HIGH);
                 break;
             // Case 4 and any other value, including an unset 0, give IMMEDIATE priority.
             case 4:
-                options.c0(Priority.IMMEDIATE);
+                options.priority(Priority.IMMEDIATE);
                 break;
             default:
-                options.c0(Priority.IMMEDIATE);
+                options.priority(Priority.IMMEDIATE);
                 break;
         }
     }
 
-    private void applyTransformations(SingleConfig config, f_2 options) {
+    private void applyTransformations(SingleConfig config, RequestOptions options) {
         // The array size comes from countTransformations. Both methods must accept the same modes,
         // or a new case overruns the array. Example: a colour filter, scale 2 and shape 1 give
-        // count 3, stored as [ColorFilter, p, RoundedCorners].
+        // count 3, stored as [ColorFilter, FitCenter, RoundedCorners].
         int count = countTransformations(config);
         Transformation[] transformations = new Transformation[count];
         int index = 0;
@@ -172,19 +172,19 @@ public class GlideImageLoader implements ImageLoader {
         if (config.getScaleMode() > 0) {
             switch (config.getScaleMode()) {
                 case 1: {
-                    transformations[index] = new g_2();
+                    transformations[index] = new CenterCrop();
                     break;
                 }
                 case 2: {
-                    transformations[index] = new p();
+                    transformations[index] = new FitCenter();
                     break;
                 }
                 case 3: {
-                    transformations[index] = new h_2();
+                    transformations[index] = new CenterInside();
                     break;
                 }
                 default: {
-                    transformations[index] = new g_2();
+                    transformations[index] = new CenterCrop();
                     break;
                 }
             }
@@ -198,7 +198,7 @@ public class GlideImageLoader implements ImageLoader {
                 break;
             }
             case 2: {
-                transformations[index] = new com.bumptech.glide.load.resource.bitmap.i_2();
+                transformations[index] = new com.bumptech.glide.load.resource.bitmap.CircleCrop();
                 Log.e("TAG", "circleCrop");
                 break;
             }
@@ -211,7 +211,7 @@ public class GlideImageLoader implements ImageLoader {
             }
         }
         Log.e("TAG", "circleCrop" + transformations);
-        options.p0(transformations);
+        options.transform(transformations);
     }
 
     private int countTransformations(SingleConfig config) {
@@ -232,23 +232,23 @@ public class GlideImageLoader implements ImageLoader {
 
     @Override
     public void load(SingleConfig config) {
-        f_2 options = buildOptions(config);
+        RequestOptions options = buildOptions(config);
         RequestBuilder requestBuilder = buildRequest(config);
         // Options go on first, then the thumbnail and transition, before the target starts the
         // load.
-        requestBuilder.b(options);
+        requestBuilder.apply(options);
         // A thumbnail of 0 means no thumbnail.
         if (config.getThumbnail() != 0) {
-            requestBuilder.O0(config.getThumbnail());
+            requestBuilder.thumbnail(config.getThumbnail());
         }
 
         applyPlaceholder(config, requestBuilder);
 
-        e_2 listener = null;
+        RequestListener listener = null;
         if (config.getImageListener() != null) {
-            listener = new e_2() {
+            listener = new RequestListener() {
                 @Override
-                public boolean a(@Nullable q exception, Object model, com.bumptech.glide.p.j.i_2 target, boolean isFirstResource) {
+                public boolean onLoadFailed(@Nullable GlideException exception, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
                     // The listener is read again at callback time and may have become null by
                     // then. A null listener returns false.
                     if (config.getImageListener() == null) {
@@ -258,7 +258,7 @@ public class GlideImageLoader implements ImageLoader {
                 }
 
                 @Override
-                public boolean b(Object resource, Object model, com.bumptech.glide.p.j.i_2 target, DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.Target target, DataSource dataSource, boolean isFirstResource) {
                     Log.d("TAG", "onLoad-->onResourceReady");
                     if (config.getImageListener() == null) {
                         return false;
@@ -270,14 +270,14 @@ public class GlideImageLoader implements ImageLoader {
             // below.
             config.getImageListener().onStart();
         }
-        // Only ImageView and i_2 targets start a request. Any other target starts no load, and its
+        // Only ImageView and Target targets start a request. Any other target starts no load, and its
         // callbacks never fire.
         if (config.getTarget() instanceof ImageView) {
-            requestBuilder.E0(listener);
-            requestBuilder.C0((ImageView) config.getTarget());
-        } else if (config.getTarget() instanceof com.bumptech.glide.p.j.i_2) {
-            requestBuilder.E0(listener);
-            requestBuilder.z0((com.bumptech.glide.p.j.i_2) config.getTarget());
+            requestBuilder.listener(listener);
+            requestBuilder.into((ImageView) config.getTarget());
+        } else if (config.getTarget() instanceof com.bumptech.glide.request.target.Target) {
+            requestBuilder.listener(listener);
+            requestBuilder.into((com.bumptech.glide.request.target.Target) config.getTarget());
         }
     }
 }

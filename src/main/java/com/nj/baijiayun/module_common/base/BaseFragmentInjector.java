@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import com.nj.baijiayun.module_common.mvp.BasePresenter;
 
-import dagger.android.d_2;
+import dagger.android.DispatchingAndroidInjector;
 
 public final class BaseFragmentInjector {
 
     /**
      * Writes straight into the fragment's field, replacing any earlier injector.
      */
-    public static <T extends BasePresenter> void injectFragmentInjector(BaseFragment<T> baseFragment, d_2<Fragment> fragmentInjector) {
+    public static <T extends BasePresenter> void injectFragmentInjector(BaseFragment<T> baseFragment, DispatchingAndroidInjector<Fragment> fragmentInjector) {
         baseFragment.fragmentInjector = fragmentInjector;
     }
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.nj.baijiayun.basic.utils.DensityUtils;
 import com.nj.baijiayun.module_common.R;
 import com.nj.baijiayun.module_common.adapter.TabFragmentAdapter;
@@ -41,9 +41,9 @@ public class MainTabView extends LinearLayout {
     private List<Fragment> fragments;
 
     static {
-        com.bumptech.glide.p.f_2 options = new com.bumptech.glide.p.f_2()
-                .g(j_2.d)
-                .k0(false);
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(false);
     }
 
     public MainTabView(Context context) {

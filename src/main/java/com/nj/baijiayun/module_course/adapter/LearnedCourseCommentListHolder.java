@@ -58,8 +58,8 @@ public class LearnedCourseCommentListHolder extends BaseRecyclerHolder<CourseCom
 
         Glide.with(getContext())
                 .load(itemData.getAvatar())
-                .a0(com.nj.baijiayun.module_public.R.drawable.main_ic_unlogin_head)
-                .d().k0(false)
+                .placeholder(com.nj.baijiayun.module_public.R.drawable.main_ic_unlogin_head)
+                .centerCrop().skipMemoryCache(false)
                 .into(iv);
 
         tv_name.setText(itemData.getNickname());

@@ -23,17 +23,17 @@ import com.nj.baijiayun.module_public.bean.response.ShareResponse;
 
 import java.util.HashMap;
 
-import m.x.b_2;
-import m.x.c_2;
-import m.x.e_2;
-import m.x.f_2;
-import m.x.i_2;
-import m.x.n;
-import m.x.r;
-import m.x.s;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
- * Endpoint declarations only, and every call returns g.a.n of its response type. Some paths put
+ * Endpoint declarations only, and every call returns Observable of its response type. Some paths put
  * literal text around a placeholder. For example, getCourseDetail with 12 targets
  * api/app/courseInfo/basis_id=12, and getSignAgreement with 7 targets
  * api/app/showAgreement/agreement_id=7. getOpenCourses and getHiddenCourses place is_statistics
@@ -46,137 +46,137 @@ public interface CourseApiService {
     /**
      * 系统课列表
      */
-    @e_2
-    @n("api/app/sysCourseList")
-    g.a.n<SystemCourseListResponse> getSystemCourseList(@c_2("id") int id);
+    @FormUrlEncoded
+    @POST("api/app/sysCourseList")
+    io.reactivex.Observable<SystemCourseListResponse> getSystemCourseList(@Field("id") int id);
 
     /**
      * 获取公开的课程
      */
-    @f_2("api/app/myStudy/{type}?type=open")
-    g.a.n<MyCourseResponse> getOpenCourses(@r("type") int is_statistics);
+    @GET("api/app/myStudy/{type}?type=open")
+    io.reactivex.Observable<MyCourseResponse> getOpenCourses(@Path("type") int is_statistics);
 
 
     /**
      * 获取合同列表
      */
-    @f_2("api/app/agreement/list")
-    g.a.n<MyCourseSignResponse> getSignAgreementList(@s("limit") int limit, @s("page") int page);
+    @GET("api/app/agreement/list")
+    io.reactivex.Observable<MyCourseSignResponse> getSignAgreementList(@Query("limit") int limit, @Query("page") int page);
 
 
     /**
      * 日历的课程表
      */
-    @f_2("api/app/study/schedule")
-    g.a.n<CalendarResponse> getStudySchedule(@s("date") String date);
+    @GET("api/app/study/schedule")
+    io.reactivex.Observable<CalendarResponse> getStudySchedule(@Query("date") String date);
 
     /**
      * 获取我的课程全部课程
      */
-    @f_2("api/app/myStudyAll?type=open")
-    g.a.n<MyCourseResponse> getAllOpenCourses();
+    @GET("api/app/myStudyAll?type=open")
+    io.reactivex.Observable<MyCourseResponse> getAllOpenCourses();
 
     /**
      * 获取我的课程过期课程
      */
-    @f_2("api/app/myStudyAll?type=expire")
-    g.a.n<MyCourseResponse> getExpiredCourses();
+    @GET("api/app/myStudyAll?type=expire")
+    io.reactivex.Observable<MyCourseResponse> getExpiredCourses();
 
     /**
      * 获取当天直播课
      */
-    @f_2("api/app/study/live/{time}")
-    g.a.n<CalendarCourseResponse> getLiveCourses(@r("time") long time);
+    @GET("api/app/study/live/{time}")
+    io.reactivex.Observable<CalendarCourseResponse> getLiveCourses(@Path("time") long time);
 
     /**
      * 获取拼团信息
      */
-    @f_2("api/app/spellGroup/{spell_id}")
-    g.a.n<AssembleJoinInfoResponse> getSpellGroupInfo(@r("spell_id") int spellId);
+    @GET("api/app/spellGroup/{spell_id}")
+    io.reactivex.Observable<AssembleJoinInfoResponse> getSpellGroupInfo(@Path("spell_id") int spellId);
 
     /**
      * 获取已经签署的合同信息
      */
-    @f_2("api/app/agreement/getsign/{signId}")
-    g.a.n<MyCourseSignedInfoResponse> getSignedInfo(@r("signId") String signId);
+    @GET("api/app/agreement/getsign/{signId}")
+    io.reactivex.Observable<MyCourseSignedInfoResponse> getSignedInfo(@Path("signId") String signId);
 
     /**
      * 获取隐藏的课程
      */
-    @f_2("api/app/myStudy/{type}?type=hidden")
-    g.a.n<MyCourseResponse> getHiddenCourses(@r("type") int is_statistics);
+    @GET("api/app/myStudy/{type}?type=hidden")
+    io.reactivex.Observable<MyCourseResponse> getHiddenCourses(@Path("type") int is_statistics);
 
 
     /**
      * 获取课程的评论内容
      */
-    @e_2
-    @n("api/app/courseCommentWithreplay")
-    g.a.n<CourseCommentListRes> getCourseComments(@c_2("data") String data);
+    @FormUrlEncoded
+    @POST("api/app/courseCommentWithreplay")
+    io.reactivex.Observable<CourseCommentListRes> getCourseComments(@Field("data") String data);
 
     /**
      * 获取我的课程 详情
      */
-    @f_2("api/app/myStudy/course/{course_id}")
-    g.a.n<BaseResponse> getMyCourseDetail(@r("course_id") int course_id);
+    @GET("api/app/myStudy/course/{course_id}")
+    io.reactivex.Observable<BaseResponse> getMyCourseDetail(@Path("course_id") int course_id);
 
     /**
      * 获取课程分享信息
      */
-    @f_2("api/app/share/{course_basis_id}")
-    g.a.n<ShareResponse> getShareInfo(@r("course_basis_id") int course_basis_id, @s("source") int source);
+    @GET("api/app/share/{course_basis_id}")
+    io.reactivex.Observable<ShareResponse> getShareInfo(@Path("course_basis_id") int course_basis_id, @Query("source") int source);
 
     /**
      * 获取课程资料
      */
-    @f_2("api/app/chapterDatum/{datum_id}/{num}")
-    g.a.n<DatumRealFileResponse> getDatumRealFile(@r("datum_id") int datum_id, @r("num") int type, @s("system_course_id") int system_course_id);
+    @GET("api/app/chapterDatum/{datum_id}/{num}")
+    io.reactivex.Observable<DatumRealFileResponse> getDatumRealFile(@Path("datum_id") int datum_id, @Path("num") int type, @Query("system_course_id") int system_course_id);
 
     /**
      * 获取课程详情
      */
-    @f_2("api/app/courseInfo/basis_id={basis_id}")
-    g.a.n<CourseDetailResponse> getCourseDetail(@r("basis_id") int course_id);
+    @GET("api/app/courseInfo/basis_id={basis_id}")
+    io.reactivex.Observable<CourseDetailResponse> getCourseDetail(@Path("basis_id") int course_id);
 
     /**
      * 评论课程
      */
-    @e_2
-    @n("api/app/myStudy/comment")
-    g.a.n<BaseResponse> postCourseComment(@c_2("grade") int grade, @c_2("content") String content, @c_2("course_id") int course_id, @c_2("type") int type);
+    @FormUrlEncoded
+    @POST("api/app/myStudy/comment")
+    io.reactivex.Observable<BaseResponse> postCourseComment(@Field("grade") int grade, @Field("content") String content, @Field("course_id") int course_id, @Field("type") int type);
 
     /**
      * 签署合同
      */
-    @f_2("contract/api/sign")
-    g.a.n<SignBeanResponse> postSign(@s("params") String params, @s("appid") String appid, @s("channel") String channel, @s("platform") String platform, @s("ver") String ver, @s("time") String time, @s("sign") String sign);
+    @GET("contract/api/sign")
+    io.reactivex.Observable<SignBeanResponse> postSign(@Query("params") String params, @Query("appid") String appid, @Query("channel") String channel, @Query("platform") String platform, @Query("ver") String ver, @Query("time") String time, @Query("sign") String sign);
 
     /**
      * 提交合同签署信息
      */
-    @n("contract/api/signpost")
-    g.a.n<SignBeanResponse> postSignPost(@i_2("ver") String platform, @m.x.a HashMap<String, String> hashMap);
+    @POST("contract/api/signpost")
+    io.reactivex.Observable<SignBeanResponse> postSignPost(@Header("ver") String platform, @retrofit2.http.Body HashMap<String, String> hashMap);
 
     /**
      * 获取课程码
      */
-    @f_2("api/app/myStudy/courseQrcode/{course_basis_id}")
-    g.a.n<BaseResponse<CourseQrBean>> getCourseQrCode(@r("course_basis_id") int courseBasisId);
+    @GET("api/app/myStudy/courseQrcode/{course_basis_id}")
+    io.reactivex.Observable<BaseResponse<CourseQrBean>> getCourseQrCode(@Path("course_basis_id") int courseBasisId);
 
     /**
      * 获取课程限制状态
      */
-    @f_2("api/app/course/limit/visit/{id}")
-    g.a.n<BaseResponse<CourseLimitBean>> getCourseLimit(@r("id") int courseBasisId);
+    @GET("api/app/course/limit/visit/{id}")
+    io.reactivex.Observable<BaseResponse<CourseLimitBean>> getCourseLimit(@Path("id") int courseBasisId);
 
 
     /**
      * Joins a course. Each argument is sent under the key shown rather than under its own name:
      * fromId goes out as join_from and ccType as course_type.
      */
-    @e_2
-    @n("api/app/joinStudy")
-    g.a.n<BaseResponse> postJoinStudy(@c_2("course_basis_id") int courseBasisId, @c_2("order_id") int orderId, @c_2("join_from") int fromId, @c_2("course_type") int ccType);
+    @FormUrlEncoded
+    @POST("api/app/joinStudy")
+    io.reactivex.Observable<BaseResponse> postJoinStudy(@Field("course_basis_id") int courseBasisId, @Field("order_id") int orderId, @Field("join_from") int fromId, @Field("course_type") int ccType);
 
 
     /**
@@ -184,52 +184,52 @@ public interface CourseApiService {
      * MyLearnedDetailResponse instead of BaseResponse. Editing one path leaves the other
      * unchanged.
      */
-    @f_2("api/app/myStudy/course/{course_id}")
-    g.a.n<MyLearnedDetailResponse> getLearnedCourseDetail(@r("course_id") int courseBasisId);
+    @GET("api/app/myStudy/course/{course_id}")
+    io.reactivex.Observable<MyLearnedDetailResponse> getLearnedCourseDetail(@Path("course_id") int courseBasisId);
 
 
     /**
      * Whatever is passed as courseBasisId fills the commodity_id placeholder.
      */
-    @f_2("api/app/spellGroupInfo/{commodity_id}/course")
-    g.a.n<AssembleCourseInfoResponse> getAssembleCourseInfo(@r("commodity_id") int courseBasisId);
+    @GET("api/app/spellGroupInfo/{commodity_id}/course")
+    io.reactivex.Observable<AssembleCourseInfoResponse> getAssembleCourseInfo(@Path("commodity_id") int courseBasisId);
 
     /**
      * 课程协议查看
      */
-    @f_2("api/app/showAgreement/agreement_id={agreement_id}")
-    g.a.n<MyCourseSignBeanResponse> getSignAgreement(@r("agreement_id") int agreement_id);
+    @GET("api/app/showAgreement/agreement_id={agreement_id}")
+    io.reactivex.Observable<MyCourseSignBeanResponse> getSignAgreement(@Path("agreement_id") int agreement_id);
 
 
     //删除课程
-    @b_2("api/app/myStudy/course/{course_id}")
-    g.a.n<BaseResponse> deleteMyCourse(@r("course_id") int course);
+    @DELETE("api/app/myStudy/course/{course_id}")
+    io.reactivex.Observable<BaseResponse> deleteMyCourse(@Path("course_id") int course);
 
     /**
      * 拼课检测拼课信息
      */
-    @f_2("api/app/checkSpell/{spell_id}/{group_id}")
-    g.a.n<BaseResponse> checkSpell(@r("spell_id") int spellId, @r("group_id") int groupId);
+    @GET("api/app/checkSpell/{spell_id}/{group_id}")
+    io.reactivex.Observable<BaseResponse> checkSpell(@Path("spell_id") int spellId, @Path("group_id") int groupId);
 
 
     /**
      * 获取某个课程的大纲和详细信息
      */
-    @e_2
-    @n("api/app/courseChapterApp")
-    g.a.n<OutLineResponse> getOutLine(@c_2("id") int id);
+    @FormUrlEncoded
+    @POST("api/app/courseChapterApp")
+    io.reactivex.Observable<OutLineResponse> getOutLine(@Field("id") int id);
 
 
     /**
      * 课程优惠券信息
      */
-    @f_2("api/app/discount/course/discounts")
-    g.a.n<DiscountResponse> getCourseDiscounts(@s("course_basis_id") int course_basis_id);
+    @GET("api/app/discount/course/discounts")
+    io.reactivex.Observable<DiscountResponse> getCourseDiscounts(@Query("course_basis_id") int course_basis_id);
 
     /**
      * Same annotation, path and parameter as deleteMyCourse, so both methods make the same
      * request. Keep the two paths in step.
      */
-    @b_2("api/app/myStudy/course/{course_id}")
-    g.a.n<BaseResponse> deleteLearnedCourse(@r("course_id") int courseBasisId);
+    @DELETE("api/app/myStudy/course/{course_id}")
+    io.reactivex.Observable<BaseResponse> deleteLearnedCourse(@Path("course_id") int courseBasisId);
 }

@@ -1,20 +1,20 @@
 package com.nj.baijiayun.module_course.api;
 
-import f.a.c_2;
-import f.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import m.s;
+import retrofit2.Retrofit;
 
 /**
  * Factory around CourseApiModule.provideCourseApiThird. get() goes through the Provider on every
  * call, and no service instance is stored here.
  */
-public final class CourseApiThirdFactory implements c_2<CourseApiService> {
-  private final Provider<s> provider;
+public final class CourseApiThirdFactory implements Factory<CourseApiService> {
+  private final Provider<Retrofit> provider;
 
-  public CourseApiThirdFactory(Provider<s> provider) {
+  public CourseApiThirdFactory(Provider<Retrofit> provider) {
     this.provider = provider;
   }
 
@@ -23,18 +23,18 @@ public final class CourseApiThirdFactory implements c_2<CourseApiService> {
     return provideFromProvider(provider);
   }
 
-  public static CourseApiThirdFactory create(Provider<s> provider) {
+  public static CourseApiThirdFactory create(Provider<Retrofit> provider) {
     return new CourseApiThirdFactory(provider);
   }
 
-  public static CourseApiService provideFromProvider(Provider<s> provider) {
+  public static CourseApiService provideFromProvider(Provider<Retrofit> provider) {
     return CourseApiThirdFactory.provide(provider.get());
   }
 
-  public static CourseApiService provide(s retrofit) {
+  public static CourseApiService provide(Retrofit retrofit) {
     CourseApiService service = CourseApiModule.provideCourseApiThird(retrofit);
-    // The service and the non-null message go to f_2.b before the service is returned.
-    f_2.b(service, "Cannot return null from a non-@Nullable @Provides method");
+    // The service and the non-null message go to Preconditions.checkNotNull before the service is returned.
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

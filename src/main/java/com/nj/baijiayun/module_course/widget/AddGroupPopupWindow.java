@@ -16,8 +16,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.nj.baijiayun.logger.core.Logger;
 import com.nj.baijiayun.module_common.utils.AppSettingsUtils;
 import com.nj.baijiayun.module_common.utils.ToastUtils;
@@ -59,11 +59,11 @@ public class AddGroupPopupWindow extends BasePopupWindow {
 
         // The request is typed to File, so the target receives the downloaded file rather than a
         // drawable.
-        i_2<File> requestBuilder = c_2.u(activity).j();
-        requestBuilder.K0(url);
-        requestBuilder.z0(new com.bumptech.glide.p.j.c_2<File>() {
+        RequestBuilder<File> requestBuilder = Glide.with(activity).downloadOnly();
+        requestBuilder.load(url);
+        requestBuilder.into(new com.bumptech.glide.request.target.CustomTarget<File>() {
             @Override
-            public void b(@NonNull File file, @Nullable com.bumptech.glide.p.k.d_2<? super File> transition) {
+            public void onResourceReady(@NonNull File file, @Nullable com.bumptech.glide.request.transition.Transition<? super File> transition) {
                 // Always saved under the same file name "weChatGroup_RQCode.png".
                 FileUtils.saveImageToAlbum(activity, file, "weChatGroup_RQCode.png");
             }
@@ -165,12 +165,12 @@ public class AddGroupPopupWindow extends BasePopupWindow {
             String qrCodeUrl = groupBeans.get(0).getGroupqrcode();
 
 
-            c_2.u(activity)
-                    .r(qrCodeUrl)
-                    .a0(com.nj.baijiayun.module_course.R.drawable.course_icon_wechat_default)
-                    .k()
-                    .k0(false)
-                    .C0(ivQrCode);
+            Glide.with(activity)
+                    .load(qrCodeUrl)
+                    .placeholder(com.nj.baijiayun.module_course.R.drawable.course_icon_wechat_default)
+                    .fitCenter()
+                    .skipMemoryCache(false)
+                    .into(ivQrCode);
 
             // Save starts a separate File request for the same URL instead of reusing the
             // displayed image.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nj.baijiayun.downloader.realmbean.DownloadItem;
-import com.nj.baijiayun.module_common.decoration.GsonHelper;
+import com.nj.baijiayun.module_common.helper.GsonHelper;
 import com.nj.baijiayun.module_common.decoration.TimeUtils;
 import com.nj.baijiayun.module_course.R;
 import com.nj.baijiayun.module_download.bean.CheckableWrapper;

@@ -1,14 +1,14 @@
 package com.nj.baijiayun.module_download.ui;
 
-import g.a.a0.c_2;
-import g.a.u;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Each emission hides the loading view and shows either the empty view or the list, depending on
  * whether the adapter is empty. It then stops the refresh indicator. Errors and completion are
  * ignored.
  */
-class DownloadingListObserver implements u<Object> {
+class DownloadingListObserver implements Observer<Object> {
 
     final DownloadingListActivity activity;
 
@@ -17,7 +17,7 @@ class DownloadingListObserver implements u<Object> {
     }
 
     @Override
-    public void onSubscribe(c_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
 
     }
 

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nj.baijiayun.downloader.DownloadManager;
 import com.nj.baijiayun.downloader.realmbean.DownloadItem;
 import com.nj.baijiayun.downloader.realmbean.DownloadParent;
-import com.nj.baijiayun.logger.log.Logger;
+import com.nj.baijiayun.logger.core.Logger;
 import com.nj.baijiayun.module_common.base.BaseFragment;
-import com.nj.baijiayun.module_common.helper.DialogUtils;
+import com.nj.baijiayun.module_common.decoration.DialogUtils;
 import com.nj.baijiayun.module_common.utils.StorageUtils;
 import com.nj.baijiayun.module_common.widget.dialog.CommonMDDialog;
 import com.nj.baijiayun.module_common.widget.LineItemDecoration;
@@ -24,7 +24,7 @@ import com.nj.baijiayun.module_download.adapter.VideoDownloadAdapter;
 import com.nj.baijiayun.module_download.bean.VideoWrapperBean;
 import com.nj.baijiayun.module_download.ui.course.DownloadedCourseSectionListActivity;
 
-import g.a.a0.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,7 +42,7 @@ public class MyDownloadFragment extends BaseFragment {
     private int type;
 
     private VideoDownloadAdapter adapter;
-    private c_2 subscription;
+    private Disposable subscription;
 
     public void disposeSubscription() {
         if (subscription != null && !subscription.isDisposed()) {
@@ -115,8 +115,8 @@ public class MyDownloadFragment extends BaseFragment {
         // Requires arguments. type is only forwarded to the section list.
         type = bundle.getInt("type");
         subscription = DownloadManager.getFragmentDownloadItems(this, new DownloadManager.DownloadStatus[]{DownloadManager.DownloadStatus.STATUS_COMPLETE})
-                .b()
-                .z(downloadItemList -> {
+                .asFlowable()
+                .map(downloadItemList -> {
                     Logger.log("RealmResults downloadItems changed " + subscription);
                     VideoWrapperBean videoWrapperBean = new VideoWrapperBean();
                     List<DownloadItem> downloadingList = new ArrayList<>();
@@ -141,7 +141,7 @@ public class MyDownloadFragment extends BaseFragment {
                     videoWrapperBean.setDownloadedItems(downloadedItems);
                     return videoWrapperBean;
                 })
-                .M(
+                .subscribe(
                         downloadedItems -> {
                             // An empty result resets the host's used size to 0 and shows the empty
                             // view.
@@ -163,9 +163,9 @@ public class MyDownloadFragment extends BaseFragment {
 
     @Override
     public void setupListeners() {
-        adapter.setFolderClickListener(() -> com.alibaba.android.arouter.e.a.c()
-                .a("/download/my_downloading")
-                .A());
+        adapter.setFolderClickListener(() -> com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/download/my_downloading")
+                .navigation());
 
         // checked reports whether every row is checked. The delete count is read back from the
         // adapter.

@@ -17,9 +17,9 @@ import com.nj.baijiayun.basic.utils.ClickUtils;
 import com.nj.baijiayun.downloader.DownloadManager;
 import com.nj.baijiayun.downloader.DownloadManager2;
 import com.nj.baijiayun.downloader.realmbean.DownloadItem;
-import com.nj.baijiayun.logger.log.Logger;
+import com.nj.baijiayun.logger.core.Logger;
 import com.nj.baijiayun.module_common.base.BaseFragment;
-import com.nj.baijiayun.module_common.helper.DialogUtils;
+import com.nj.baijiayun.module_common.decoration.DialogUtils;
 import com.nj.baijiayun.module_common.utils.ToastUtils;
 import com.nj.baijiayun.module_common.widget.dialog.CommonMDDialog;
 import com.nj.baijiayun.module_common.widget.LineItemDecoration;
@@ -274,11 +274,11 @@ public class MyDownloadFragment2 extends BaseFragment {
                 keys[i] = datas.get(i).getKey();
             }
 
-            DownloadManager2.getRealm().a();
-            RealmQuery<DownloadItem> query = DownloadManager2.getRealm().i0(DownloadItem.class);
-            query.p("key", keys);
-            query.k().c();
-            DownloadManager2.getRealm().e();
+            DownloadManager2.getRealm().beginTransaction();
+            RealmQuery<DownloadItem> query = DownloadManager2.getRealm().where(DownloadItem.class);
+            query.in("key", keys);
+            query.findAll().deleteAllFromRealm();
+            DownloadManager2.getRealm().commitTransaction();
             // The emitted value is only a completion signal; onNext ignores it.
             emitter.onNext(emitter);
 
@@ -334,7 +334,7 @@ public class MyDownloadFragment2 extends BaseFragment {
         disposable = DownloadManager.observeItems(this, DownloadManager.DownloadStatus.STATUS_WAITING,
                 DownloadManager.DownloadStatus.STATUS_STOP,
                 DownloadManager.DownloadStatus.STATUS_DOWNLOADING,
-                DownloadManager.DownloadStatus.STATUS_ERROR).b().L(result -> {
+                DownloadManager.DownloadStatus.STATUS_ERROR).asFlowable().subscribe(result -> {
             if (result.size() == 0) {
                 showEmptyState();
             } else {

@@ -20,7 +20,7 @@ import com.nj.baijiayun.module_download.ui.course.DownloadPagerFragment;
 import com.nj.baijiayun.module_download.ui.material.DownloadedMaterialPagerFragment;
 import com.nj.baijiayun.module_download.ui.download.DownloadTabFragment;
 
-import g.a.a0.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class MyDownloadedActivity2 extends BaseAppActivity {
     public TextView tv_space;
     private int currentTabIndex = 0;
 
-    private c_2 subscription;
+    private Disposable subscription;
     private int initialTab;
 
     @Override
@@ -67,8 +67,8 @@ public class MyDownloadedActivity2 extends BaseAppActivity {
      */
     private void loadDownloadedCourses() {
         subscription = DownloadManager.getDownloadItems(this, null, new DownloadManager.DownloadStatus[]{DownloadManager.DownloadStatus.STATUS_COMPLETE})
-                .b()
-                .L(this::onDownloadsLoaded);
+                .asFlowable()
+                .subscribe(this::onDownloadsLoaded);
     }
 
     /**

@@ -20,13 +20,15 @@ import com.nj.baijiayun.module_main.bean.res.StudyWeekResponse;
 import com.nj.baijiayun.module_main.bean.res.UserCenterResponse;
 import com.nj.baijiayun.module_public.bean.BookDetailBeanResponse;
 
-import g.a.n;
+import io.reactivex.Observable;
 
 import java.util.List;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -36,88 +38,88 @@ import retrofit2.http.Query;
  */
 public interface MainApiService {
     @GET("api/app/nav")
-    n<BaseResponse<List<NavBean>>> getNavList();
+    Observable<BaseResponse<List<NavBean>>> getNavList();
 
     @GET("api/app/getUCenterInfo")
-    n<UserCenterResponse> getUserCenterInfo();
+    Observable<UserCenterResponse> getUserCenterInfo();
 
     /**
      * The type query is fixed in the path, so open and expired course lists need separate methods.
      */
     @GET("api/app/myStudyAll?type=open")
-    n<MyCourseResponse> getOpenCourses();
+    Observable<MyCourseResponse> getOpenCourses();
 
     @GET("api/app/myStudyAll?type=expire")
-    n<MyCourseResponse> getExpiredCourses();
+    Observable<MyCourseResponse> getExpiredCourses();
 
     @GET("api/app/study/week")
-    n<StudyWeekResponse> getStudyWeek();
+    Observable<StudyWeekResponse> getStudyWeek();
 
     /**
      * time is written as a plain number into the path segment.
      */
     @GET("api/app/study/live/{time}")
-    n<CalendarCourseResponse> getCalendarCourses(@Path("time") long time);
+    Observable<CalendarCourseResponse> getCalendarCourses(@Path("time") long time);
 
     @GET("api/app/recommend/appIndex")
-    n<HomePageResponse> getHomePage();
+    Observable<HomePageResponse> getHomePage();
 
     @GET("api/app/message/classify")
-    n<MsgClassifyResponse> getMessageClassify();
+    Observable<MsgClassifyResponse> getMessageClassify();
 
     /**
      * Marks a single message; markAllMessagesRead uses the same path without the id segment.
      */
-    @m.x.o("api/app/message/mark/read/{msgId}")
-    n<BaseResponse> markMessageRead(@Path("msgId") int msgId);
+    @PUT("api/app/message/mark/read/{msgId}")
+    Observable<BaseResponse> markMessageRead(@Path("msgId") int msgId);
 
     @FormUrlEncoded
-    @m.x.n("api/app/message/getMessage")
-    n<MsgResponse> getMessageList(@Field("message_classify") String messageClassify, @Field("page") int page, @Field("limit") int limit);
+    @POST("api/app/message/getMessage")
+    Observable<MsgResponse> getMessageList(@Field("message_classify") String messageClassify, @Field("page") int page, @Field("limit") int limit);
 
     @GET("api/app/user/integral/isSign")
-    n<SignResponse> getSignStatus();
+    Observable<SignResponse> getSignStatus();
 
     @GET("api/app/distribute/apply/result")
-    n<DistributeApplyResponse> getDistributeApplyResult();
+    Observable<DistributeApplyResponse> getDistributeApplyResult();
 
     @GET("api/app/book/classify")
-    n<MaterialClassifyResponse> getBookClassify();
+    Observable<MaterialClassifyResponse> getBookClassify();
 
     @GET("api/app/library/classify")
-    n<MaterialClassifyResponse> getLibraryClassify();
+    Observable<MaterialClassifyResponse> getLibraryClassify();
 
     /**
      * sort goes in the query string; BookCommentFragment sends "istop" or "created_at".
      */
     @GET("api/app/book/comments/{bookId}")
-    n<BookCommentListRes> getBookComments(@Path("bookId") int bookId, @Query("sort") String sort);
+    Observable<BookCommentListRes> getBookComments(@Path("bookId") int bookId, @Query("sort") String sort);
 
     @GET("api/app/banner")
-    n<HomeBannerResponse> getBanners();
+    Observable<HomeBannerResponse> getBanners();
 
     @FormUrlEncoded
-    @m.x.n("api/app/study/countdown")
-    n<ExamCountDownResponse> getExamCountdown(@Field("user_id") String userId);
+    @POST("api/app/study/countdown")
+    Observable<ExamCountDownResponse> getExamCountdown(@Field("user_id") String userId);
 
     @FormUrlEncoded
-    @m.x.n("api/app/study/setCountdown")
-    n<ExamCountDownResponse> setExamCountdown(@Field("user_id") String userId, @Field("cd_id") int cd_id);
+    @POST("api/app/study/setCountdown")
+    Observable<ExamCountDownResponse> setExamCountdown(@Field("user_id") String userId, @Field("cd_id") int cd_id);
 
-    @m.x.n("api/app/message/mark/read")
-    n<BaseResponse> markAllMessagesRead();
+    @POST("api/app/message/mark/read")
+    Observable<BaseResponse> markAllMessagesRead();
 
     @GET("api/app/information/classify")
-    n<NewsClassifyResponse> getNewsClassify();
+    Observable<NewsClassifyResponse> getNewsClassify();
 
     @FormUrlEncoded
-    @m.x.n("api/app/information/detail")
-    n<BookDetailBeanResponse> getInformationDetail(@Field("information_id") int information_id);
+    @POST("api/app/information/detail")
+    Observable<BookDetailBeanResponse> getInformationDetail(@Field("information_id") int information_id);
 
     @FormUrlEncoded
-    @m.x.n("api/app/information/index")
-    n<NewsResponse> getNewsList(@Field("classify_id") int classifyId, @Field("page") int page, @Field("limit") int limit);
+    @POST("api/app/information/index")
+    Observable<NewsResponse> getNewsList(@Field("classify_id") int classifyId, @Field("page") int page, @Field("limit") int limit);
 
     @GET("api/app/courseClassify")
-    n<CourseClassifyResponse> getCourseClassify();
+    Observable<CourseClassifyResponse> getCourseClassify();
 }

@@ -17,7 +17,7 @@ import com.nj.baijiayun.processor.MainAdapterFactory;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerAdapter;
 import com.nj.baijiayun.refresh.recycleview.RecyclerItemHolder;
 
-import g.a.n;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public class BookCommentFragment extends BaseListFragment {
             private MainApiService apiService;
 
             @Override
-            public n<BookCommentListRes> createRequest(int page) {
+            public Observable<BookCommentListRes> createRequest(int page) {
                 // The service is created on the first request of this presenter against
                 // ApiConstants.BASE_URL, then reused.
                 if (apiService == null) {

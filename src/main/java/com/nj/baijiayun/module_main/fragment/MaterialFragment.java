@@ -45,7 +45,7 @@ import com.nj.baijiayun.processor.MainAdapterFactory;
 import com.nj.baijiayun.refresh.recycleview.BaseMultipleTypeRvAdapter;
 import com.nj.baijiayun.refresh.recycleview.RecyclerItemHolder;
 
-import g.a.a0.c_2;
+import io.reactivex.disposables.Disposable;
 
 import io.realm.RealmQuery;
 
@@ -387,14 +387,14 @@ public class MaterialFragment extends BasePresenterFragment<MaterialListPresente
 		}
 	}
 
-	private c_2 loadDisposable;
+	private Disposable loadDisposable;
 
 	@SuppressLint("CheckResult")
 	private void loadDownloadStates() {
 		// Any earlier subscription is disposed first, so only the latest download list updates the
 		// rows.
 		cancelDownloadSubscription();
-		loadDisposable = DownloadManager.getDownloadList(this, null, new DownloadManager.DownloadType[]{DownloadManager.DownloadType.TYPE_LIBRARY}, null).toObservable().L(downloadItems -> {
+		loadDisposable = DownloadManager.getDownloadList(this, null, new DownloadManager.DownloadType[]{DownloadManager.DownloadType.TYPE_LIBRARY}, null).toObservable().subscribe(downloadItems -> {
 			for (int i = 0; i < downloadItems.size(); i++) {
 				if (downloadItems.get(i) != null) {
 					refreshDownloadItem(downloadItems.get(i));

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import com.alibaba.android.arouter.d.a;
+import com.alibaba.android.arouter.facade.Postcard;
 import com.nj.baijiayun.basic.utils.ClickUtils;
 import com.nj.baijiayun.basic.utils.LiveDataBus;
 import com.nj.baijiayun.module_common.temple.BaseListPresenter;
@@ -23,7 +23,7 @@ import com.nj.baijiayun.refresh.recycleview.RecyclerItemHolder;
 import com.nj.baijiayun.refresh.recycleview.SpacingItemDecoration;
 import com.nj.baijiayun.refresh.smartrv.NxRefreshView;
 
-import g.a.n;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -67,9 +67,9 @@ public class MessageListFragment extends BaseListFragment {
 		if (ClickUtils.isFastClick()) {
 			return;
 		}
-		a postcard = com.alibaba.android.arouter.e.a.c().a("/main/message/detail");
-		postcard.P("model", (MsgBean) data);
-		postcard.A();
+		Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/message/detail");
+		postcard.withSerializable("model", (MsgBean) data);
+		postcard.navigation();
 	}
 
 	@Override protected BaseListPresenter createListPresenter() {
@@ -78,7 +78,7 @@ public class MessageListFragment extends BaseListFragment {
 			private MainApiService apiService;
 
 			@Override
-			public n<MsgResponse> requestPage(int page) {
+			public Observable<MsgResponse> requestPage(int page) {
 				// The API service is created on the first request and then reused.
 				if (apiService == null) {
 					apiService = HttpClient.getInstance().withBaseUrl(ApiConstants.BASE_URL).create(MainApiService.class);

@@ -23,7 +23,7 @@ import com.nj.baijiayun.processor.MainAdapterFactory;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerAdapter;
 import com.nj.baijiayun.refresh.recycleview.RecyclerItemHolder;
 
-import g.a.n;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -99,7 +99,7 @@ public class NewsListFragment extends BaseListFragment {
 			private MainApiService apiService;
 
 			@Override
-			public n<NewsResponse> requestPage(int page) {
+			public Observable<NewsResponse> requestPage(int page) {
 				// The API service is created on the first request and then reused.
 				if (apiService == null) {
 					apiService = HttpClient.getInstance().withBaseUrl(ApiConstants.BASE_URL).create(MainApiService.class);

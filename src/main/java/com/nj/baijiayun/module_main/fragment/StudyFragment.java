@@ -174,7 +174,7 @@ public class StudyFragment extends BaseFragment<StudyPresenter> implements Study
             // is kept so onDestroy can dispose it.
             downloadDisposable = DownloadManager.getDownloadList(this, new DownloadManager.DownloadType[]{DownloadManager.DownloadType.TYPE_PLAY_BACK, DownloadManager.DownloadType.TYPE_VIDEO, DownloadManager.DownloadType.TYPE_VIDEO_AUDIO},
                     new DownloadManager.DownloadStatus[]{DownloadManager.DownloadStatus.STATUS_WAITING, DownloadManager.DownloadStatus.STATUS_STOP, DownloadManager.DownloadStatus.STATUS_DOWNLOADING, DownloadManager.DownloadStatus.STATUS_ERROR})
-                    .b().L(new Consumer<List<DownloadItem>>() {
+                    .asFlowable().subscribe(new Consumer<List<DownloadItem>>() {
                         @Override
                         public void accept(List<DownloadItem> downloadItems) throws Exception {
                             // A null list leaves the badge as it was.

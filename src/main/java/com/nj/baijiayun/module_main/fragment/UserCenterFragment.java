@@ -23,7 +23,7 @@ import com.nj.baijiayun.logger.core.Logger;
 import com.nj.baijiayun.module_common.base.BaseFragment;
 import com.nj.baijiayun.module_common.base.ResponseCallback;
 import com.nj.baijiayun.module_common.mvp.MvpView;
-import com.nj.baijiayun.module_common.rx.RxTransformers;
+import com.nj.baijiayun.module_common.helper.RxTransformers;
 import com.nj.baijiayun.module_common.utils.PhoneUtils;
 import com.nj.baijiayun.module_common.utils.ToastUtils;
 import com.nj.baijiayun.module_main.R;
@@ -440,9 +440,9 @@ public class UserCenterFragment extends BaseFragment<UserCenterBasePresenter> im
         // The logged-out head image serves as the placeholder while the avatar loads.
         Glide.with(this)
                 .load(userCenterBean.getAvatar())
-                .a0(R.drawable.main_ic_unlogin_head)
-                .d()
-                .k0(false)
+                .placeholder(R.drawable.main_ic_unlogin_head)
+                .centerCrop()
+                .skipMemoryCache(false)
                 .into(userHeadImage);
     }
 

@@ -16,7 +16,7 @@ import com.nj.baijiayun.module_common.base.BaseResponse;
 import com.nj.baijiayun.module_common.base.ResponseCallback;
 import com.nj.baijiayun.module_common.base.ResponseObserver;
 import com.nj.baijiayun.module_common.decoration.DialogUtils;
-import com.nj.baijiayun.module_common.decoration.RxTransformers;
+import com.nj.baijiayun.module_common.helper.RxTransformers;
 import com.nj.baijiayun.module_common.utils.ToastUtils;
 import com.nj.baijiayun.module_common.widget.dialog.CommonMDDialog;
 import com.nj.baijiayun.module_course.api.CourseApiService;

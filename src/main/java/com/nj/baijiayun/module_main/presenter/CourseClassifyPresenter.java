@@ -8,7 +8,7 @@ import com.nj.baijiayun.module_main.detail.ClickThrottle;
 import com.nj.baijiayun.module_main.contract.page.ClassifyPresenter;
 import com.nj.baijiayun.module_main.contract.page.ClassifyView;
 
-import g.a.a0.c_2;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -36,7 +36,7 @@ public class CourseClassifyPresenter extends ClassifyPresenter {
         this.firstLoad = true;
         execute(this.repository.getBookClassify(), new ResponseObserver<MaterialClassifyResponse>() {
             @Override
-            public void onSubscribe(c_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 CourseClassifyPresenter.this.addDisposable(disposable);
             }
 
@@ -76,7 +76,7 @@ public class CourseClassifyPresenter extends ClassifyPresenter {
         // loadClassify.
         execute(this.repository.getLibraryClassify(), new ResponseObserver<MaterialClassifyResponse>() {
             @Override
-            public void onSubscribe(c_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 CourseClassifyPresenter.this.addDisposable(disposable);
             }
 
@@ -109,7 +109,7 @@ public class CourseClassifyPresenter extends ClassifyPresenter {
         if (this.firstLoad) {
             execute(this.repository.getCourseClassify(), new ResponseObserver<CourseClassifyResponse>() {
                 @Override
-                public void onSubscribe(c_2 disposable) {
+                public void onSubscribe(Disposable disposable) {
                     CourseClassifyPresenter.this.addDisposable(disposable);
                 }
 

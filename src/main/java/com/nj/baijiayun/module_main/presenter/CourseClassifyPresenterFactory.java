@@ -2,14 +2,14 @@ package com.nj.baijiayun.module_main.presenter;
 
 import com.nj.baijiayun.module_main.api.MainApiService;
 
-import f.a.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Creates a new CourseClassifyPresenter on each get().
  */
-public final class CourseClassifyPresenterFactory implements c_2<CourseClassifyPresenter> {
+public final class CourseClassifyPresenterFactory implements Factory<CourseClassifyPresenter> {
     private final Provider<MainApiService> provider;
 
     public CourseClassifyPresenterFactory(Provider<MainApiService> provider) {

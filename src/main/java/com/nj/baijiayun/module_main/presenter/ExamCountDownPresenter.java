@@ -7,7 +7,7 @@ import com.nj.baijiayun.module_main.contract.page.CountDownPresenter;
 import com.nj.baijiayun.module_main.contract.page.CountDownView;
 import com.nj.baijiayun.module_public.helper.UserManager;
 
-import g.a.a0.c_2;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -30,7 +30,7 @@ public class ExamCountDownPresenter extends CountDownPresenter {
         // throws before any request is sent.
         execute(this.repository.getExamCountdown(String.valueOf(UserManager.getInstance().getUser().getId())), new ResponseObserver<ExamCountDownResponse>() {
             @Override
-            public void onSubscribe(c_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 // Registering the disposable ties the request's lifetime to the presenter's other
                 // subscriptions.
                 ExamCountDownPresenter.this.addDisposable(disposable);
@@ -78,7 +78,7 @@ public class ExamCountDownPresenter extends CountDownPresenter {
         // the list is not reloaded.
         execute(this.repository.setExamCountdown(String.valueOf(UserManager.getInstance().getUser().getId()), i2), new ResponseObserver<ExamCountDownResponse>() {
             @Override
-            public void onSubscribe(c_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 ExamCountDownPresenter.this.addDisposable(disposable);
             }
 

@@ -2,14 +2,14 @@ package com.nj.baijiayun.module_main.presenter;
 
 import com.nj.baijiayun.module_main.api.MainApiService;
 
-import f.a.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a new ExamCountDownPresenter on every get(), and nothing is cached.
  */
-public final class ExamCountDownPresenterFactory implements c_2<ExamCountDownPresenter> {
+public final class ExamCountDownPresenterFactory implements Factory<ExamCountDownPresenter> {
     private final Provider<MainApiService> provider;
 
     public ExamCountDownPresenterFactory(Provider<MainApiService> provider) {

@@ -8,7 +8,7 @@ import android.os.Message;
 import com.nj.baijiayun.basic.network.NetworkUtils;
 import com.nj.baijiayun.module_public.helper.account.AccountManager;
 
-public class HourlyRefreshTask extends org.jay.launchstarter.a {
+public class HourlyRefreshTask extends org.jay.launchstarter.MainTask {
 
 
     @SuppressLint("HandlerLeak")

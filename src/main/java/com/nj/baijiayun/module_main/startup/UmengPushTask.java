@@ -8,8 +8,8 @@ import android.content.pm.PackageManager;
 
 import com.baijiayun.lib_push.PushHelper;
 import com.nj.baijiayun.basic.manager.ActivityManager;
-import com.nj.baijiayun.logger.log.Logger;
-import com.nj.baijiayun.module_common.decoration.GsonHelper;
+import com.nj.baijiayun.logger.core.Logger;
+import com.nj.baijiayun.module_common.helper.GsonHelper;
 import com.nj.baijiayun.module_main.MainActivity;
 import com.nj.baijiayun.module_public.helper.push.PushExtraHandler;
 import com.nj.baijiayun.module_public.manager.UnReadManager;
@@ -24,7 +24,7 @@ import com.umeng.message.entity.UMessage;
 /**
  * Startup task that sets up sharing, analytics and push for the application.
  */
-public class UmengPushTask extends org.jay.launchstarter.b_2 {
+public class UmengPushTask extends org.jay.launchstarter.Task {
 
     private Application application;
 

@@ -67,10 +67,10 @@ public class MaterialDetailActivity extends FilePreViewActivity<ResourcePresente
             ToastUtils.show("获取下载地址错误,请重新加载!");
             return;
         }
-        RealmQuery query = DownloadManager2.getRealm().i0(DownloadItem.class);
-        query.g("uid", DownloadManager.getUserId());
-        query.g("itemId", String.valueOf(libraryId));
-        DownloadItem downloadItem = (DownloadItem) query.m();
+        RealmQuery query = DownloadManager2.getRealm().where(DownloadItem.class);
+        query.equalTo("uid", DownloadManager.getUserId());
+        query.equalTo("itemId", String.valueOf(libraryId));
+        DownloadItem downloadItem = (DownloadItem) query.findFirst();
         if (downloadItem == null) {
             setDownloadUrl(downloadUrl);
         } else {

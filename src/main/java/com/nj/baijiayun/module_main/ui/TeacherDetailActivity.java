@@ -59,7 +59,7 @@ public class TeacherDetailActivity extends BaseAppActivity<EmptyPresenter> imple
 
     private void showTeacherInfo() {
         Glide.with(this).load(teacher.getAvatar())
-                .a0(R.drawable.icon_default_banner).k0(false)
+                .placeholder(R.drawable.icon_default_banner).skipMemoryCache(false)
                 .into(avatarView);
         nameView.setText(teacher.getReal_name());
         typeView.setText(teacher.getMarketingLanguage());

@@ -88,12 +88,12 @@ public class DYImgSelectAdapterV2 extends BaseRecyclerAdapter<String> {
         // items.
         if (!TextUtils.isEmpty(data)) {
             File imgFile = new File(data);
-            Glide.with(getContext()).load(imgFile).a0(R.drawable.icon_default_faq).j(R.drawable.icon_default_faq).d().into(roundImageView);
+            Glide.with(getContext()).load(imgFile).placeholder(R.drawable.icon_default_faq).error(R.drawable.icon_default_faq).centerCrop().into(roundImageView);
             iv_remove.setVisibility(View.VISIBLE);
         } else {
             Glide.with(getContext())
                     .load(getContext().getResources().getDrawable(R.drawable.ask_picture))
-                    .d().into(roundImageView);
+                    .centerCrop().into(roundImageView);
             iv_remove.setVisibility(View.GONE);
         }
     }

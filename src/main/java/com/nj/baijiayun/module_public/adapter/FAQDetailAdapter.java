@@ -38,7 +38,7 @@ public class FAQDetailAdapter extends BaseRecyclerAdapter<String> {
         RoundImageView roundImageView = holder.getView(R.id.iv);
         // icon_default_faq is passed to both a0 and j, the same setup as FAQListAdapter and the
         // file branch of DYImgSelectAdapterV2.
-        Glide.with(getContext()).load(data).a0(R.drawable.icon_default_faq).j(R.drawable.icon_default_faq).d().into(roundImageView);
+        Glide.with(getContext()).load(data).placeholder(R.drawable.icon_default_faq).error(R.drawable.icon_default_faq).centerCrop().into(roundImageView);
     }
 
 }

@@ -36,10 +36,10 @@ public class FAQListAdapter extends BaseRecyclerAdapter<String> {
     @Override
     protected void bindViewAndData(RecyclerItemHolder holder, String data, int position) {
         RoundImageView roundImageView = holder.getView(R.id.iv);
-        // Uses the same icon_default_faq setup through a0 and j as FAQDetailAdapter.
+        // Uses the same icon_default_faq setup through placeholder and error as FAQDetailAdapter.
         Glide.with(getContext())
                 .load(data)
-                .a0(R.drawable.icon_default_faq).j(R.drawable.icon_default_faq).d().into(roundImageView);
+                .placeholder(R.drawable.icon_default_faq).error(R.drawable.icon_default_faq).centerCrop().into(roundImageView);
     }
 
 }

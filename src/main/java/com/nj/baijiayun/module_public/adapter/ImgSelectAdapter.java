@@ -42,15 +42,15 @@ public class ImgSelectAdapter extends BaseRecyclerAdapter<String> {
             File file = new File(t);
             Glide.with(getContext())
                     .load(file)
-                    .a0(R.drawable.icon_default_faq)
-                    .j(R.drawable.icon_default_faq)
-                    .d()
+                    .placeholder(R.drawable.icon_default_faq)
+                    .error(R.drawable.icon_default_faq)
+                    .centerCrop()
                     .into(imageView);
             removeImg.setVisibility(View.VISIBLE);
         } else {
             Glide.with(getContext())
                     .load(getContext().getResources().getDrawable(R.drawable.ask_picture))
-                    .d()
+                    .centerCrop()
                     .into(imageView);
             removeImg.setVisibility(View.GONE);
         }

@@ -27,7 +27,7 @@ import com.nj.baijiayun.processor.PublicAdapterFactory;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerAdapter;
 import com.nj.baijiayun.refresh.recycleview.RecyclerItemHolder;
 
-import g.a.n;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public class DYListFragment extends BaseListFragment {
             private DYPublicApi api;
 
             @Override
-            public n<DYListResponse> request(int page) {
+            public Observable<DYListResponse> request(int page) {
                 if (api == null) {
                     api = HttpClient.getInstance().getClient(ApiConstants.DY_BASE_URL).create(DYPublicApi.class);
                 }

@@ -28,7 +28,7 @@ import com.nj.baijiayun.refresh.recycleview.RecyclerItemHolder;
 import com.nj.baijiayun.refresh.recycleview.SpacingItemDecoration;
 import com.nj.baijiayun.refresh.smartrv.NxRefreshView;
 
-import g.a.n;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -100,7 +100,7 @@ public class CorrectServiceFragment extends BaseListFragment {
     protected BaseListPresenter createPresenter() {
         return new BaseListPresenter<CorrectServiceResponse>() {
             @Override
-            public n<CorrectServiceResponse> request(int page) {
+            public Observable<CorrectServiceResponse> request(int page) {
                 RequestCorrectServiceData requestFAQData = new RequestCorrectServiceData();
                 requestFAQData.setPage(page);
                 requestFAQData.setLimit(10);

@@ -29,7 +29,7 @@ import com.nj.baijiayun.processor.PublicAdapterFactory;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerAdapter;
 import com.nj.baijiayun.refresh.recycleview.RecyclerItemHolder;
 
-import g.a.n;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -134,7 +134,7 @@ public class FAQListFragment extends BaseListFragment {
             private QuestionApi api;
 
             @Override
-            public n<FAQListResponse> request(int page) {
+            public Observable<FAQListResponse> request(int page) {
                 if (api == null) {
                     api = HttpClient.getInstance().getClient(ApiConstants.FAQ_BASE_URL).create(QuestionApi.class);
                 }

@@ -8,7 +8,7 @@ import com.nj.baijiayun.logger.core.Logger;
 import com.nj.baijiayun.module_public.BaseApp;
 import com.nj.baijiayun.module_public.api.PublicApiProvider;
 
-import g.a.h0.a;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -91,9 +91,9 @@ public class ContractCache {
     @SuppressLint("CheckResult")
     private static void downloadContract(String ke) {
         PublicApiProvider.getPublicApi().getContract(ke)
-                .subscribeOn(a.b())
-                .unsubscribeOn(a.b())
-                .observeOn(a.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(contractResponse -> {
                     // The response map is read with the same key that names the file.
                     String contract = contractResponse.getData().get(ke);

@@ -21,7 +21,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.nj.baijiayun.basic.permission.PermissionManager;
 import com.nj.baijiayun.basic.utils.StringUtils;
 import com.nj.baijiayun.downloader.utils.UrlKeyUtils;
-import com.nj.baijiayun.logger.log.Logger;
+import com.nj.baijiayun.logger.core.Logger;
 import com.nj.baijiayun.module_common.utils.ToastUtils;
 import com.tencent.smtt.sdk.MimeTypeMap;
 
@@ -276,7 +276,7 @@ public class FileUtils {
             File saveFile = new File(pdf_dir, originalPath.substring(originalPath.lastIndexOf("/") + 1));
             copyFile(file, saveFile);
             emitter.onNext(saveFile);
-        }).observeOn(Schedulers.b()).unsubscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(throwable -> null).subscribe(func);
+        }).observeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(throwable -> null).subscribe(func);
 
     }
 
@@ -297,7 +297,7 @@ public class FileUtils {
                 File saveFile = new File(pdf_dir, originalPath);
                 copyFile(file, saveFile);
                 emitter.onNext(saveFile);
-            }).observeOn(Schedulers.b()).unsubscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<File>() {
+            }).observeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<File>() {
                 @Override
                 public void accept(File destination) throws Exception {
                     Uri uri = Uri.fromFile(destination);
@@ -317,9 +317,9 @@ public class FileUtils {
     public static void downloadImageAndSave(final Activity context, final String url) {
         // Glide fetches the URL as a File. It is saved as the URL key plus the URL's extension, so
         // a URL with no dot yields a name ending in ".".
-        RequestBuilder<File> requestBuilder = Glide.with(context).j();
+        RequestBuilder<File> requestBuilder = Glide.with(context).downloadOnly();
         requestBuilder.load(url);
-        requestBuilder.into(new com.bumptech.glide.p.j.c<File>() {
+        requestBuilder.into(new com.bumptech.glide.request.target.CustomTarget<File>() {
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
             }

@@ -13,8 +13,8 @@ import com.nj.baijiayun.module_common.utils.AppSettingsUtils;
 import com.nj.baijiayun.module_common.widget.dialog.CommonBottomDialog;
 import com.nj.baijiayun.module_common.widget.dialog.CommonMDDialog;
 import com.nj.baijiayun.module_public.R;
-import com.yuyh.library.imgsel.a;
-import com.yuyh.library.imgsel.d.b_2;
+import com.yuyh.library.imgsel.ISNav;
+import com.yuyh.library.imgsel.config.ISListConfig;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public class ImagePickHelper {
     private static void openImageSelector(Context activity, int maxCount, boolean isNeedCrop) {
         // Crop is always off and maxCount caps multi-selection. Earlier picks are not restored on
         // reopening.
-        b_2 options = new b_2.a()
+        ISListConfig options = new ISListConfig.Builder()
                 .multiSelect(true)
                 .rememberSelected(false)
                 .btnBgColor(ContextCompat.getColor(activity, R.color.common_main_color))
@@ -60,14 +60,14 @@ public class ImagePickHelper {
                 .maxNum(maxCount)
                 .build();
 
-        a.b().e(activity, options, 102);
+        ISNav.getInstance().toListActivity(activity, options, 102);
     }
 
     private static void openCameraCrop(Context activity, boolean isNeedCrop) {
-        com.yuyh.library.imgsel.d.a options = new com.yuyh.library.imgsel.d.a.a_2()
+        com.yuyh.library.imgsel.config.ISCameraConfig options = new com.yuyh.library.imgsel.config.ISCameraConfig.Builder()
                 .needCrop(isNeedCrop)
                 .build();
-        a.b().d(activity, options, 101);
+        ISNav.getInstance().toCameraActivity(activity, options, 101);
     }
 
     public static void pickImageFromGallery(Activity activity, int maxCount, boolean isNeedCrop) {

@@ -35,15 +35,15 @@ public class ImageUploadHelper {
         if (compressor == null) {
             compressor = new Compressor(context);
             compressor.setCompressFormat(Bitmap.CompressFormat.JPEG);
-            compressor.f(80);
-            compressor.e(1920);
-            compressor.d(1080);
+            compressor.setQuality(80);
+            compressor.setMaxWidth(1920);
+            compressor.setMaxHeight(1080);
         }
         List<MultipartBody.Part> fileParts = new ArrayList<>();
         for (int i = 0; i < imgList.size(); i++) {
             try {
-                File file = compressor.a(new File(imgList.get(i)));
-                RequestBody requestFile = RequestBody.create(MediaType.d("image/jpeg"), file);
+                File file = compressor.compressToFile(new File(imgList.get(i)));
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file);
                 MultipartBody.Part filePart = MultipartBody.Part.createFormData("upload" + (i + 1), file.getName(), requestFile);
                 fileParts.add(filePart);
             } catch (Exception ignored) {
@@ -62,14 +62,14 @@ public class ImageUploadHelper {
         if (compressor == null) {
             compressor = new Compressor(context);
             compressor.setCompressFormat(Bitmap.CompressFormat.JPEG);
-            compressor.f(80);
-            compressor.e(1920);
-            compressor.d(1080);
+            compressor.setQuality(80);
+            compressor.setMaxWidth(1920);
+            compressor.setMaxHeight(1080);
         }
         for (int i = 0; i < imgList.size(); i++) {
             try {
-                File file = compressor.a(new File(imgList.get(i)));
-                RequestBody requestFile = RequestBody.create(MediaType.d("image/jpeg"), file);
+                File file = compressor.compressToFile(new File(imgList.get(i)));
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file);
                 MultipartBody.Part filePart = MultipartBody.Part.createFormData("file" + (i + 1), file.getName(), requestFile);
                 fileParts.add(filePart);
             } catch (Exception ignored) {
@@ -85,14 +85,14 @@ public class ImageUploadHelper {
         if (compressor == null) {
             compressor = new Compressor(context);
             compressor.setCompressFormat(Bitmap.CompressFormat.JPEG);
-            compressor.f(80);
-            compressor.e(1920);
-            compressor.d(1080);
+            compressor.setQuality(80);
+            compressor.setMaxWidth(1920);
+            compressor.setMaxHeight(1080);
         }
         MultipartBody.Part body = null;
         try {
-            File file = compressor.a(new File(url));
-            RequestBody requestFile = RequestBody.create(MediaType.d("image/jpeg"), file);
+            File file = compressor.compressToFile(new File(url));
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file);
             body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         } catch (Exception ignored) {
         }
@@ -103,7 +103,7 @@ public class ImageUploadHelper {
      * No compression. The part is labelled image/jpeg whatever the file holds.
      */
     public static MultipartBody.Part createFilePartFromFile(File file) {
-            RequestBody requestFile = RequestBody.create(MediaType.d("image/jpeg"), file);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file);
             MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         return body;
     }
@@ -112,15 +112,15 @@ public class ImageUploadHelper {
         if (compressor == null) {
             compressor = new Compressor(context);
             compressor.setCompressFormat(Bitmap.CompressFormat.JPEG);
-            compressor.f(80);
-            compressor.e(1920);
-            compressor.d(1080);
+            compressor.setQuality(80);
+            compressor.setMaxWidth(1920);
+            compressor.setMaxHeight(1080);
         }
         List<MultipartBody.Part> fileParts = new ArrayList<>();
         for (int i = 0; i < imgList.size(); i++) {
             try {
-                File file = compressor.a(new File(imgList.get(i)));
-                RequestBody requestFile = RequestBody.create(MediaType.d("image/jpeg"), file);
+                File file = compressor.compressToFile(new File(imgList.get(i)));
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file);
                 MultipartBody.Part filePart = MultipartBody.Part.createFormData("upload" + (i + 1), file.getName(), requestFile);
                 fileParts.add(filePart);
             } catch (Exception ignored) {

@@ -20,7 +20,7 @@ import com.nj.baijiayun.module_public.bean.WeChatPayBean;
 import com.nj.baijiayun.module_public.bean.response.PayResponse;
 import com.nj.baijiayun.module_public.api.PublicApi;
 
-import g.a.h0.a;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 支付调用工具
@@ -91,8 +91,8 @@ public class PayHelper {
         HttpClient.getInstance().getServiceFactory()
                 .create(PublicApi.class)
                 .pay(payId, payType)
-                .subscribeOn(a.b())
-                .unsubscribeOn(a.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .as(RxLifeUtils.bindLifecycle(activity))
                 .subscribe(new ResponseCallback<PayResponse>() {
                     @Override

@@ -13,7 +13,7 @@ public class RemoteRequestHelper {
      */
     public static void sendRequest(int operateType, String id) {
         PublicApi publicService = HttpClient.getInstance().getApiClient().createService(PublicApi.class);
-        publicService.runIntegralEvent(operateType, id).subscribeOn(Schedulers.b()).unsubscribeOn(Schedulers.b()).subscribe();
+        publicService.runIntegralEvent(operateType, id).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).subscribe();
     }
 
     public static void sendRequestForUrl(String url) {

@@ -104,8 +104,8 @@ public class AddressListHolder extends BaseRecyclerHolder<AddressBean> {
         // shows.
         tv_edit.setOnClickListener((view) -> {
             Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/setting/address/edit");
-            postcard.N("model", model);
-            postcard.A();
+            postcard.withParcelable("model", model);
+            postcard.navigation();
         });
     }
 

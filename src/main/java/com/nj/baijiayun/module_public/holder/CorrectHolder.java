@@ -77,9 +77,9 @@ public class CorrectHolder extends BaseRecyclerHolder<FAQBean> {
         ll_question.setBackgroundResource(R.drawable.public_bg_white_radius_20);
 
         com.bumptech.glide.Glide.with(getContext()).load(bean.getHeadPortraitUrl())
-                .a0(R.drawable.main_ic_unlogin_head)
-                .d()
-                .k0(false)
+                .placeholder(R.drawable.main_ic_unlogin_head)
+                .centerCrop()
+                .skipMemoryCache(false)
                 .into(rio_head);
 
         String wxid = bean.getUserName();
@@ -173,12 +173,12 @@ public class CorrectHolder extends BaseRecyclerHolder<FAQBean> {
                                 // The detail page gets the question ID, the data type, pageType 1,
                                 // this row's position and the product ID.
                                 Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/faq/faq_detail");
-                                postcard.R("questionId", bean.getID());
-                                postcard.L("dataType", bean.getDataType());
-                                postcard.L("pageType", 1);
-                                postcard.L("itemPosition", position);
-                                postcard.L("productId", productId);
-                                postcard.A();
+                                postcard.withString("questionId", bean.getID());
+                                postcard.withInt("dataType", bean.getDataType());
+                                postcard.withInt("pageType", 1);
+                                postcard.withInt("itemPosition", position);
+                                postcard.withInt("productId", productId);
+                                postcard.navigation();
                             }
                             break;
                     }
@@ -200,12 +200,12 @@ public class CorrectHolder extends BaseRecyclerHolder<FAQBean> {
                         }
 
                         Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/faq/faq_detail");
-                        postcard.R("questionId", bean.getID());
-                        postcard.L("dataType", bean.getDataType());
-                        postcard.L("pageType", 1);
-                        postcard.L("itemPosition", position);
-                        postcard.L("productId", productId);
-                        postcard.A();
+                        postcard.withString("questionId", bean.getID());
+                        postcard.withInt("dataType", bean.getDataType());
+                        postcard.withInt("pageType", 1);
+                        postcard.withInt("itemPosition", position);
+                        postcard.withInt("productId", productId);
+                        postcard.navigation();
                     }
 
                 }

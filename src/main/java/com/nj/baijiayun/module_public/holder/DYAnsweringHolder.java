@@ -34,9 +34,9 @@ import com.nj.baijiayun.lib_http.client.HttpClient;
 import com.nj.baijiayun.module_common.base.ResponseObserver;
 import com.nj.baijiayun.module_common.base.BaseResponse;
 import com.nj.baijiayun.module_common.config.ApiConstants;
-import com.nj.baijiayun.module_common.decoration.GsonHelper;
+import com.nj.baijiayun.module_common.helper.GsonHelper;
 import com.nj.baijiayun.module_common.decoration.DialogUtils;
-import com.nj.baijiayun.module_common.decoration.RxTransformers;
+import com.nj.baijiayun.module_common.helper.RxTransformers;
 import com.nj.baijiayun.module_common.decoration.TimeUtils;
 import com.nj.baijiayun.module_common.utils.ToastUtils;
 import com.nj.baijiayun.module_common.widget.dialog.CommonMDDialog;
@@ -518,7 +518,7 @@ public class DYAnsweringHolder extends BaseRecyclerHolder<DYBean> {
                 array = new String[aBean.getAttachimages().size()];
             for (int i = 0; i < aBean.getAttachimages().size(); i++) {
 
-                RequestBuilder<File> downloadOnlyTarget = Glide.with(getContext()).j();
+                RequestBuilder<File> downloadOnlyTarget = Glide.with(getContext()).downloadOnly();
                 downloadOnlyTarget.load(aBean.getAttachimages().get(i).getAbsolutepath());
 
                 String[] finalArray = array;

@@ -67,9 +67,9 @@ public class FAQHolder extends BaseRecyclerHolder<FAQBean> {
         //绑定头像
         Glide.with(getContext())
                 .load(bean.getHeadPortraitUrl())
-                .a0(R.drawable.main_ic_unlogin_head)
-                .d()
-                .k0(false)
+                .placeholder(R.drawable.main_ic_unlogin_head)
+                .centerCrop()
+                .skipMemoryCache(false)
                 .into(iv);
 
         String userName = bean.getUserName();

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.e.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.nj.baijiayun.module_public.R;
 import com.nj.baijiayun.module_public.bean.OrderBean;
 import com.nj.baijiayun.module_public.coursetype.OrderLabels;
@@ -26,10 +26,10 @@ public class OrderHolder extends BaseRecyclerHolder<OrderBean> {
         getConvertView().setOnClickListener(v -> {
             // shop_type must be a numeric string, or parseInt throws NumberFormatException. The
             // same holds in bindData.
-            a.c().a("/order/order_detail")
-                    .R("orderId", getClickModel().getId())
-                    .L("shopType", Integer.parseInt(getClickModel().getShop_type()))
-                    .A();
+            ARouter.getInstance().build("/order/order_detail")
+                    .withString("orderId", getClickModel().getId())
+                    .withInt("shopType", Integer.parseInt(getClickModel().getShop_type()))
+                    .navigation();
         });
         // Every inner view reports to the same callback, so the receiver tells them apart by the
         // view passed in.

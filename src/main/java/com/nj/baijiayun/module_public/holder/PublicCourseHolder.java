@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.alibaba.android.arouter.e.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.nj.baijiayun.basic.rxlife.RxLifeObservable;
 import com.nj.baijiayun.basic.rxlife.RxLifeUtils;
 import com.nj.baijiayun.imageloader.config.SingleConfig;
@@ -45,7 +45,7 @@ public class PublicCourseHolder extends BaseRecyclerHolder<PublicCourseBean> {
             if (CourseTypes.isPublicCourse(getClickModel().getCourseType())) {
                 playPublicOpenCourse(getContext(), getClickModel().getPlayId(), getClickModel().getCourseType());
             } else {
-                a.c().a("/course/detail").L("courseId", getClickModel().getId()).A();
+                ARouter.getInstance().build("/course/detail").withInt("courseId", getClickModel().getId()).navigation();
             }
         });
     }
@@ -62,8 +62,8 @@ public class PublicCourseHolder extends BaseRecyclerHolder<PublicCourseBean> {
         // The request is bound to the context's lifecycle through RxLifeUtils.bindLifecycle.
         RxLifeObservable o =
                 HttpClient.getInstance().getRetrofit().create(PublicApi.class).getVideoPlayToken("", String.valueOf(playId))
-                        .subscribeOn(g.a.h0.a.b())
-                        .unsubscribeOn(g.a.h0.a.b())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .as(RxLifeUtils.bindLifecycle((LifecycleOwner) context));
         o.subscribe(new ResponseCallback<VideoPlayTokenList>() {
             @Override

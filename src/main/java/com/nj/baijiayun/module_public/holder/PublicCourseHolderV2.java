@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.alibaba.android.arouter.e.a;
-import com.bumptech.glide.c_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
 import com.lihang.ShadowLayout;
 import com.nj.baijiayun.basic.rxlife.RxLifeObservable;
 import com.nj.baijiayun.basic.rxlife.RxLifeUtils;
@@ -56,7 +56,7 @@ public class PublicCourseHolderV2 extends BaseRecyclerHolder<PublicCourseBean> {
             if (CourseTypes.isPublicCourse(getClickModel().getCourseType())) {
                 playPublicOpenCourse(getContext(), getClickModel().getPlayId(), getClickModel().getCourseType());
             } else {
-                a.c().a("/course/detail").L("courseId", getClickModel().getId()).A();
+                ARouter.getInstance().build("/course/detail").withInt("courseId", getClickModel().getId()).navigation();
             }
         });
     }
@@ -71,8 +71,8 @@ public class PublicCourseHolderV2 extends BaseRecyclerHolder<PublicCourseBean> {
         dialog.show();
         RxLifeObservable o =
                 HttpClient.getInstance().getRetrofit().create(PublicApi.class).getVideoPlayToken("", String.valueOf(playId))
-                        .subscribeOn(g.a.h0.a.b())
-                        .unsubscribeOn(g.a.h0.a.b())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .as(RxLifeUtils.bindLifecycle((LifecycleOwner) context));
         o.subscribe(new ResponseCallback<VideoPlayTokenList>() {
             @Override
@@ -186,7 +186,7 @@ public class PublicCourseHolderV2 extends BaseRecyclerHolder<PublicCourseBean> {
                 teacher = LayoutInflater.from(getContext()).inflate(R.layout.public_item_course_teachers, null);
                 roundImageView = teacher.findViewById(R.id.iv_head);
                 tv_name = teacher.findViewById(R.id.tv_name);
-                c_2.v(getContext()).r(t.getAvatar()).a0(R.drawable.main_ic_unlogin_head).d().k0(false).C0(roundImageView);
+                Glide.with(getContext()).load(t.getAvatar()).placeholder(R.drawable.main_ic_unlogin_head).centerCrop().skipMemoryCache(false).into(roundImageView);
                 String name = t.getName();
                 // Names longer than 3 characters are cut, so "ABCDE" shows as "ABC...". A null
                 // name throws here.

@@ -66,8 +66,8 @@ public class PublicDistributionCourseHolder extends BaseRecyclerHolder<PublicCou
                 .getRetrofit()
                 .create(PublicApi.class)
                 .getStudentRoomCodeByPeriod("", String.valueOf(room_id))
-                .subscribeOn(g.a.h0.a.b())
-                .unsubscribeOn(g.a.h0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .as(RxLifeUtils.bindLifecycle((LifecycleOwner) context))
                 .subscribe(new ResponseCallback<VideoPlayTokenList>() {
                     // Success and error both dismiss the dialog and onComplete does nothing, so

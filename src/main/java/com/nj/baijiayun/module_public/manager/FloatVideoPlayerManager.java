@@ -34,7 +34,7 @@ import com.nj.baijiayun.module_common.api.WatchStatusService;
 import com.nj.baijiayun.module_common.base.BaseResponse;
 import com.nj.baijiayun.module_common.base.ResponseObserver;
 import com.nj.baijiayun.module_common.decoration.DialogUtils;
-import com.nj.baijiayun.module_common.decoration.RxTransformers;
+import com.nj.baijiayun.module_common.helper.RxTransformers;
 import com.nj.baijiayun.module_common.utils.DeviceIdUtils;
 import com.nj.baijiayun.module_common.widget.dialog.CommonMDDialog;
 import com.nj.baijiayun.module_public.ui.FullScreenVideoPlayActivity;
@@ -419,7 +419,7 @@ public class FloatVideoPlayerManager {
     if (TextUtils.isEmpty(PlayerHelper.getToken())) {
       return;
     }
-    HttpClient.getInstance().getRetrofit().b(WatchStatusService.class)
+    HttpClient.getInstance().getRetrofit().create(WatchStatusService.class)
             .checkWatchStatus(PlayerHelper.getToken(), DeviceIdUtils.getDeviceId(context))
             .compose(RxTransformers.applySchedulers())
             .subscribe(new ResponseObserver<BaseResponse>() {
@@ -428,7 +428,7 @@ public class FloatVideoPlayerManager {
               }
 
               @Override
-              public void onSubscribe(g.a.a0.c_2 disposable) {
+              public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
               }
 
               @Override

@@ -7,14 +7,14 @@ import android.os.Message;
 import com.nj.baijiayun.basic.network.NetworkUtils;
 import com.nj.baijiayun.module_common.base.BaseResponse;
 import com.nj.baijiayun.module_common.base.ResponseCallback;
-import com.nj.baijiayun.module_common.decoration.RxTransformers;
+import com.nj.baijiayun.module_common.helper.RxTransformers;
 import com.nj.baijiayun.module_public.BaseApp;
 import com.nj.baijiayun.module_public.api.PublicApi;
 import com.nj.baijiayun.module_public.api.PublicApiProvider;
 
 import java.util.Stack;
 
-import g.a.n;
+import io.reactivex.Observable;
 
 /**
  * The handler is static and built once, so its callbacks always go to whichever instance first
@@ -107,7 +107,7 @@ public abstract class LiveTaskStackManager implements TaskManager {
      */
     void loadLiveData(LiveRecord task, ResponseCallback callback, boolean isPlayLive) {
         PublicApi publicApi = PublicApiProvider.getPublicApi();
-        n<BaseResponse<Object>> observable = task.isFinished() ?
+        Observable<BaseResponse<Object>> observable = task.isFinished() ?
                 publicApi.reportPlayBack(task.getWatchedTime(), task.getUploadedPosition(), task.getLastPosition(), task.getMaxProgress(), isPlayLive ? 0 : task.getAccumulatedRange()) :
                 publicApi.saveVideoTime(task.getId(), task.getMaxProgress(), isPlayLive ? 0 : task.getAccumulatedRange());
         observable.compose(RxTransformers.applySchedulers())

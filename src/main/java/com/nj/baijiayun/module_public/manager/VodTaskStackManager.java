@@ -7,14 +7,14 @@ import android.os.Message;
 import com.nj.baijiayun.basic.network.NetworkUtils;
 import com.nj.baijiayun.module_common.base.BaseResponse;
 import com.nj.baijiayun.module_common.base.ResponseCallback;
-import com.nj.baijiayun.module_common.decoration.RxTransformers;
+import com.nj.baijiayun.module_common.helper.RxTransformers;
 import com.nj.baijiayun.module_public.BaseApp;
 import com.nj.baijiayun.module_public.api.PublicApi;
 import com.nj.baijiayun.module_public.api.PublicApiProvider;
 
 import java.util.Stack;
 
-import g.a.n;
+import io.reactivex.Observable;
 
 /**
  * This static handler is separate from the live manager's; the first instance to call getHandler
@@ -93,7 +93,7 @@ public abstract class VodTaskStackManager implements TaskManager {
      */
     void loadVodData(LearningRecord learningRecord, ResponseCallback callback) {
         PublicApi publicApi = PublicApiProvider.getPublicApiWithCommonConfig();
-        n<BaseResponse<Object>> observable =
+        Observable<BaseResponse<Object>> observable =
                 publicApi.reportLessonRecord(
                         learningRecord.getTotal(),
                         learningRecord.getScore(),

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.d.a;
+import com.alibaba.android.arouter.facade.Postcard;
 import com.nj.baijiayun.basic.widget.MultipleStatusView;
 import com.nj.baijiayun.module_common.R;
 import com.nj.baijiayun.module_common.base.BaseFragment;
@@ -69,9 +69,9 @@ public class LogisticBaseFragment extends BaseFragment {
      */
     protected void onItemClick(RecyclerItemHolder holder, int position, View view, Object item) {
         PublicOrderLogisticBean orderLogisticBean = (PublicOrderLogisticBean) item;
-        a postcard = com.alibaba.android.arouter.e.a.c().a("/order/logisticdetail");
-        postcard.P("logistics_bean_info", orderLogisticBean);
-        postcard.A();
+        Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/order/logisticdetail");
+        postcard.withSerializable("logistics_bean_info", orderLogisticBean);
+        postcard.navigation();
     }
 
     public void dataSuccess(List list, boolean noMoreData) {

@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.d.a;
+import com.alibaba.android.arouter.facade.Postcard;
 import com.nj.baijiayun.lib_http.client.HttpClient;
 import com.nj.baijiayun.module_common.config.ApiConstants;
 import com.nj.baijiayun.module_common.temple.BaseListPresenter;
-import com.nj.baijiayun.module_common.util.GsonHelper;
+import com.nj.baijiayun.module_common.helper.GsonHelper;
 import com.nj.baijiayun.module_public.R;
 import com.nj.baijiayun.module_public.adapter.LogisticListAdapter;
 import com.nj.baijiayun.module_public.api.QuestionApi;
@@ -20,7 +20,7 @@ import com.nj.baijiayun.module_public.temple.BaseListFragment;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerAdapter;
 import com.nj.baijiayun.refresh.recycleview.RecyclerItemHolder;
 
-import g.a.n;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -42,8 +42,8 @@ public class LogisticListFragment extends BaseListFragment {
     @Override
     protected void onItemChildClick(RecyclerItemHolder holder, int position, View view, Object item) {
         if (view.getId() == R.id.tv_title) {
-            a postcard = com.alibaba.android.arouter.e.a.c().a("/order/logisticdetail");
-            postcard.A();
+            Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/order/logisticdetail");
+            postcard.navigation();
         }
     }
 
@@ -51,7 +51,7 @@ public class LogisticListFragment extends BaseListFragment {
     protected BaseListPresenter createPresenter() {
         return new BaseListPresenter<LogisticListRes>() {
             @Override
-            public n<LogisticListRes> createRequest(int page) {
+            public Observable<LogisticListRes> createRequest(int page) {
                 // The service is built once, on the first request, and reused on every refresh. It
                 // uses LOGISTIC_URL rather than the main BASE_URL.
                 if (logisticService == null) {

@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import com.alibaba.android.arouter.d.a;
+import com.alibaba.android.arouter.facade.Postcard;
 import com.nj.baijiayun.basic.utils.LiveDataBus;
 import com.nj.baijiayun.lib_http.client.HttpClient;
 import com.nj.baijiayun.module_common.config.ApiConstants;
 import com.nj.baijiayun.module_common.temple.BaseListPresenter;
-import com.nj.baijiayun.module_common.util.GsonHelper;
+import com.nj.baijiayun.module_common.helper.GsonHelper;
 import com.nj.baijiayun.module_common.widget.dialog.CommonMDDialog;
 import com.nj.baijiayun.module_public.R;
 import com.nj.baijiayun.module_public.api.OrderApi;
@@ -27,7 +27,7 @@ import com.nj.baijiayun.processor.PublicAdapterFactory;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerAdapter;
 import com.nj.baijiayun.refresh.recycleview.RecyclerItemHolder;
 
-import g.a.n;
+import io.reactivex.Observable;
 
 import java.io.Serializable;
 import java.util.List;
@@ -109,31 +109,31 @@ public class OrderListFragment extends BaseListFragment {
             // straight to detail. With none or null it does nothing.
             if (order.getLogistics_info() != null
                     && order.getLogistics_info().size() > 1) {
-                a postcard = com.alibaba.android.arouter.e.a.c().a("/order/logisticlist");
+                Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/order/logisticlist");
                 // The list must be Serializable at runtime for this cast to work.
-                postcard.P("logistics_info", (Serializable) order.getLogistics_info());
-                postcard.A();
+                postcard.withSerializable("logistics_info", (Serializable) order.getLogistics_info());
+                postcard.navigation();
             }
             if (order.getLogistics_info() != null
                     && order.getLogistics_info().size() == 1) {
-                a postcard = com.alibaba.android.arouter.e.a.c().a("/order/logisticdetail");
-                postcard.P("logistics_bean_info", (Serializable) order.getLogistics_info().get(0));
-                postcard.A();
+                Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/order/logisticdetail");
+                postcard.withSerializable("logistics_bean_info", (Serializable) order.getLogistics_info().get(0));
+                postcard.navigation();
             }
         } else if (view.getId() == R.id.fl_order_item) {
-            a postcard = com.alibaba.android.arouter.e.a.c().a("/order/order_detail");
-            postcard.R("orderId", order.getId());
+            Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/order/order_detail");
+            postcard.withString("orderId", order.getId());
             // shop_type is a string. A non-numeric value throws NumberFormatException.
-            postcard.L("shopType", Integer.parseInt(order.getShop_type()));
-            postcard.A();
+            postcard.withInt("shopType", Integer.parseInt(order.getShop_type()));
+            postcard.navigation();
         }else if(view.getId()==R.id.tv_order_discrible){
             ((MyOrderActivity)getContext()).mPresenter.commentBook(order.getBookId(),order.getOrder_number());
 
         }else if(view.getId()==R.id.tv_order_discribled){
-            a postcard=com.alibaba.android.arouter.e.a.c().a("/mylearnlist/bookordercommentactivity");
-            postcard.R("orderNum",order.getOrder_number());
-            postcard.L("bookId",order.getBookId());
-            postcard.A();
+            Postcard postcard=com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylearnlist/bookordercommentactivity");
+            postcard.withString("orderNum",order.getOrder_number());
+            postcard.withInt("bookId",order.getBookId());
+            postcard.navigation();
         }else if (view.getId()==R.id.tv_order_pay){
             WebHelper.openUrl(AgreementUrls.getPayUrl(order.getId(), Integer.parseInt(order.getShop_type())));
         }else if(view.getId()==R.id.tv_book_confirm){
@@ -172,7 +172,7 @@ public class OrderListFragment extends BaseListFragment {
         return new BaseListPresenter<OrderListResponse>() {
             private OrderApi orderApi;
             @Override
-            public n<OrderListResponse> createRequest(int page) {
+            public Observable<OrderListResponse> createRequest(int page) {
                 if (orderApi == null)
                     orderApi = HttpClient.getInstance().withBaseUrl(ApiConstants.BASE_URL)
                             .create(OrderApi.class);

@@ -7,9 +7,9 @@ import android.webkit.WebSettings;
 
 import com.nj.baijiayun.lib_http.config.BaseHttpConfig;
 import com.nj.baijiayun.lib_http.config.RequestInterceptor;
-import com.nj.baijiayun.module_common.constant.ApiConstants;
+import com.nj.baijiayun.module_common.config.ApiConstants;
 import com.nj.baijiayun.module_common.http.ResponseChecker;
-import com.nj.baijiayun.module_common.util.GsonHelper;
+import com.nj.baijiayun.module_common.helper.GsonHelper;
 import com.nj.baijiayun.module_public.BaseApp;
 import com.nj.baijiayun.module_public.helper.UserManager;
 import com.umeng.message.PushAgent;
@@ -70,10 +70,10 @@ public class ApiClientConfig extends BaseHttpConfig {
                     // Login types 3 and 4 also carry the stored unionid and access token. Every
                     // login request carries the push registration id as device_id.
                     if (String.valueOf(3).equals(httpUrl.queryParameter("type")) || String.valueOf(4).equals(httpUrl.queryParameter("type"))) {
-                        urlBuilder.b("unionid", UserManager.getInstance().getUnionId());
-                        urlBuilder.b("access_token", UserManager.getInstance().getAccessToken());
+                        urlBuilder.addQueryParameter("unionid", UserManager.getInstance().getUnionId());
+                        urlBuilder.addQueryParameter("access_token", UserManager.getInstance().getAccessToken());
                     }
-                    urlBuilder.b("device_id", PushAgent.getInstance(BaseApp.getInstance()).getRegistrationId());
+                    urlBuilder.addQueryParameter("device_id", PushAgent.getInstance(BaseApp.getInstance()).getRegistrationId());
                 }
 
                 // Hosts other than the three configured base URLs get the signed parameter set.
@@ -83,31 +83,31 @@ public class ApiClientConfig extends BaseHttpConfig {
                         && !url.contains(ApiConstants.SECONDARY_BASE_URL)) {
                     //sign
                     requestBuilder
-                            .a("appid", "1003")
-                            .a("channel", "1")
-                            .a("platform", "3")
-                            .a("time", "" + System.currentTimeMillis() / 1000L);
+                            .addHeader("appid", "1003")
+                            .addHeader("channel", "1")
+                            .addHeader("platform", "3")
+                            .addHeader("time", "" + System.currentTimeMillis() / 1000L);
                     String ver = "2";
                     // A caller-supplied ver header is the value that gets signed and is not added
                     // twice. Otherwise the default "2" is both sent and signed.
                     if (headers.names().contains("ver")) {
                         ver = headers.get("ver");
                     } else {
-                        requestBuilder.a("ver", ver);
+                        requestBuilder.addHeader("ver", ver);
                     }
                     String sign = SignHelper.getSign(context, ver);
-                    requestBuilder.a("sign", sign);
+                    requestBuilder.addHeader("sign", sign);
                 } else {
-                    requestBuilder.a("DeviceType", "ANDROID");
+                    requestBuilder.addHeader("DeviceType", "ANDROID");
                 }
 
                 // No Authorization is sent while the token is empty. PLAIN_TOKEN_URL takes the raw
                 // token, and all other URLs take "Bearer " plus the token.
                 if (!TextUtils.isEmpty(UserManager.getInstance().getToken())) {
                     if (url.contains(ApiConstants.PLAIN_TOKEN_URL)) {
-                        requestBuilder.a("Authorization", UserManager.getInstance().getToken());
+                        requestBuilder.addHeader("Authorization", UserManager.getInstance().getToken());
                     } else {
-                        requestBuilder.a("Authorization", "Bearer " + UserManager.getInstance().getToken());
+                        requestBuilder.addHeader("Authorization", "Bearer " + UserManager.getInstance().getToken());
                     }
                 }
 
@@ -121,7 +121,7 @@ public class ApiClientConfig extends BaseHttpConfig {
                 // Matching paths get a CacheControl built with a 60-second value.
                 if (ApiConstants.CACHED_PATHS.contains(url)) {
                     CacheControl.Builder b = new CacheControl.Builder();
-                    b.b(60, TimeUnit.SECONDS);
+                    b.maxAge(60, TimeUnit.SECONDS);
                     requestBuilder.cacheControl(b.build());
                 }
                 // Rebuilding from urlBuilder is what makes the login query parameters take effect.
@@ -129,8 +129,8 @@ public class ApiClientConfig extends BaseHttpConfig {
 
 
                 //设置UA
-                requestBuilder.h("User-Agent");
-                requestBuilder.a("User-Agent", getUserAgent());
+                requestBuilder.removeHeader("User-Agent");
+                requestBuilder.addHeader("User-Agent", getUserAgent());
                 return requestBuilder.build();
             }
         };

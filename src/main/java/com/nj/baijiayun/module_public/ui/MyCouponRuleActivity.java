@@ -10,7 +10,7 @@ import com.nj.baijiayun.module_common.base.BasePresenter;
 import com.nj.baijiayun.module_common.base.BaseResponse;
 import com.nj.baijiayun.module_common.base.ResponseCallback;
 import com.nj.baijiayun.module_common.config.ApiConstants;
-import com.nj.baijiayun.module_common.decoration.RxTransformers;
+import com.nj.baijiayun.module_common.helper.RxTransformers;
 import com.nj.baijiayun.module_public.R;
 import com.nj.baijiayun.module_public.api.PublicApi;
 

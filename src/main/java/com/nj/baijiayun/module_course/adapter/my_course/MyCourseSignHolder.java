@@ -79,16 +79,16 @@ public class MyCourseSignHolder extends BaseRecyclerHolder<MyCourseSignBean> {
                 // unsigned, overdue one only shows the overdue message and never starts signing.
                 if (bean.getSign_status() == 1) {
                     Postcard postcard = ARouter.getInstance().build("/sign/coursesigncontract");
-                    postcard.R("signid", bean.getSign_id());
+                    postcard.withString("signid", bean.getSign_id());
                     postcard.navigation();
                 } else if (bean.getOverdue_status() > 0) {
                     ToastUtils.show(bean.getOverdue_msg());
                 } else if (bean.getSign_status() == 0) {
                     Postcard postcard = ARouter.getInstance().build("/sign/coursesign");
-                    postcard.L("relateid", bean.getRelation_id());
-                    postcard.L("companyid", bean.getCompany_id());
-                    postcard.L("relatetype", bean.getRelation_type());
-                    postcard.L("agreementid", bean.getAgreement_id());
+                    postcard.withInt("relateid", bean.getRelation_id());
+                    postcard.withInt("companyid", bean.getCompany_id());
+                    postcard.withInt("relatetype", bean.getRelation_type());
+                    postcard.withInt("agreementid", bean.getAgreement_id());
                     postcard.navigation();
                 }
             }

@@ -50,13 +50,13 @@ public class MyCourseSignPicListHolder extends BaseRecyclerHolder<String> {
             File file = new File(bean);
             RequestBuilder<Drawable> thumb = Glide.with(getContext())
                     .load(file)
-                    .d();
+                    .centerCrop();
             thumb.into(iv);
             ivRemove.setVisibility(View.VISIBLE);
         } else {
             RequestBuilder<Drawable> thumb = Glide.with(getContext())
                     .load(getContext().getResources().getDrawable(com.nj.baijiayun.module_public.R.drawable.ask_picture))
-                    .d();
+                    .centerCrop();
             thumb.into(iv);
             ivRemove.setVisibility(View.GONE);
         }

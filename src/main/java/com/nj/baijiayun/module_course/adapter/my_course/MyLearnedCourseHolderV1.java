@@ -9,7 +9,7 @@ import com.nj.baijiayun.basic.utils.LiveDataBus;
 import com.nj.baijiayun.lib_http.client.HttpClient;
 import com.nj.baijiayun.module_common.base.BaseResponse;
 import com.nj.baijiayun.module_common.base.ResponseObserver;
-import com.nj.baijiayun.module_common.decoration.RxTransformers;
+import com.nj.baijiayun.module_common.helper.RxTransformers;
 import com.nj.baijiayun.module_common.decoration.TimeUtils;
 import com.nj.baijiayun.module_common.mvp.MvpView;
 import com.nj.baijiayun.module_common.utils.ToastUtils;

@@ -97,8 +97,8 @@ public class NewSectionHolder extends BaseRecyclerHolder<SectionBean> {
         HttpClient.getInstance().getClient()
                 .createService(CourseApiService.class)
                 .getDatumRealFile(datumBean.getDatumId(), position + 1, CourseEndDateUtils.getCourseId(getContext()))
-                .subscribeOn(g.a.h0.a.b())
-                .unsubscribeOn(g.a.h0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .as(RxLifeUtils.bindLifecycle((LifecycleOwner) getContext()))
                 .subscribe(new ResponseCallback<DatumRealFileResponse>() {
                     @Override

@@ -39,14 +39,14 @@ public class SignCommitPicAdapter extends BaseRecyclerAdapter<String> {
             File file = new File(item);
             Glide.with(getContext())
                     .load(file)
-                    .d()
+                    .centerCrop()
                     .into(iv);
             ivRemove.setVisibility(View.VISIBLE);
         } else {
             // Empty entry acts as the "add photo" placeholder
             Glide.with(getContext())
                     .load(getContext().getResources().getDrawable(R.drawable.img_photo_add))
-                    .d()
+                    .centerCrop()
                     .into(iv);
 
             // Hidden so the add-photo slot cannot be removed.

@@ -102,8 +102,8 @@ public class CompletedDownloadFragment extends BaseFragment {
         // so onDestroy can dispose it.
         disposable = DownloadManager.observeDownloads(this, new DownloadType[]{DownloadType.TYPE_PLAY_BACK, DownloadType.TYPE_VIDEO, DownloadType.TYPE_VIDEO_AUDIO},
                 new DownloadStatus[]{DownloadStatus.STATUS_COMPLETE})
-                .b()
-                .z(downloadItems -> {
+                .asFlowable()
+                .map(downloadItems -> {
                     Logger.debug("RealmResults downloadItems changed " + disposable);
                     // Runs on every change of the observed results and rebuilds the whole wrapper,
                     // so no state is carried between emissions.
@@ -133,7 +133,7 @@ public class CompletedDownloadFragment extends BaseFragment {
                     bean.setDownloadedItems(downloadedItemsMap);
                     return bean;
                 })
-                .M(itemWrapper -> {
+                .subscribe(itemWrapper -> {
                     // An empty wrapper shows the empty page and leaves the adapter's old data in
                     // place.
                     if (itemWrapper.isEmpty()) {

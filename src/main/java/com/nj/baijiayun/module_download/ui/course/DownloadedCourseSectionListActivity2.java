@@ -24,7 +24,7 @@ import com.nj.baijiayun.downloader.DownloadManager;
 import com.nj.baijiayun.downloader.realmbean.DownloadItem;
 import com.nj.baijiayun.logger.core.Logger;
 import com.nj.baijiayun.module_common.base.BaseAppActivity;
-import com.nj.baijiayun.module_common.helper.DialogUtils;
+import com.nj.baijiayun.module_common.decoration.DialogUtils;
 import com.nj.baijiayun.module_common.helper.GsonHelper;
 import com.nj.baijiayun.module_common.helper.ToolbarHelper;
 import com.nj.baijiayun.module_common.utils.ToastUtils;
@@ -44,7 +44,7 @@ import com.nj.baijiayun.module_public.manager.LearnRecordManager;
 import com.nj.baijiayun.processor.CourseAdapterFactory;
 import com.nj.baijiayun.refresh.recycleview.BaseMultipleTypeRvAdapter;
 
-import g.a.a0.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class DownloadedCourseSectionListActivity2 extends BaseAppActivity {
     private TextView pickAllText;
     private LinearLayout pickAllLayout, bottomDeleteLayout;
     private boolean editMode = false;
-    private c_2 disposable;
+    private Disposable disposable;
     public static final String EXTRA_FOLDER_ID = "folder_id";
     @Inject
     public int mCourseId;
@@ -110,14 +110,14 @@ public class DownloadedCourseSectionListActivity2 extends BaseAppActivity {
     private void openBackPlay(DownloadItem entrance, String userNumber, int watchTime) {
         try {
             DownloadTask downloadTask = DownloadManager.getDownloadTask(entrance);
-            com.alibaba.android.arouter.d.a postcard = com.alibaba.android.arouter.e.a.c().a("/public/video_proxy");
-            postcard.P("videoDownloadModel", downloadTask.getVideoDownloadInfo());
-            postcard.P("signalDownloadModel", downloadTask.getSignalDownloadInfo());
-            postcard.H("isOffline", true);
-            postcard.R("type", "backplay");
-            postcard.R("user_number", userNumber);
-            postcard.L("lastTime", watchTime);
-            postcard.A();
+            com.alibaba.android.arouter.facade.Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/public/video_proxy");
+            postcard.withSerializable("videoDownloadModel", downloadTask.getVideoDownloadInfo());
+            postcard.withSerializable("signalDownloadModel", downloadTask.getSignalDownloadInfo());
+            postcard.withBoolean("isOffline", true);
+            postcard.withString("type", "backplay");
+            postcard.withString("user_number", userNumber);
+            postcard.withInt("lastTime", watchTime);
+            postcard.navigation();
         } catch (Exception e) {
             e.printStackTrace();
             showToastMsg(e.getMessage());
@@ -150,15 +150,15 @@ public class DownloadedCourseSectionListActivity2 extends BaseAppActivity {
             }
 
             if (videoFile.exists()) {
-                com.alibaba.android.arouter.d.a postcard = com.alibaba.android.arouter.e.a.c().a("/public/video_proxy");
-                postcard.R("itemId", entrance.getItemId());
-                postcard.H("isOffline", true);
-                postcard.P("videoDownloadModel", downloadTask != null ? downloadTask.getVideoDownloadInfo() : null);
-                postcard.R("videoPath", entrance.getFilePath());
-                postcard.R("type", "video");
-                postcard.R("user_number", userNumber);
-                postcard.L("lastTime", watchTime);
-                postcard.A();
+                com.alibaba.android.arouter.facade.Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/public/video_proxy");
+                postcard.withString("itemId", entrance.getItemId());
+                postcard.withBoolean("isOffline", true);
+                postcard.withSerializable("videoDownloadModel", downloadTask != null ? downloadTask.getVideoDownloadInfo() : null);
+                postcard.withString("videoPath", entrance.getFilePath());
+                postcard.withString("type", "video");
+                postcard.withString("user_number", userNumber);
+                postcard.withInt("lastTime", watchTime);
+                postcard.navigation();
 
             } else {
                 Toast.makeText(this, "下载视频不存在或已删除！", Toast.LENGTH_LONG).show();
@@ -640,19 +640,19 @@ public class DownloadedCourseSectionListActivity2 extends BaseAppActivity {
                     WebHelper.openFile(entrance.getFilePath(), entrance.getFileName());
                     break;
                 case 6: {
-                    com.alibaba.android.arouter.d.a postcard = com.alibaba.android.arouter.e.a.c().a("/public/video_proxy");
-                    postcard.R("type", "video");
-                    postcard.R("videoPath", entrance.getFilePath());
-                    postcard.A();
+                    com.alibaba.android.arouter.facade.Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/public/video_proxy");
+                    postcard.withString("type", "video");
+                    postcard.withString("videoPath", entrance.getFilePath());
+                    postcard.navigation();
                     break;
                 }
                 case 7: {
-                    com.alibaba.android.arouter.d.a postcard = com.alibaba.android.arouter.e.a.c().a("/course/audio");
-                    postcard.H("isLocal", true);
-                    postcard.R("title", entrance.getFileName());
-                    postcard.R("path", entrance.getFilePath());
-                    postcard.R("localCover", entrance.getCourse().getCover());
-                    postcard.A();
+                    com.alibaba.android.arouter.facade.Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/course/audio");
+                    postcard.withBoolean("isLocal", true);
+                    postcard.withString("title", entrance.getFileName());
+                    postcard.withString("path", entrance.getFilePath());
+                    postcard.withString("localCover", entrance.getCourse().getCover());
+                    postcard.navigation();
                     break;
                 }
                 default:
@@ -701,7 +701,7 @@ public class DownloadedCourseSectionListActivity2 extends BaseAppActivity {
         showLoadView();
         setPageTitle(getIntent().getStringExtra("fileName"));
         try {
-            disposable = DownloadManager.getDownloadItems(this, folderId, new DownloadManager.DownloadType[]{DownloadManager.DownloadType.TYPE_PLAY_BACK, DownloadManager.DownloadType.TYPE_VIDEO, DownloadManager.DownloadType.TYPE_VIDEO_AUDIO}, new DownloadManager.DownloadStatus[]{DownloadManager.DownloadStatus.STATUS_COMPLETE}).b().L(downloadItems -> {
+            disposable = DownloadManager.getDownloadItems(this, folderId, new DownloadManager.DownloadType[]{DownloadManager.DownloadType.TYPE_PLAY_BACK, DownloadManager.DownloadType.TYPE_VIDEO, DownloadManager.DownloadType.TYPE_VIDEO_AUDIO}, new DownloadManager.DownloadStatus[]{DownloadManager.DownloadStatus.STATUS_COMPLETE}).asFlowable().subscribe(downloadItems -> {
                 if (downloadItems.size() == 0) {
                     showNoDataView();
                 } else {

@@ -176,12 +176,12 @@ public class DownloadingFragment extends BaseFragment {
                 DownloadItem item = items.get(i);
                 ids[i] = item.getKey();
             }
-            DownloadManager2.getRealm().a();
-            RealmQuery query = DownloadManager2.getRealm().i0(DownloadItem.class);
-            query.p("key", ids);
-            RealmResults downloadItems = query.k();
-            downloadItems.c();
-            DownloadManager2.getRealm().e();
+            DownloadManager2.getRealm().beginTransaction();
+            RealmQuery query = DownloadManager2.getRealm().where(DownloadItem.class);
+            query.in("key", ids);
+            RealmResults downloadItems = query.findAll();
+            downloadItems.deleteAllFromRealm();
+            DownloadManager2.getRealm().commitTransaction();
             observableEmitter.onNext(observableEmitter);
         })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -239,8 +239,8 @@ public class DownloadingFragment extends BaseFragment {
                 new DownloadType[]{DownloadType.TYPE_PLAY_BACK, DownloadType.TYPE_VIDEO, DownloadType.TYPE_VIDEO_AUDIO},
                 new DownloadStatus[]{DownloadStatus.STATUS_WAITING, DownloadStatus.STATUS_STOP, DownloadStatus.STATUS_DOWNLOADING, DownloadStatus.STATUS_ERROR}
         )
-                .b()
-                .L(items -> {
+                .asFlowable()
+                .subscribe(items -> {
                     if (items.size() == 0) {
                         showEmptyPage();
                     } else {

@@ -16,7 +16,7 @@ import com.nj.baijiayun.downloader.DownloadManager.DownloadType;
 import com.nj.baijiayun.downloader.realmbean.DownloadItem;
 import com.nj.baijiayun.logger.core.Logger;
 import com.nj.baijiayun.module_common.base.BaseFragment;
-import com.nj.baijiayun.module_common.helper.DialogUtils;
+import com.nj.baijiayun.module_common.decoration.DialogUtils;
 import com.nj.baijiayun.module_common.utils.ToastUtils;
 import com.nj.baijiayun.module_common.widget.dialog.CommonMDDialog;
 import com.nj.baijiayun.module_common.widget.LineItemDecoration;

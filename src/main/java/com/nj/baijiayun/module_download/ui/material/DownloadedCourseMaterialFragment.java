@@ -23,7 +23,7 @@ import com.nj.baijiayun.module_download.bean.VideoWrapperBean;
 import com.nj.baijiayun.module_download.ui.MyDownloadedActivity2;
 import com.nj.baijiayun.module_public.helper.WebHelper;
 
-import com.nj.baijiayun.logger.log.Logger;
+import com.nj.baijiayun.logger.core.Logger;
 
 import io.reactivex.disposables.Disposable;
 

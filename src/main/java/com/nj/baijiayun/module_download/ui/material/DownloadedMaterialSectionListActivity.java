@@ -24,7 +24,7 @@ import com.nj.baijiayun.module_download.bean.CheckableWrapper;
 import com.nj.baijiayun.module_public.BaseApp;
 import com.nj.baijiayun.module_public.helper.WebHelper;
 
-import com.nj.baijiayun.logger.log.Logger;
+import com.nj.baijiayun.logger.core.Logger;
 import com.nj.baijiayun.module_download.util.DownloadHelper;
 
 import io.reactivex.disposables.Disposable;

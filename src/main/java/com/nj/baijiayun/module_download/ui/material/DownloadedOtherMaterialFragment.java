@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nj.baijiayun.basic.utils.ClickUtils;
 import com.nj.baijiayun.downloader.DownloadManager;
 import com.nj.baijiayun.downloader.realmbean.DownloadItem;
-import com.nj.baijiayun.logger.log.Logger;
+import com.nj.baijiayun.logger.core.Logger;
 import com.nj.baijiayun.module_common.base.BaseFragment;
 import com.nj.baijiayun.module_common.decoration.DialogUtils;
 import com.nj.baijiayun.module_common.utils.ToastUtils;

@@ -55,7 +55,7 @@ public class BookCommentListHolder extends BaseRecyclerHolder<BookCommentBean> {
     TextView tv_content_teacher = getView(R.id.tv_content_teacher);
     RecyclerView rv_img_teacher = getView(R.id.rv_img_teacher);
 
-    com.bumptech.glide.Glide.with(getContext()).load(bean.getAvatar()).a0(com.nj.baijiayun.module_public.R.drawable.main_ic_unlogin_head).d().k0(false).into(iv_head);
+    com.bumptech.glide.Glide.with(getContext()).load(bean.getAvatar()).placeholder(com.nj.baijiayun.module_public.R.drawable.main_ic_unlogin_head).centerCrop().skipMemoryCache(false).into(iv_head);
 
     String nickname = bean.getNickname();
     // Raw phone numbers are masked. Other names longer than 5 chars are cut to 5 plus "...",

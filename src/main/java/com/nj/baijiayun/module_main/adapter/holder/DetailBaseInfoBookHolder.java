@@ -16,7 +16,7 @@ import com.nj.baijiayun.basic.utils.LiveDataBus;
 import com.nj.baijiayun.basic.widget.CountDownFormatter;
 import com.nj.baijiayun.basic.widget.countdown.AbstractCountDownManager;
 import com.nj.baijiayun.custom_player.ui.media.StandardVideoControllerV2;
-import com.nj.baijiayun.module_common.utils.DialogUtils;
+import com.nj.baijiayun.module_common.decoration.DialogUtils;
 import com.nj.baijiayun.module_common.utils.TimeUtils;
 import com.nj.baijiayun.module_common.widget.dialog.CommonMDDialog;
 import com.nj.baijiayun.module_main.R;
@@ -104,7 +104,7 @@ public class DetailBaseInfoBookHolder extends BaseRecyclerHolder<BookDetailBean>
 
     private void setbasicInfo(BookDetailBean bookBean) {
         Glide.with(getContext()).load(bookBean.getCover_img())
-                .k0(false)
+                .skipMemoryCache(false)
                 .into(ivCoverimg);
 
         tv_book_name.setText(bookBean.getBook());

@@ -54,8 +54,8 @@ public class HomeBookHolderV2 extends BaseRecyclerHolder<PublicBookBean> {
         ImageView iv_img = getView(R.id.iv_img);
         Glide.with(getContext())
                 .load(data.getCover())
-                .a0(R.drawable.icon_default_teacher)
-                .k0(false)
+                .placeholder(R.drawable.icon_default_teacher)
+                .skipMemoryCache(false)
                 .into(iv_img);
 
         PriceTextView priceView = getView(R.id.tv_price_discount);

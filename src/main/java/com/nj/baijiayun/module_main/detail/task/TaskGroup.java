@@ -1,6 +1,6 @@
 package com.nj.baijiayun.module_main.detail.task;
 
-import com.nj.baijiayun.logger.util.Logger;
+import com.nj.baijiayun.logger.core.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

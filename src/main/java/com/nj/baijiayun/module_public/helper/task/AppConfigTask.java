@@ -7,7 +7,7 @@ import com.nj.baijiayun.module_public.bean.response.AppConfigResponse;
 import com.nj.baijiayun.module_public.api.PublicApiProvider;
 import com.nj.baijiayun.module_public.helper.config.AccountManager;
 
-import g.a.h0.a;
+import io.reactivex.schedulers.Schedulers;
 
 //获取app配置
 public class AppConfigTask extends BaseTask {
@@ -19,7 +19,7 @@ public class AppConfigTask extends BaseTask {
             getCallback().onStart();
         }
         //获取App配置
-        PublicApiProvider.getPublicApi().getAppConfig().subscribeOn(a.b()).unsubscribeOn(a.b()).subscribe(new ResponseCallback<AppConfigResponse>() {
+        PublicApiProvider.getPublicApi().getProjectCommonSetting().subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).subscribe(new ResponseCallback<AppConfigResponse>() {
             @Override
             public void onNext(AppConfigResponse response) {
                 if (response.isSuccess()) {

@@ -25,7 +25,7 @@ public abstract class BaseTask {
      */
     @SuppressLint("CheckResult")
     public void loadSetting(String key) {
-        PublicApiProvider.getPublicApi().getSetting(key)
+        PublicApiProvider.getPublicApi().getConfig(key)
                 .compose(RxTransformers.ioToMain())
                 .subscribe(
                         br -> onSuccess(br.getData()),

@@ -6,7 +6,7 @@ import com.nj.baijiayun.module_public.bean.PublicOtherSettingBean;
 import com.nj.baijiayun.module_public.api.PublicApiProvider;
 import com.nj.baijiayun.module_public.helper.config.AccountManager;
 
-import g.a.h0.a;
+import io.reactivex.schedulers.Schedulers;
 
 //获取其他配置
 public class OtherSettingTask extends BaseTask {
@@ -16,7 +16,7 @@ public class OtherSettingTask extends BaseTask {
      */
     @Override
     public void execute() {
-        PublicApiProvider.getPublicApi().getOtherSetting().subscribeOn(a.b()).unsubscribeOn(a.b())
+        PublicApiProvider.getPublicApi().getOtherSetting().subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                 .subscribe(new ResponseCallback<BaseResponse<PublicOtherSettingBean>>() {
                     @Override
                     public void onNext(BaseResponse<PublicOtherSettingBean> br) {

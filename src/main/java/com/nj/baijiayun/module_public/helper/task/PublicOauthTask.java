@@ -6,7 +6,7 @@ import com.nj.baijiayun.module_public.bean.PublicOauthBean;
 import com.nj.baijiayun.module_public.api.PublicApiProvider;
 import com.nj.baijiayun.module_public.helper.config.AccountManager;
 
-import g.a.h0.a;
+import io.reactivex.schedulers.Schedulers;
 
 //获取oauth
 public class PublicOauthTask extends BaseTask {
@@ -16,7 +16,7 @@ public class PublicOauthTask extends BaseTask {
      */
     @Override
     public void execute() {
-        PublicApiProvider.getPublicApi().getPublicOauth().subscribeOn(a.b()).unsubscribeOn(a.b())
+        PublicApiProvider.getPublicApi().getOauthConfig().subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                 .subscribe(new ResponseCallback<BaseResponse<PublicOauthBean>>() {
                     @Override
                     public void onNext(BaseResponse<PublicOauthBean> br) {

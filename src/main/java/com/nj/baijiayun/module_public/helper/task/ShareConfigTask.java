@@ -7,7 +7,7 @@ import com.nj.baijiayun.module_common.widget.dialog.CommonShareDialog;
 import com.nj.baijiayun.module_public.bean.PublicShareAvaiableBean;
 import com.nj.baijiayun.module_public.helper.config.AccountManager;
 
-import g.a.h0.a;
+import io.reactivex.schedulers.Schedulers;
 
 //分享配置
 public class ShareConfigTask extends BaseTask {
@@ -26,7 +26,7 @@ public class ShareConfigTask extends BaseTask {
         // Applied once up front from stored values, so the dialog has a title and content even
         // before or without a response.
         applyShareConfig();
-        AccountManager.getInstance().getShareApi().getShareAvailable().subscribeOn(a.b()).unsubscribeOn(a.b())
+        AccountManager.getInstance().getShareApi().getShareAvailable().subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                 .subscribe(new ResponseCallback<BaseResponse<PublicShareAvaiableBean>>() {
                     @Override
                     public void onNext(BaseResponse<PublicShareAvaiableBean> br) {

@@ -2,7 +2,7 @@ package com.nj.baijiayun.module_public.mvp.presenter;
 
 import com.nj.baijiayun.module_common.base.BaseResponse;
 import com.nj.baijiayun.module_common.base.ResponseObserver;
-import com.nj.baijiayun.module_common.json.GsonHelper;
+import com.nj.baijiayun.module_common.helper.GsonHelper;
 import com.nj.baijiayun.module_public.api.PublicApi;
 import com.nj.baijiayun.module_public.bean.RequestAddressBean;
 import com.nj.baijiayun.module_public.bean.response.ProvinceListRes;
@@ -60,7 +60,7 @@ public class AddressPresenter extends com.nj.baijiayun.module_public.contract.mv
         // The bean is serialized with the shared Gson instance and sent as a UTF-8 JSON body. The
         // same body goes to both calls. When isEdit is true, getAddressId() supplies the address
         // to update.
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 GsonHelper.getGson().toJson(requestAddressBean));
 
         // Closed in both onSuccess and onFailure.

@@ -3,7 +3,7 @@ package com.nj.baijiayun.module_public.mvp.presenter;
 import com.nj.baijiayun.basic.utils.ClickUtils;
 import com.nj.baijiayun.basic.utils.LiveDataBus;
 import com.nj.baijiayun.module_common.base.ResponseObserver;
-import com.nj.baijiayun.module_common.decoration.GsonHelper;
+import com.nj.baijiayun.module_common.helper.GsonHelper;
 import com.nj.baijiayun.module_public.api.AnswerApi;
 import com.nj.baijiayun.module_public.api.PublicApi;
 import com.nj.baijiayun.module_public.api.QuestionApi;

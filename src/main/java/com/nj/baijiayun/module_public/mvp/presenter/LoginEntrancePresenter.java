@@ -52,7 +52,7 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import m.f_2;
+import retrofit2.Converter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -334,8 +334,8 @@ public class LoginEntrancePresenter extends com.nj.baijiayun.module_public.contr
      * access_token parameter.
      */
     public interface QqUnionIdApi {
-        @m.x.f_2("oauth2.0/me?unionid=1")
-        g.a.n<String> getUnionId(@m.x.s("access_token") String accessToken
+        @retrofit2.http.GET("oauth2.0/me?unionid=1")
+        io.reactivex.Observable<String> getUnionId(@retrofit2.http.Query("access_token") String accessToken
         );
     }
 
@@ -370,7 +370,7 @@ public class LoginEntrancePresenter extends com.nj.baijiayun.module_public.contr
 
 
             @Override
-            public f_2.a getFactory() {
+            public Converter.Factory getFactory() {
                 return new StringResponseFactory();
             }
         });

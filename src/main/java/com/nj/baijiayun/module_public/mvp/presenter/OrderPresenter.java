@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.nj.baijiayun.basic.utils.LiveDataBus;
 import com.nj.baijiayun.module_common.base.BaseResponse;
 import com.nj.baijiayun.module_common.base.ResponseObserver;
-import com.nj.baijiayun.module_common.json.GsonHelper;
+import com.nj.baijiayun.module_common.helper.GsonHelper;
 import com.nj.baijiayun.module_public.R;
 import com.nj.baijiayun.module_public.api.OrderApi;
 import com.nj.baijiayun.module_public.api.PublicApi;

@@ -55,9 +55,9 @@ public class TKCategoryFragment extends BaseListFragment {
             productService = HttpClient.getInstance().getClient(ApiConstants.API_BASE_URL).create(ExamApi.class);
         }
         productService.getExamCategories(productId)
-                .subscribeOn(g.a.h0.a.b())
-                .unsubscribeOn(g.a.h0.a.b())
-                .observeOn(g.a.z.c.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnError(new ErrorConsumer(this))
                 .subscribe(
                         response -> {
@@ -96,7 +96,7 @@ public class TKCategoryFragment extends BaseListFragment {
     protected BaseListPresenter createListPresenter() {
         return new BaseListPresenter<TKCategoryListResponse>() {
             @Override
-            public g.a.n<TKCategoryListResponse> requestData(int page) {
+            public io.reactivex.Observable<TKCategoryListResponse> requestData(int page) {
                 if (productService == null) {
                     productService = HttpClient.getInstance().getClient(ApiConstants.API_BASE_URL).create(ExamApi.class);
                 }
@@ -156,19 +156,19 @@ public class TKCategoryFragment extends BaseListFragment {
         // uiFlag 2 and the given title. uiFlag and proId are the keys
         // TKChapterListFragment.initParams reads.
         if (examNo == 0) {
-            com.alibaba.android.arouter.d.a postcard = com.alibaba.android.arouter.e.a.c().a("/tk/tk_zhangjie_list");
-            postcard.L("uiFlag", 1);
-            postcard.L("proId", productId);
-            postcard.L("examNo", examNo);
-            postcard.R("title", "章节练习");
-            postcard.A();
+            com.alibaba.android.arouter.facade.Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/tk/tk_zhangjie_list");
+            postcard.withInt("uiFlag", 1);
+            postcard.withInt("proId", productId);
+            postcard.withInt("examNo", examNo);
+            postcard.withString("title", "章节练习");
+            postcard.navigation();
         } else {
-            com.alibaba.android.arouter.d.a postcard = com.alibaba.android.arouter.e.a.c().a("/tk/tk_zhangjie_list");
-            postcard.L("uiFlag", 2);
-            postcard.L("proId", productId);
-            postcard.L("examNo", examNo);
-            postcard.R("title", title);
-            postcard.A();
+            com.alibaba.android.arouter.facade.Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/tk/tk_zhangjie_list");
+            postcard.withInt("uiFlag", 2);
+            postcard.withInt("proId", productId);
+            postcard.withInt("examNo", examNo);
+            postcard.withString("title", title);
+            postcard.navigation();
         }
 
     }

@@ -63,7 +63,7 @@ public class TKChapterListFragment extends BaseListFragment {
             private ExamApi apiService;
 
             @Override
-            public g.a.n<TKTreeResponse> requestData(int page) {
+            public io.reactivex.Observable<TKTreeResponse> requestData(int page) {
                 if (apiService == null) {
                     apiService = HttpClient.getInstance().getClient(ApiConstants.API_BASE_URL).create(ExamApi.class);
                 }

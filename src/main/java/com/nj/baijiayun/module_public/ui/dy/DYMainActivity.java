@@ -19,7 +19,7 @@ import com.nj.baijiayun.module_common.base.BaseResponse;
 import com.nj.baijiayun.module_common.base.ResponseObserver;
 import com.nj.baijiayun.module_common.config.ApiConstants;
 import com.nj.baijiayun.module_common.event.ForceLogoutEvent;
-import com.nj.baijiayun.module_common.helper.DialogUtils;
+import com.nj.baijiayun.module_common.decoration.DialogUtils;
 import com.nj.baijiayun.module_common.helper.FragmentFactory;
 import com.nj.baijiayun.module_common.helper.RxTransformers;
 import com.nj.baijiayun.module_common.utils.PhoneUtils;

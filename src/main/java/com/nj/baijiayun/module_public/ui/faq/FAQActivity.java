@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.e.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.nj.baijiayun.module_common.base.BaseAppFragmentActivity;
 import com.nj.baijiayun.module_common.base.BaseFragment;
 import com.nj.baijiayun.module_common.helper.ToolbarHelper;
@@ -75,7 +75,7 @@ public class FAQActivity extends BaseAppFragmentActivity<FAQPresenter> implement
             correctInstructionText.setText("批改说明");
             ToolbarHelper.addRightView(getToolBar(), correctInstructionText);
             correctInstructionText.setOnClickListener(view -> {
-                a.c().a("/correct/instruction").A();
+                ARouter.getInstance().build("/correct/instruction").navigation();
             });
         } else {
             hideToolBar();

@@ -68,9 +68,9 @@ public class LoginThirdActivity extends BaseAppActivity {
 
         Glide.with(this)
                 .load(headImageUrl)
-                .b0(headImage.getDrawable())
-                .d()
-                .k0(false)
+                .placeholder(headImage.getDrawable())
+                .centerCrop()
+                .skipMemoryCache(false)
                 .into(headImage);
         nameText.setText(nickname);
 

@@ -24,7 +24,7 @@ import com.nj.baijiayun.basic.utils.LiveDataBus;
 import com.nj.baijiayun.basic.widget.CountDownFormatter;
 import com.nj.baijiayun.basic.widget.countdown.AbstractCountDownManager;
 import com.nj.baijiayun.module_common.base.BaseAppActivity;
-import com.nj.baijiayun.module_common.utils.DialogUtils;
+import com.nj.baijiayun.module_common.decoration.DialogUtils;
 import com.nj.baijiayun.module_common.utils.TimeUtils;
 import com.nj.baijiayun.module_common.widget.dialog.CommonMDDialog;
 import com.nj.baijiayun.module_public.R;
@@ -218,7 +218,7 @@ public class OrderDetailActivity extends BaseAppActivity<OrderDetailPresenter> i
             shopNameText.setText(item.getShop_name());
             if (shopType == 12) {
                 shopImage = view.findViewById(R.id.iv_shop_img);
-                Glide.with(this).load(item.getCover_img()).k().a0(R.drawable.order_ic_adress).k().k0(false).into(shopImage);
+                Glide.with(this).load(item.getCover_img()).fitCenter().placeholder(R.drawable.order_ic_adress).fitCenter().skipMemoryCache(false).into(shopImage);
             } else {
                 addTypeTag(shopNameText, OrderLabels.getShopTypeName(Integer.parseInt(item.getShop_type())));
             }

@@ -20,7 +20,7 @@ import com.nj.baijiayun.module_public.helper.videoplay.BjyTokenData;
 import com.nj.baijiayun.module_public.helper.videoplay.VideoPlayLauncher;
 import com.nj.baijiayun.module_public.helper.videoplay.tokens.VideoPlayTokenList;
 
-import g.a.a0.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,11 +88,11 @@ public class DownEntrancePresenterImpl extends DownEntrancePresenter {
                         // is cut to an int for the storage key. A missing course or course_id key
                         // throws here.
                         AccountManager.saveCourseDetail(String.valueOf(((Double) ((Map) ((LinkedTreeMap) data.getData()).get("course")).get("course_id")).intValue())
-                                , e.a.a.a.toJSONString(data.getData()));
+                                , com.alibaba.fastjson.JSON.toJSONString(data.getData()));
                     }
 
                     @Override
-                    public void onSubscribe(c_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         addDisposable(disposable);
                     }
 
@@ -117,7 +117,7 @@ public class DownEntrancePresenterImpl extends DownEntrancePresenter {
             }
 
             @Override
-            public void onSubscribe(c_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 addDisposable(disposable);
             }
 
@@ -164,7 +164,7 @@ public class DownEntrancePresenterImpl extends DownEntrancePresenter {
 
 
             @Override
-            public void onSubscribe(c_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 addDisposable(disposable);
             }
 
@@ -321,7 +321,7 @@ public class DownEntrancePresenterImpl extends DownEntrancePresenter {
             }
 
             @Override
-            public void onSubscribe(c_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 addDisposable(disposable);
             }
 
@@ -389,7 +389,7 @@ public class DownEntrancePresenterImpl extends DownEntrancePresenter {
                     }
 
                     @Override
-                    public void onSubscribe(c_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         addDisposable(disposable);
                     }
 

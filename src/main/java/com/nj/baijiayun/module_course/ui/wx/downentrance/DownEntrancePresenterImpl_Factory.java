@@ -2,14 +2,14 @@ package com.nj.baijiayun.module_course.ui.wx.downentrance;
 
 import com.nj.baijiayun.module_course.api.CourseApiService;
 
-import f.a.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a new presenter on every get() and fills its fields through the members injector.
  */
-public final class DownEntrancePresenterImpl_Factory implements c_2<DownEntrancePresenterImpl> {
+public final class DownEntrancePresenterImpl_Factory implements Factory<DownEntrancePresenterImpl> {
   private final Provider<Integer> courseTypeProvider;
   private final Provider<Integer> chapterIdProvider;
   private final Provider<CourseApiService> repositoryProvider;

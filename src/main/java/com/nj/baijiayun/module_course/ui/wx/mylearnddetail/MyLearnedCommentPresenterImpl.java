@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.nj.baijiayun.basic.utils.LiveDataBus;
 import com.nj.baijiayun.module_common.base.BaseResponse;
 import com.nj.baijiayun.module_common.base.ResponseObserver;
-import com.nj.baijiayun.module_common.utils.GsonHelper;
+import com.nj.baijiayun.module_common.helper.GsonHelper;
 import com.nj.baijiayun.module_course.R;
 import com.nj.baijiayun.module_course.api.CourseApiService;
 import com.nj.baijiayun.module_course.bean.RequestCourseCommentData;

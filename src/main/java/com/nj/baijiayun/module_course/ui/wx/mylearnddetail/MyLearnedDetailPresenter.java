@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.baijiayun.download.DownloadTask;
-import com.nj.baijiayun.basic.rxlife.ObservableLife;
+import com.nj.baijiayun.basic.rxlife.RxLifeObservable;
 import com.nj.baijiayun.basic.rxlife.RxLifeUtils;
 import com.nj.baijiayun.basic.utils.LiveDataBus;
 import com.nj.baijiayun.downloader.DownloadManager;
@@ -19,7 +19,7 @@ import com.nj.baijiayun.module_common.base.BaseResponse;
 import com.nj.baijiayun.module_common.base.ResponseCallback;
 import com.nj.baijiayun.module_common.base.ResponseObserver;
 import com.nj.baijiayun.module_common.decoration.DialogUtils;
-import com.nj.baijiayun.module_common.decoration.GsonHelper;
+import com.nj.baijiayun.module_common.helper.GsonHelper;
 import com.nj.baijiayun.module_common.utils.ToastUtils;
 import com.nj.baijiayun.module_common.widget.dialog.CommonMDDialog;
 import com.nj.baijiayun.module_course.R;
@@ -50,7 +50,7 @@ import com.nj.baijiayun.module_public.coursetype.CourseTypes;
 import com.nj.baijiayun.module_public.p_base.dialog.QrCodeDialog;
 import com.nj.baijiayun.lib_http.client.HttpClient;
 
-import g.a.a0.c_2;
+import io.reactivex.disposables.Disposable;
 
 import io.realm.RealmQuery;
 
@@ -97,7 +97,7 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
     public void loadDetail(int courseId, int fileId, int type) {//获取下载文件url
 
         // The server type is one above the caller's type, so type 0 is sent as 1.
-        ObservableLife as = (ObservableLife) HttpClient.getInstance().getClient().createApi(CourseApiService.class).getDatumRealFile(fileId, type + 1, CourseEndDateUtils.getUserNumber((Context) view)).subscribeOn(g.a.h0.a.b()).unsubscribeOn(g.a.h0.a.b()).as(RxLifeUtils.bindLifecycle((LifecycleOwner) view));
+        RxLifeObservable as = (RxLifeObservable) HttpClient.getInstance().getClient().createApi(CourseApiService.class).getDatumRealFile(fileId, type + 1, CourseEndDateUtils.getUserNumber((Context) view)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).as(RxLifeUtils.bindLifecycle((LifecycleOwner) view));
         as.subscribe(new ResponseCallback<DatumRealFileResponse>() {
             @Override
             public void onFailure(Exception e) {
@@ -185,7 +185,7 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
             }
 
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 addDisposable(d);
             }
 
@@ -283,7 +283,7 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -441,7 +441,7 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
             }
 
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 MyLearnedDetailPresenter.this.addDisposable(d);
             }
 
@@ -508,7 +508,7 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
             }
 
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 MyLearnedDetailPresenter.this.addDisposable(d);
             }
 
@@ -543,14 +543,14 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
     private void launchBackplayRoute(DownloadItem downloadItem, int periodsId, String userNumber, int lastTime) {
         try {
             DownloadTask taskModel = DownloadManager.getDownloadTask(downloadItem);
-            com.alibaba.android.arouter.d.a postcard = com.alibaba.android.arouter.e.a.c().a("/public/video_proxy");
-            postcard.P("videoDownloadModel", taskModel.getVideoDownloadInfo());
-            postcard.P("signalDownloadModel", taskModel.getSignalDownloadInfo());
-            postcard.H("isOffline", true);
-            postcard.R("type", "backplay");
-            postcard.R("user_number", userNumber);
-            postcard.L("lastTime", lastTime);
-            postcard.A();
+            com.alibaba.android.arouter.facade.Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/public/video_proxy");
+            postcard.withSerializable("videoDownloadModel", taskModel.getVideoDownloadInfo());
+            postcard.withSerializable("signalDownloadModel", taskModel.getSignalDownloadInfo());
+            postcard.withBoolean("isOffline", true);
+            postcard.withString("type", "backplay");
+            postcard.withString("user_number", userNumber);
+            postcard.withInt("lastTime", lastTime);
+            postcard.navigation();
         } catch (Exception e) {
             // Any error, including a missing task, is only printed; the user sees nothing.
             e.printStackTrace();
@@ -629,10 +629,10 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
         if (name.contains(".")) {
             name = name.substring(0, name.lastIndexOf("."));
         }
-        RealmQuery<DownloadItem> query = DownloadManager2.getRealm().i0(DownloadItem.class);
-        query.g("uid", DownloadManager.getUid());
-        query.g("fileName", name);
-        DownloadItem downloadItem = query.m();
+        RealmQuery<DownloadItem> query = DownloadManager2.getRealm().where(DownloadItem.class);
+        query.equalTo("uid", DownloadManager.getUid());
+        query.equalTo("fileName", name);
+        DownloadItem downloadItem = query.findFirst();
         if (downloadItem == null) {
             downloadDatumFile(datumRealFileBean, fileId, name);
         } else if (downloadItem.getDownloadStatus() == 1) {

@@ -2,14 +2,14 @@ package com.nj.baijiayun.module_course.ui.wx.mylearnddetail;
 
 import com.nj.baijiayun.module_course.api.CourseApiService;
 
-import f.a.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds the presenter with the no-arg constructor, then fills its fields.
  */
-public final class MyLearnedDetailPresenter_Factory implements c_2<MyLearnedDetailPresenter> {
+public final class MyLearnedDetailPresenter_Factory implements Factory<MyLearnedDetailPresenter> {
   private final Provider<Integer> courseIdProvider;
 
   private final Provider<Integer> courseTypeProvider;

@@ -6,7 +6,7 @@ import com.nj.baijiayun.module_course.R;
 import com.nj.baijiayun.module_course.api.CourseApiService;
 import com.nj.baijiayun.module_course.bean.response.MyCourseResponse;
 
-import g.a.a0.c_2;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -25,7 +25,7 @@ public class CourseListPresenterImpl extends CourseListPresenter {
         // categoryId.
         subscribe(isExpire ? courseService.getHiddenCourses(categoryId) : courseService.getOpenCourses(categoryId), new ResponseObserver<MyCourseResponse>() {
             @Override
-            public void onSubscribe(c_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 // The disposable is registered so the presenter can dispose the call together with
                 // its others.
                 addDisposable(disposable);
@@ -63,7 +63,7 @@ public class CourseListPresenterImpl extends CourseListPresenter {
     void removeCourse(int courseId) {
         subscribe(courseService.deleteMyCourse(courseId), new ResponseObserver<BaseResponse>() {
             @Override
-            public void onSubscribe(c_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 // Registered like the load call, so the removal is disposed with the presenter.
                 addDisposable(disposable);
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.d.a;
+import com.alibaba.android.arouter.facade.Postcard;
 import com.nj.baijiayun.basic.rxlife.RxLifeUtils;
 import com.nj.baijiayun.basic.utils.ClickUtils;
 import com.nj.baijiayun.basic.utils.LiveDataBus;
@@ -15,7 +15,7 @@ import com.nj.baijiayun.lib_http.client.HttpClient;
 import com.nj.baijiayun.module_common.base.BaseFragment;
 import com.nj.baijiayun.module_common.base.ResponseObserver;
 import com.nj.baijiayun.module_common.decoration.RefreshUtils;
-import com.nj.baijiayun.module_common.decoration.RxTransformers;
+import com.nj.baijiayun.module_common.helper.RxTransformers;
 import com.nj.baijiayun.module_common.mvp.MvpView;
 import com.nj.baijiayun.module_common.utils.ToastUtils;
 import com.nj.baijiayun.module_course.R;
@@ -27,7 +27,7 @@ import com.nj.baijiayun.refresh.recycleview.BaseMultipleTypeRvAdapter;
 import com.nj.baijiayun.refresh.recycleview.SpacingItemDecoration;
 import com.nj.baijiayun.refresh.smartrv.NxRefreshView;
 
-import g.a.a0.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -64,11 +64,11 @@ public class MyCourseFragmentV1 extends BaseFragment<CourseListPresenter> implem
                 return;
             }
             // Only valid courses reach the detail route, with their course type and id.
-            a postcard = com.alibaba.android.arouter.e.a.c()
-                    .a("/course/my_learned_detail");
-            postcard.L("courseType", courseBean.getCourseType());
-            postcard.L("courseId", courseBean.getCourseId());
-            postcard.A();
+            Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                    .build("/course/my_learned_detail");
+            postcard.withInt("courseType", courseBean.getCourseType());
+            postcard.withInt("courseId", courseBean.getCourseId());
+            postcard.navigation();
         });
     }
 
@@ -91,7 +91,7 @@ public class MyCourseFragmentV1 extends BaseFragment<CourseListPresenter> implem
                 .as(RxLifeUtils.bindLifecycle(((LifecycleOwner) getContext())))
                 .subscribe(new ResponseObserver<MyCourseResponse>() {
                     @Override
-                    public void onSubscribe(c_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 

@@ -2,7 +2,7 @@ package com.nj.baijiayun.module_course.ui.wx.mylearnlist;
 
 import com.nj.baijiayun.module_course.api.CourseApiService;
 
-import f.a.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Factory for CourseListPresenterImpl; every get() call builds a new presenter with its service
  * field already set.
  */
-public final class MyLearnListPresenterFactory implements c_2<CourseListPresenterImpl> {
+public final class MyLearnListPresenterFactory implements Factory<CourseListPresenterImpl> {
   private final Provider<CourseApiService> modelProvider;
 
   public MyLearnListPresenterFactory(Provider<CourseApiService> modelProvider) {

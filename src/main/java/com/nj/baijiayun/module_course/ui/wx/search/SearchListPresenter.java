@@ -4,7 +4,7 @@ import com.nj.baijiayun.module_common.bean.res.SearchResponse;
 import com.nj.baijiayun.module_public.api.PublicApi;
 import com.nj.baijiayun.module_public.bean.response.CourseListRes;
 
-import g.a.n;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class SearchListPresenter extends SearchListPresenterBase {
     }
 
     @Override
-    public n<CourseListRes> createPageObservable(String keyWord, int page) {
+    public Observable<CourseListRes> createPageObservable(String keyWord, int page) {
         // One request per page; keyword and page number go unchanged to searchCourses.
         return courseApi.searchCourses(keyWord, page);
     }
@@ -32,7 +32,7 @@ public class SearchListPresenter extends SearchListPresenterBase {
     }
 
     @Override
-    public n<SearchResponse> createHotInfoObservable(String keyWord) {
+    public Observable<SearchResponse> createHotInfoObservable(String keyWord) {
         return courseApi.getWordsetInfo(keyWord);
     }
 }

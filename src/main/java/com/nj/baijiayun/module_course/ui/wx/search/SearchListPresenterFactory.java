@@ -2,14 +2,14 @@ package com.nj.baijiayun.module_course.ui.wx.search;
 
 import com.nj.baijiayun.module_public.api.PublicApi;
 
-import f.a.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Supplies SearchListPresenter instances, one new instance per get() call.
  */
-public final class SearchListPresenterFactory implements c_2<SearchListPresenter> {
+public final class SearchListPresenterFactory implements Factory<SearchListPresenter> {
   private final Provider<PublicApi> courseApiProvider;
 
   public SearchListPresenterFactory(Provider<PublicApi> courseApiProvider) {

@@ -1,6 +1,6 @@
 package com.nj.baijiayun.module_course.ui.wx.sign;
 
-import com.alibaba.android.arouter.e.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -11,7 +11,7 @@ public class CourseSignActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     // Each field keeps its current value when the intent lacks that extra, so earlier values are
     // not replaced by a default.
-    serializationService = a.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CourseSignActivity substitute = (CourseSignActivity)target;
     substitute.agreementId = substitute.getIntent().getIntExtra("agreementid", substitute.agreementId);
     substitute.relateId = substitute.getIntent().getIntExtra("relateid", substitute.relateId);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import com.alibaba.android.arouter.d.a;
+import com.alibaba.android.arouter.facade.Postcard;
 import com.nj.baijiayun.basic.utils.LiveDataBus;
 import com.nj.baijiayun.module_common.base.BaseAppActivity;
 import com.nj.baijiayun.module_common.decoration.TimeUtils;
@@ -93,11 +93,11 @@ public class CourseSignActivity extends BaseAppActivity<SignPresenter> implement
                 } else {
                     // signBean stays null until setDetailinfo receives data; if it is still null
                     // at this point, it is sent on as null.
-                    a postcard = com.alibaba.android.arouter.e.a.c().a("/sign/coursesignsecond");
-                    postcard.L("agreementId",agreementId);
-                    postcard.P("signBean",signBean);
-                    postcard.L("relateid",relateId);
-                    postcard.A();
+                    Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/sign/coursesignsecond");
+                    postcard.withInt("agreementId",agreementId);
+                    postcard.withSerializable("signBean",signBean);
+                    postcard.withInt("relateid",relateId);
+                    postcard.navigation();
                 }
             }
         });

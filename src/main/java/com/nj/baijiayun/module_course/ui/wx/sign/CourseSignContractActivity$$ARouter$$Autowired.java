@@ -1,6 +1,6 @@
 package com.nj.baijiayun.module_course.ui.wx.sign;
 
-import com.alibaba.android.arouter.e.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -9,7 +9,7 @@ public class CourseSignContractActivity$$ARouter$$Autowired implements ISyringe 
 
   @Override
   public void inject(Object target) {
-    serializationService = a.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CourseSignContractActivity substitute = (CourseSignContractActivity)target;
     // Reads the "agreementid" string extra into signId, replacing any earlier value. It yields
     // null when the extra is absent.

@@ -103,11 +103,11 @@ public class CourseSignContractActivity extends BaseAppActivity<SignPresenter> i
         // Looks up the current user's existing download record whose itemId equals the agreement
         // id. No record, or any status other than 1 or 2, starts a download; statuses 1 and 2 only
         // show a message.
-        RealmQuery query =  DownloadManager2.getRealm().i0(DownloadItem.class);
-        query.g("uid", DownloadManager.getUid());
+        RealmQuery query =  DownloadManager2.getRealm().where(DownloadItem.class);
+        query.equalTo("uid", DownloadManager.getUid());
         // The agreement id is an int but is matched here as a string.
-        query.g("itemId",String.valueOf(signBean.getAgreement_id()));
-        DownloadItem downloadItem = (DownloadItem)query.m();
+        query.equalTo("itemId",String.valueOf(signBean.getAgreement_id()));
+        DownloadItem downloadItem = (DownloadItem)query.findFirst();
         if (downloadItem == null) {
             downloadContract(info);
         } else {

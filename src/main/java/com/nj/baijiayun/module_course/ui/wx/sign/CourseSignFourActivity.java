@@ -84,9 +84,9 @@ public class CourseSignFourActivity extends BaseAppActivity<SignPresenter> imple
         if (compressor == null) {
             Compressor cpr = new Compressor(this);
             cpr.setCompressFormat(Bitmap.CompressFormat.JPEG);
-            cpr.f(80);
-            cpr.e(1920);
-            cpr.d(1080);
+            cpr.setQuality(80);
+            cpr.setMaxWidth(1920);
+            cpr.setMaxHeight(1080);
             compressor = cpr;
         }
 

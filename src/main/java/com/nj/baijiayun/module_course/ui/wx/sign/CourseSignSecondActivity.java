@@ -247,7 +247,7 @@ public class CourseSignSecondActivity extends BaseAppActivity<SignPresenter> imp
                     ARouter.getInstance().build("/sign/coursesignthird")
                             .withInt("relateid", getIntent().getIntExtra("relateid", 0))
                             .withInt("agreementId", getIntent().getIntExtra("agreementId", 0))
-                            .P("signBean", signBean)
+                            .withSerializable("signBean", signBean)
                             .navigation();
                 } else {
                     // pathlist is null on this route; isIdcard is 0 here, so the final step never
@@ -255,8 +255,8 @@ public class CourseSignSecondActivity extends BaseAppActivity<SignPresenter> imp
                     ARouter.getInstance().build("/sign/coursesignfour")
                             .withInt("relateid", getIntent().getIntExtra("relateid", 0))
                             .withInt("agreementId", getIntent().getIntExtra("agreementId", 0))
-                            .S("pathlist", null)
-                            .P("signBean", signBean)
+                            .withStringArrayList("pathlist", null)
+                            .withSerializable("signBean", signBean)
                             .navigation();
                 }
             }

@@ -11,8 +11,8 @@ import com.nj.baijiayun.module_public.api.PublicApi;
 import com.nj.baijiayun.module_public.helper.UserManager;
 import com.nj.baijiayun.module_public.provider.SignHelper;
 
-import g.a.a0.c_2;
-import g.a.n;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -51,7 +51,7 @@ public class MyCourseSignPresenter extends SignPresenter {
     /**
      * Argument order is pageSize first, then page number.
      */
-    public n<MyCourseSignResponse> getMyCourseSigns(int pageSize, int page) {
+    public Observable<MyCourseSignResponse> getMyCourseSigns(int pageSize, int page) {
         return courseService.getSignAgreementList(pageSize, page);
     }
 
@@ -99,7 +99,7 @@ public class MyCourseSignPresenter extends SignPresenter {
             }
 
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 // The subscription is registered with the presenter through addDisposable.
                 addDisposable(d);
             }
@@ -136,7 +136,7 @@ public class MyCourseSignPresenter extends SignPresenter {
             }
 
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 addDisposable(d);
             }
 
@@ -209,7 +209,7 @@ public class MyCourseSignPresenter extends SignPresenter {
             }
 
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 addDisposable(d);
             }
 
@@ -246,7 +246,7 @@ public class MyCourseSignPresenter extends SignPresenter {
             }
 
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 addDisposable(d);
             }
 
@@ -280,7 +280,7 @@ public class MyCourseSignPresenter extends SignPresenter {
             }
 
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 addDisposable(d);
             }
 

@@ -3,7 +3,7 @@ package com.nj.baijiayun.module_course.ui.wx.sign;
 import com.nj.baijiayun.module_course.api.CourseApiService;
 import com.nj.baijiayun.module_public.api.PublicApi;
 
-import f.a.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds the presenter with its no-arg constructor, then sets its fields from the providers in
  * order: dataManager, courseService, signService.
  */
-public final class MyCourseSignPresenter_Factory implements c_2<MyCourseSignPresenter> {
+public final class MyCourseSignPresenter_Factory implements Factory<MyCourseSignPresenter> {
   private final Provider<PublicApi> dataManagerProvider;
 
   private final Provider<CourseApiService> courseServiceProvider;

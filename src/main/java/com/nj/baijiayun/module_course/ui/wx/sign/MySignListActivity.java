@@ -260,11 +260,11 @@ public class MySignListActivity extends BaseAppActivity<SignPresenter> implement
      * or any status other than 1 or 2, requests the PDF again.
      */
     private void downloadAgreement(MyCourseSignBean model) {
-        RealmQuery<DownloadItem> query = DownloadManager2.getInstance().i0(DownloadItem.class);
-        query.g("uid", DownloadManager.getUserId());
+        RealmQuery<DownloadItem> query = DownloadManager2.getInstance().where(DownloadItem.class);
+        query.equalTo("uid", DownloadManager.getUserId());
         String itemId = String.valueOf(model.getAgreement_id());
-        query.g("itemId", itemId);
-        final DownloadItem downloadItem = query.m();
+        query.equalTo("itemId", itemId);
+        final DownloadItem downloadItem = query.findFirst();
 
         // Stored before the request so the response handler has the title, course title and end
         // time.

@@ -1,7 +1,7 @@
 package com.nj.baijiayun.module_public.ui.faq.search;
 
 import com.nj.baijiayun.module_common.bean.res.SearchResponse;
-import com.nj.baijiayun.module_common.decoration.GsonHelper;
+import com.nj.baijiayun.module_common.helper.GsonHelper;
 import com.nj.baijiayun.module_public.api.PublicApi;
 import com.nj.baijiayun.module_public.api.QuestionApi;
 import com.nj.baijiayun.module_public.bean.request.RequestFAQSearchData;

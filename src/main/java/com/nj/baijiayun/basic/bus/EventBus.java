@@ -1,0 +1,60 @@
+package com.nj.baijiayun.basic.bus;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Event bus keyed by the event's class: post(event) reaches the observers of that class, each
+ * bound to its owner's lifecycle. An observer only sees events posted after it started observing.
+ */
+public class EventBus {
+    private static final EventBus INSTANCE = new EventBus();
+    private final Map<Class<?>, Channel<?>> channels = new HashMap<>();
+
+    public static EventBus getDefault() {
+        return INSTANCE;
+    }
+
+    public static EventBus getInstance() {
+        return INSTANCE;
+    }
+
+    @SuppressWarnings("unchecked")
+    private synchronized <T> Channel<T> channel(Class<T> type) {
+        Channel<T> channel = (Channel<T>) channels.get(type);
+        if (channel == null) {
+            channel = new Channel<>();
+            channels.put(type, channel);
+        }
+        return channel;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void post(Object event) {
+        ((Channel<Object>) channel(event.getClass())).postValue(event);
+    }
+
+    public <T> void observe(LifecycleOwner owner, Class<T> type, Observer<T> observer) {
+        Channel<T> channel = channel(type);
+        int seen = channel.version;
+        channel.observe(owner, value -> {
+            if (channel.version > seen) {
+                observer.onChanged(value);
+            }
+        });
+    }
+
+    private static class Channel<T> extends MutableLiveData<T> {
+        int version;
+
+        @Override
+        public void setValue(T value) {
+            version++;
+            super.setValue(value);
+        }
+    }
+}

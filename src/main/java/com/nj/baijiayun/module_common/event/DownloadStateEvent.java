@@ -1,0 +1,7 @@
+package com.nj.baijiayun.module_common.event;
+
+/**
+ * Posted when a download's state changes, so download lists refresh.
+ */
+public class DownloadStateEvent {
+}

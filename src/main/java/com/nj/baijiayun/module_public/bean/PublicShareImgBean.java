@@ -1,0 +1,7 @@
+package com.nj.baijiayun.module_public.bean;
+
+/**
+ * A share image (PublicApi.getShareImage). No caller reads its fields.
+ */
+public class PublicShareImgBean {
+}

@@ -1,0 +1,10 @@
+// Stand-in for EasyFloat's com.lzf.easyfloat.interfaces.OnInvokeView: called with the float's view
+// once its layout is inflated.
+package com.lzf.easyfloat.interfaces;
+
+import android.view.View;
+
+public interface OnInvokeView {
+
+    void invoke(View view);
+}
