@@ -26,7 +26,7 @@ def known(kind):
             m = re.match(r'\s*public\s+static\s+final\s+class\s+(\w+)', line)
             if m:
                 current = m.group(1)
-            m = re.search(r'\bint\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', line)
+            m = re.search(r'^\s*(?:public\s+static\s+final\s+(?:@\w+\s+)?int\s+)?(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', line)
             if m and current == kind:
                 values[m.group(1)] = int(m.group(2), 0)
     return values

@@ -70,7 +70,8 @@ def r_values():
             if m:
                 kind = m.group(1)
                 continue
-            m = re.search(r'\bint\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', line)
+            # A value is declared with its field, or given to a blank final in a static block.
+            m = re.search(r'^\s*(?:public\s+static\s+final\s+(?:@\w+\s+)?int\s+)?(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', line)
             if m and kind:
                 values[(kind, m.group(1))] = int(m.group(2), 0)
     return values

@@ -40,10 +40,11 @@ public class BjyApp extends BaseApp {
         // The crash handler is installed before the logger and the other init tasks run.
         CrashHandler.getInstance().init(this);
         initLogger();
+        // The network is set up first: GlobalInitTask loads the app's config through it.
+        new NetInitTask().init(this);
         new GlobalInitTask().init(this);
 
         new ArouterInitTask(this).run();
-        new NetInitTask().init(this);
         new HourlyRefreshTask(this).scheduleRefresh();
     }
 

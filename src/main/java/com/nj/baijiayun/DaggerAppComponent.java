@@ -2,6 +2,18 @@ package com.nj.baijiayun;
 
 import android.app.Application;
 
+import androidx.fragment.app.Fragment;
+
+import com.nj.baijiayun.lib_http.client.HttpClient;
+import com.nj.baijiayun.module_common.base.BaseFragmentInjector;
+import com.nj.baijiayun.module_main.api.ApiServiceFactory;
+import com.nj.baijiayun.module_main.api.MainApiService;
+import com.nj.baijiayun.module_main.fragment.UserCenterFragment;
+import com.nj.baijiayun.module_main.presenter.UserCenterPresenterFactory;
+import com.nj.baijiayun.module_main.subcomponents.LoginActivitySubcomponent;
+import com.nj.baijiayun.module_public.api.LogisticApiFactory;
+import com.nj.baijiayun.module_public.api.PublicApi;
+
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -14,6 +26,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import retrofit2.Retrofit;
+
 /**
  * The root injector, in the form of Dagger's output for AppComponent (no annotation processor runs
  * here). It fills the map of screen class to injector factory that DaggerApplication and the base
@@ -23,9 +37,32 @@ import javax.inject.Provider;
  */
 public final class DaggerAppComponent implements AppComponent {
     private final Application application;
+    private Provider<Retrofit> retrofitProvider;
+    private Provider<MainApiService> apiServiceFactoryProvider;
+    private Provider<PublicApi> logisticApiFactoryProvider;
+    private Provider<LoginActivitySubcomponent.Builder> loginActivitySubcomponentBuilderProvider;
 
     private DaggerAppComponent(Application applicationParam) {
         this.application = applicationParam;
+        initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+        this.retrofitProvider = new Provider<Retrofit>() {
+            @Override
+            public Retrofit get() {
+                return HttpClient.getInstance().getRetrofit();
+            }
+        };
+        this.apiServiceFactoryProvider = ApiServiceFactory.create(retrofitProvider);
+        this.logisticApiFactoryProvider = LogisticApiFactory.create(retrofitProvider);
+        this.loginActivitySubcomponentBuilderProvider = new Provider<LoginActivitySubcomponent.Builder>() {
+            @Override
+            public LoginActivitySubcomponent.Builder get() {
+                return new LoginActivitySubcomponentBuilder();
+            }
+        };
     }
 
     public static AppComponent.Builder builder() {
@@ -34,10 +71,16 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new HashMap<>();
+        map.put(UserCenterFragment.class, (Provider) loginActivitySubcomponentBuilderProvider);
         return Collections.unmodifiableMap(map);
     }
 
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+        return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+                Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
         return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
                 Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
@@ -65,6 +108,34 @@ public final class DaggerAppComponent implements AppComponent {
         public AppComponent build() {
             Preconditions.checkBuilderRequirement(setApplication, Application.class);
             return new DaggerAppComponent(setApplication);
+        }
+    }
+
+    private final class LoginActivitySubcomponentBuilder extends LoginActivitySubcomponent.Builder {
+        private UserCenterFragment seedInstance;
+
+        @Override
+        public void seedInstance(UserCenterFragment arg0) {
+            this.seedInstance = Preconditions.checkNotNull(arg0);
+        }
+
+        @Override
+        public LoginActivitySubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, UserCenterFragment.class);
+            return new LoginActivitySubcomponentImpl();
+        }
+    }
+
+    private final class LoginActivitySubcomponentImpl implements LoginActivitySubcomponent {
+        @Override
+        public void inject(UserCenterFragment arg0) {
+            injectUserCenterFragment(arg0);
+        }
+
+        private UserCenterFragment injectUserCenterFragment(UserCenterFragment instance) {
+            BaseFragmentInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+            BaseFragmentInjector.injectPresenter(instance, UserCenterPresenterFactory.newInstance(apiServiceFactoryProvider, logisticApiFactoryProvider));
+            return instance;
         }
     }
 }

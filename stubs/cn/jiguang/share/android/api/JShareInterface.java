@@ -3,6 +3,8 @@
 package cn.jiguang.share.android.api;
 
 public class JShareInterface {
+    /** The action reported back for a sign-in (authorisation) request. */
+    private static final int ACTION_AUTHORIZING = 1;
     /** The action reported back for a user-info request. */
     private static final int ACTION_USER_INFO = 8;
     /** The error code reported when the service is not available. */
@@ -11,6 +13,13 @@ public class JShareInterface {
     public static void getUserInfo(String platformName, AuthListener listener) {
         if (listener != null) {
             listener.onError(new Platform(platformName), ACTION_USER_INFO, ERROR_NOT_AVAILABLE,
+                    new UnsupportedOperationException(platformName + " is not available"));
+        }
+    }
+
+    public static void authorize(String platformName, AuthListener listener) {
+        if (listener != null) {
+            listener.onError(new Platform(platformName), ACTION_AUTHORIZING, ERROR_NOT_AVAILABLE,
                     new UnsupportedOperationException(platformName + " is not available"));
         }
     }

@@ -1287,6 +1287,7 @@ public final class R {
          */
         private drawable() {
         }
+        public static final int common_share_wb = 0x7f0805f7;
     }
 
     /**
@@ -1871,6 +1872,23 @@ public final class R {
         public static final int frameLayout = 0x7f0a001a;
         public static final int vp = 0x7f0a001b;
         public static final int magic_indicator = 0x7f0a001c;
+        public static final int common_refresh_view = 0x7f0a003c;
+        public static final int common_search_back = 0x7f0a003d;
+        public static final int common_search_edit = 0x7f0a003e;
+        public static final int common_search_action = 0x7f0a003f;
+        public static final int common_search_refresh = 0x7f0a0040;
+        public static final int common_search_relative = 0x7f0a0041;
+        public static final int common_search_empty = 0x7f0a0042;
+        public static final int common_search_history_layout = 0x7f0a0043;
+        public static final int common_search_history_title = 0x7f0a0044;
+        public static final int common_search_history_clear = 0x7f0a0045;
+        public static final int common_search_history_list = 0x7f0a0046;
+        public static final int common_search_hot_layout = 0x7f0a0047;
+        public static final int common_search_hot_list = 0x7f0a0048;
+        public static final int refreshLayout = 0x7f0a0069;
+        public static final int common_share_title = 0x7f0a0247;
+        public static final int common_share_items = 0x7f0a0248;
+        public static final int common_share_dialog_cancel = 0x7f0a0249;
     }
     public static final class layout {
         public static final int common_layout_main_tab_view = 0x7f0d0000;
@@ -1883,8 +1901,14 @@ public final class R {
         public static final int common_loading_view = 0x7f0d000a;
         public static final int common_layout_fragment = 0x7f0d000b;
         public static final int common_fragment_mult_tab = 0x7f0d000c;
+        public static final int common_nxrefresh_layout = 0x7f0d001d;
+        public static final int common_activity_search = 0x7f0d001e;
+        public static final int common_dialog_share = 0x7f0d00da;
     }
     public static final class style {
         public static final int BasicCommonDialog = 0x7f120000;
+    }
+    public static final class anim {
+        public static final int top_in = 0x7f010000;
     }
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.nj.baijiayun.basic.utils.LiveDataBus;
 import com.nj.baijiayun.module_common.base.BaseAppActivity;
 import com.nj.baijiayun.module_common.widget.MainTabView;
+import com.nj.baijiayun.module_main.fragment.UserCenterFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,6 +56,7 @@ public class MainActivity extends BaseAppActivity {
     }
 
     private void addTabs() {
+        tabs.add(new Tab("Mine", R.string.main_tab_5, R.drawable.nav_ic_my_defa, R.drawable.nav_ic_my_sec, new UserCenterFragment()));
     }
 
     @Override

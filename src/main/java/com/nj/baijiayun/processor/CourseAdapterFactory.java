@@ -80,6 +80,10 @@ public class CourseAdapterFactory {
     return createAdapter(context, "myLearnedv1");
   }
 
+  public static BaseMultipleTypeRvAdapter createSearchAdapter(Context context) {
+    return createAdapter(context, "search");
+  }
+
   public static BaseMultipleTypeRvAdapter createOutLineAdapter(Context context) {
     return createAdapter(context, "outLine");
   }

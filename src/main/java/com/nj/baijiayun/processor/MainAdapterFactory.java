@@ -52,6 +52,10 @@ public class MainAdapterFactory {
         return createAdapter(context, "default");
     }
 
+    public static BaseMultipleTypeRvAdapter createListAdapter(Context context) {
+        return createDefaultAdapter(context);
+    }
+
     public static BaseMultipleTypeRvAdapter createAppointTeacherAdapter(Context context) {
         return createAdapter(context, "appoint_teacher");
     }
@@ -60,7 +64,7 @@ public class MainAdapterFactory {
         return createAdapter(context, "entrance");
     }
 
-    public static BaseMultipleTypeRvAdapter createMaterialListAdapter(Context context) {
+    public static BaseMultipleTypeRvAdapter createMaterialAdapter(Context context) {
         return createAdapter(context, "material_list");
     }
 

@@ -58,12 +58,12 @@ public class PublicAdapterFactory {
     return null;
   }
 
-  public static BaseMultipleTypeRvAdapter createCorrectItemAdapter(Context context) {
+  public static BaseMultipleTypeRvAdapter createCorrectFAQAdapter(Context context) {
     // Each wrapper passes a literal that must match a key put in the static block exactly.
     return createAdapter(context, "correctitem");
   }
 
-  public static BaseMultipleTypeRvAdapter createCorrectServiceItemAdapter(Context context) {
+  public static BaseMultipleTypeRvAdapter createCorrectServiceAdapter(Context context) {
     return createAdapter(context, "correctserviceitem");
   }
 
@@ -71,16 +71,20 @@ public class PublicAdapterFactory {
     return createAdapter(context, "default");
   }
 
-  public static BaseMultipleTypeRvAdapter createDyItemAdapter(Context context) {
+  public static BaseMultipleTypeRvAdapter createDYAdapter(Context context) {
     return createAdapter(context, "dyitem");
   }
 
-  public static BaseMultipleTypeRvAdapter createFaqDetailAdapter(Context context) {
+  public static BaseMultipleTypeRvAdapter createAdapter(Context context) {
     return createAdapter(context, "faqDetail");
   }
 
   public static BaseMultipleTypeRvAdapter createFaqItemAdapter(Context context) {
     return createAdapter(context, "faqitem");
+  }
+
+  public static BaseMultipleTypeRvAdapter createFAQAdapter(Context context) {
+    return createFaqItemAdapter(context);
   }
 
   public static BaseMultipleTypeRvAdapter createLogisticListAdapter(Context context) {

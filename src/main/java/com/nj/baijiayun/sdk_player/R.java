@@ -4739,4 +4739,10 @@ public final class R {
         private string() {
         }
     }
+    public static final class id {
+        public static final int plv_video = 0x7f0a0246;
+    }
+    public static final class layout {
+        public static final int player_floating_view = 0x7f0d00d9;
+    }
 }

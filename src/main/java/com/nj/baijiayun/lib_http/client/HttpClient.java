@@ -93,6 +93,14 @@ public class HttpClient {
         return getRetrofit();
     }
 
+    public Retrofit getApiClient() {
+        return getRetrofit();
+    }
+
+    public Retrofit baseUrl(String baseUrl) {
+        return getRetrofit(baseUrl);
+    }
+
     private static Retrofit build(BaseHttpConfig config, String baseUrl) {
         OkHttpClient.Builder client = new OkHttpClient.Builder()
                 .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)

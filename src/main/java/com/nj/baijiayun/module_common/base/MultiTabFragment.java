@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.nj.baijiayun.module_common.R;
 import com.nj.baijiayun.module_common.adapter.TabPagerAdapter;
 import com.nj.baijiayun.module_common.adapter.TabStatePagerAdapter;
-import com.nj.baijiayun.module_common.decoration.MagicIndicatorHelper;
+import com.nj.baijiayun.module_common.helper.MagicIndicatorHelper;
 import com.nj.baijiayun.module_common.mvp.BasePresenter;
 
 import java.util.ArrayList;
@@ -126,5 +126,16 @@ public abstract class MultiTabFragment<T extends BasePresenter> extends BaseFrag
 
     public boolean isIndicatorAdjustMode() {
         return true;
+    }
+
+    /**
+     * The tab text size in sp.
+     */
+    public float getTextSize() {
+        return 15f;
+    }
+
+    public int getIndicatorColor() {
+        return getSelectedTextColor();
     }
 }

@@ -37,6 +37,9 @@ public class ApiConstants {
     public static String WEB_BASE_URL;
     public static String webBaseUrl;
     public static String URL_BASE;
+    public static String H5_BASE_URL;
+    public static String h5BaseUrl;
+    public static String h5Url;
 
     static {
         init();
@@ -66,5 +69,8 @@ public class ApiConstants {
         WEB_BASE_URL = BASE_URL.substring(0, BASE_URL.length() - 1);
         webBaseUrl = WEB_BASE_URL;
         URL_BASE = WEB_BASE_URL;
+        H5_BASE_URL = WEB_BASE_URL;
+        h5BaseUrl = WEB_BASE_URL;
+        h5Url = WEB_BASE_URL;
     }
 }

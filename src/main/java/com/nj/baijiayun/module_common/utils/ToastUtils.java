@@ -51,6 +51,10 @@ public class ToastUtils {
         show(text);
     }
 
+    public static void showToast(Context context, CharSequence text) {
+        show(context, text);
+    }
+
     public static void showResToast(int resId) {
         showRes(resId);
     }

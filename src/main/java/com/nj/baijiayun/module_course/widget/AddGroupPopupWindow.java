@@ -22,7 +22,7 @@ import com.nj.baijiayun.logger.core.Logger;
 import com.nj.baijiayun.module_common.utils.AppSettingsUtils;
 import com.nj.baijiayun.module_common.utils.ToastUtils;
 import com.nj.baijiayun.module_common.widget.BasePopupWindow;
-import com.nj.baijiayun.module_common.widget.jptabbar.DensityUtils;
+import com.nj.baijiayun.basic.utils.DensityUtils;
 import com.nj.baijiayun.module_course.R;
 import com.nj.baijiayun.module_course.bean.wx.MyLearnedDetailWrapperBean;
 import com.nj.baijiayun.module_public.helper.FileUtils;
@@ -65,7 +65,7 @@ public class AddGroupPopupWindow extends BasePopupWindow {
             @Override
             public void onResourceReady(@NonNull File file, @Nullable com.bumptech.glide.request.transition.Transition<? super File> transition) {
                 // Always saved under the same file name "weChatGroup_RQCode.png".
-                FileUtils.saveImageToAlbum(activity, file, "weChatGroup_RQCode.png");
+                FileUtils.saveFileToGallery(activity, file, "weChatGroup_RQCode.png");
             }
 
             @Override

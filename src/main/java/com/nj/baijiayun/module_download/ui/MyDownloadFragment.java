@@ -151,14 +151,14 @@ public class MyDownloadFragment extends BaseFragment {
                                 showContent();
                                 adapter.setData(downloadedItems);
                                 adapter.refreshDownloadingFolder();
-                                loadingHelper.finish();
+                                closeLoadV();
                                 computeUsedSpace(downloadedItems);
                                 // Runs after computeUsedSpace has stored the new sizes on the
                                 // host.
                                 updateSpaceText();
                             }
                         }
-                        , Logger::error);
+                        , throwable -> Logger.error(throwable.getMessage()));
     }
 
     @Override

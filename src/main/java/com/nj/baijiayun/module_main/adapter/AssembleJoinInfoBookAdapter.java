@@ -181,7 +181,7 @@ public class AssembleJoinInfoBookAdapter extends BaseRecyclerAdapter<AssembleJoi
           ToastUtils.show(getContext().getResources().getString(R.string.book_fmt_assemble_join_info_finish));
           return;
         }
-        ((BookDetailActivity) getContext()).getPresenter().joinGroup(data.getGroupId());
+        ((BookDetailActivity) getContext()).getPresenter().selectGroup(data.getGroupId());
       }
     });
     return viewHolder;

@@ -1,7 +1,8 @@
 package com.nj.baijiayun.module_main.bean;
 
 /**
- * A home navigation entry (api/app/nav). No caller reads its fields.
+ * A home navigation entry (api/app/nav), with the fields of a top entrance (its holder is
+ * HomeTopNavEntranceHolder).
  */
-public class NavBean {
+public class NavBean extends EntranceBean {
 }

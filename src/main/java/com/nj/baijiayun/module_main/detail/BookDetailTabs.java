@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.nj.baijiayun.module_common.adapter.TabPagerAdapter;
-import com.nj.baijiayun.module_common.util.FragmentFactory;
-import com.nj.baijiayun.module_common.util.MagicIndicatorHelper;
+import com.nj.baijiayun.module_common.helper.FragmentFactory;
+import com.nj.baijiayun.module_common.helper.MagicIndicatorHelper;
 import com.nj.baijiayun.module_main.R;
 import com.nj.baijiayun.module_main.ui.BookDetailActivity;
 import com.nj.baijiayun.module_main.fragment.BookCommentFragment;

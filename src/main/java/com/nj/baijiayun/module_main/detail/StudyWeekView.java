@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.nj.baijiayun.basic.utils.LiveDataBus;
-import com.nj.baijiayun.module_common.util.TimeUtils;
+import com.nj.baijiayun.module_common.decoration.TimeUtils;
 import com.nj.baijiayun.module_main.R;
 import com.nj.baijiayun.module_main.bean.StudyWeekBean;
 

@@ -20,7 +20,7 @@ import com.nj.baijiayun.module_main.bean.CourseTypeBean;
 import com.nj.baijiayun.module_main.contract.AssembleView;
 import com.nj.baijiayun.module_main.contract.page.ClassifyPresenter;
 import com.nj.baijiayun.module_main.contract.page.ClassifyView;
-import com.nj.baijiayun.module_main.mvp.presenter.AssemblePresenter;
+import com.nj.baijiayun.module_main.presenter.AssemblePresenter;
 import com.nj.baijiayun.module_public.bean.AssembleBookBean;
 import com.nj.baijiayun.module_public.bean.AssembleBookGroupInfoBean;
 import com.nj.baijiayun.module_public.bean.AssembleJoinInfoBean;
@@ -102,7 +102,7 @@ public class BookListFragment extends BasePresenterFragment<BookListPresenter> i
         filterView.setTitle("分类");
         list.add(filterView);
         tabIndicator.setTabs(list.toArray(new AttrTabItem[list.size()]));
-        bindListeners();
+        bindSortListeners();
     }
 
     private void initViews() {
@@ -120,7 +120,7 @@ public class BookListFragment extends BasePresenterFragment<BookListPresenter> i
 
     }
 
-    private void bindListeners() {
+    private void bindSortListeners() {
 
         hotSortLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -212,7 +212,7 @@ public class BookListFragment extends BasePresenterFragment<BookListPresenter> i
         // last because its result goes straight into filterView.
         createFilterView();
         initTabs();
-        presenter.loadMaterialClassifies();
+        presenter.loadClassify();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.nj.baijiayun.module_main.fragment;
 
 import com.nj.baijiayun.module_main.contract.page.ClassifyPresenter;
-import com.nj.baijiayun.module_main.mvp.presenter.AssemblePresenter;
+import com.nj.baijiayun.module_main.presenter.AssemblePresenter;
 
 public final class BookListFragmentInjector {
     public static void injectPresenter(BookListFragment bookListFragment, ClassifyPresenter classifyPresenter) {

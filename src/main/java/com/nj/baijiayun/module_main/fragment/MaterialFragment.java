@@ -288,7 +288,7 @@ public class MaterialFragment extends BasePresenterFragment<MaterialListPresente
 		// setMaterialClassifies fills them.
 		createFilterTabs();
 		setupTabs();
-		materialPresenter.loadMaterialClassify();
+		materialPresenter.loadCourseTypes();
 	}
 
 	private int courseType;
@@ -324,7 +324,7 @@ public class MaterialFragment extends BasePresenterFragment<MaterialListPresente
 		String name = selectedMaterial.getName();
 		String fileExt = selectedMaterial.getFile_ext();
 		String author = selectedMaterial.getAuthor();
-		DownloadHelper.startDownload(getContext(), id, url, name, fileExt, author, selectedMaterial.getClassify_title(), new MaterialDownloadListener(url));
+		DownloadHelper.downloadLibrary(getContext(), id, url, name, fileExt, author, selectedMaterial.getClassify_title(), new MaterialDownloadListener(url));
 	}
 
 	@Override
@@ -350,7 +350,7 @@ public class MaterialFragment extends BasePresenterFragment<MaterialListPresente
 
 	@Override
 	public void browseCountAdd(int materialId) {
-		ResourceHelper.browseCountAdd(this, materialId);
+		ResourceHelper.recordBrowse(this, materialId);
 	}
 
 	/**
@@ -431,7 +431,7 @@ public class MaterialFragment extends BasePresenterFragment<MaterialListPresente
 	 * Returns null when the id is not in the currently loaded items.
 	 */
 	private PublicMaterialBean findMaterialById(int materialId) {
-		for (PublicMaterialBean bean : (List<PublicMaterialBean>) adapter.getItems()) {
+		for (PublicMaterialBean bean : (List<PublicMaterialBean>) adapter.getAllItems()) {
 			if (bean.getId() == materialId) {
 				return bean;
 			}

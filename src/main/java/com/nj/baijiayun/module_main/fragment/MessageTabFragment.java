@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.nj.baijiayun.module_common.base.MultiTabFragment;
-import com.nj.baijiayun.module_common.decoration.FragmentFactory;
+import com.nj.baijiayun.module_common.helper.FragmentFactory;
 import com.nj.baijiayun.module_main.R;
 import com.nj.baijiayun.module_main.bean.MessageClassifyBean;
 import com.nj.baijiayun.module_main.contract.page.MessageHelper;
@@ -53,7 +53,7 @@ public class MessageTabFragment extends MultiTabFragment<MessagePresenter> imple
 	@Override
 	public void reloadData() {
 		// The classifies come back through setMsgClassify, which rebuilds the tabs.
-		presenter.loadMsgClassify();
+		presenter.markAllRead();
 	}
 
 	@Override
@@ -108,11 +108,11 @@ public class MessageTabFragment extends MultiTabFragment<MessagePresenter> imple
 
 	@Override
 	public void msgRemarkReadSingleSuccess() {
-		MessageHelper.msgRemarkReadSingleSuccess(this);
+		MessageHelper.markSingleRead(this);
 	}
 
 	@Override
 	public void msgRemarkReadAllSuccess() {
-		MessageHelper.msgRemarkReadAllSuccess(MessageTabFragment.this);
+		MessageHelper.markAllRead(MessageTabFragment.this);
 	}
 }

@@ -167,7 +167,7 @@ public class SelectCourseFragment extends BasePresenterFragment<CourseListPresen
                 // categoryTab and filterTab.
                 createTabs();
                 addTabs();
-                presenter.getClassifyData();
+                presenter.loadPublic();
                 basePresenter.reload();
             }
         });
@@ -292,7 +292,7 @@ public class SelectCourseFragment extends BasePresenterFragment<CourseListPresen
         super.initData(bundle);
         createTabs();
         addTabs();
-        presenter.getClassifyData();
+        presenter.loadPublic();
     }
 
     @Override

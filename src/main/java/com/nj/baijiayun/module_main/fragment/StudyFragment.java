@@ -398,7 +398,7 @@ public class StudyFragment extends BaseFragment<StudyPresenter> implements Study
 
     @Override
     public void getBookNoticeSuccess(BookDetailBean bean) {
-        BookNoticeHelper.handleBookNotice(this, bean);
+        BookNoticeHelper.showBookNotice(this, bean);
     }
 
 

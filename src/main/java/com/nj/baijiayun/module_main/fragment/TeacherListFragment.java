@@ -9,7 +9,6 @@ import com.nj.baijiayun.module_common.mvp.MvpView;
 import com.nj.baijiayun.module_common.temple.BasePresenterFragment;
 import com.nj.baijiayun.module_main.R;
 import com.nj.baijiayun.module_public.contract.TeacherListPresenter;
-import com.nj.baijiayun.module_public.mvp.presenter.TeacherPresenter;
 import com.nj.baijiayun.processor.MainAdapterFactory;
 import com.nj.baijiayun.refresh.recycleview.BaseMultipleTypeRvAdapter;
 import com.nj.baijiayun.refresh.recycleview.RecyclerItemHolder;
@@ -25,7 +24,7 @@ import javax.inject.Inject;
 public class TeacherListFragment extends BasePresenterFragment<TeacherListPresenter> implements MvpView {
 
     @Inject
-    TeacherPresenter teacherPresenter;
+    TeacherListPresenter teacherPresenter;
 
     @Override
     public void initData() {

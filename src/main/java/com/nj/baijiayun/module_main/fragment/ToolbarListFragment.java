@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import com.nj.baijiayun.module_assemble.ui.AssembleListFragment;
-import com.nj.baijiayun.module_common.decoration.ToolbarHelper;
+import com.nj.baijiayun.module_common.helper.ToolbarHelper;
 import com.nj.baijiayun.module_main.R;
 import com.nj.baijiayun.module_main.detail.ArgumentUtils;
 

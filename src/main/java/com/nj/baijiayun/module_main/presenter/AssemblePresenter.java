@@ -23,7 +23,6 @@ import com.nj.baijiayun.module_course.api.CourseApiService;
 import com.nj.baijiayun.module_main.api.MainApiService;
 import com.nj.baijiayun.module_main.bean.res.BookCommentListRes;
 import com.nj.baijiayun.module_main.contract.AssembleView;
-import com.nj.baijiayun.module_main.mvp.BaseAssemblePresenter;
 import com.nj.baijiayun.module_public.api.PublicApi;
 import com.nj.baijiayun.module_public.bean.AssembleBookBean;
 import com.nj.baijiayun.module_public.bean.AssembleBookGroupInfoBean;
@@ -45,7 +44,7 @@ import org.json.JSONObject;
  * Presenter for a book's group-buy page. bookDetail is set once comments load. assembleBook is set
  * by loadAssembleInfo. groupInfo is set when the user's joined group loads.
  */
-public class AssemblePresenter extends BaseAssemblePresenter {
+public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.AssemblePresenter {
 
     @Inject
     MainApiService apiService;

@@ -4,7 +4,6 @@ import com.nj.baijiayun.module_common.base.BaseResponse;
 import com.nj.baijiayun.module_common.base.ResponseCallback;
 import com.nj.baijiayun.module_main.bean.res.MsgClassifyResponse;
 import com.nj.baijiayun.module_main.api.MainApiService;
-import com.nj.baijiayun.module_main.mvp.contract.MessageBasePresenter;
 import com.nj.baijiayun.module_public.api.PublicApi;
 import com.nj.baijiayun.module_public.bean.response.MessageResponse;
 import com.nj.baijiayun.module_public.helper.UserManager;
@@ -18,7 +17,7 @@ import javax.inject.Inject;
  * None of the callbacks in this class override onFailure. The view only ever hears about
  * successes.
  */
-public class MessagePresenter extends MessageBasePresenter {
+public class MessagePresenter extends com.nj.baijiayun.module_main.contract.page.MessagePresenter {
     @Inject
     MainApiService apiService;
     @Inject

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.nj.baijiayun.module_common.base.BaseAppFragmentActivity;
 import com.nj.baijiayun.module_common.base.BaseAppPresenter;
 import com.nj.baijiayun.module_common.base.BaseFragment;
-import com.nj.baijiayun.module_common.decoration.FragmentFactory;
+import com.nj.baijiayun.module_common.helper.FragmentFactory;
 import com.nj.baijiayun.module_main.R;
 import com.nj.baijiayun.module_main.fragment.BookListFragment;
 

@@ -32,7 +32,7 @@ import com.nj.baijiayun.module_public.bean.AssembleJoinInfoBean;
 import com.nj.baijiayun.module_public.bean.BookDetailBean;
 import com.nj.baijiayun.module_public.bean.PublicCouponBean;
 import com.nj.baijiayun.module_public.coursetype.AgreementUrls;
-import com.nj.baijiayun.module_public.helper.ShareHelper;
+import com.nj.baijiayun.module_public.helper.share_login.ShareHelper;
 import com.nj.baijiayun.module_public.helper.UserManager;
 import com.nj.baijiayun.module_public.helper.share_login.ShareInfo;
 import com.nj.baijiayun.module_public.helper.share_login.ShareLoginHelper;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.nj.baijiayun.basic.utils.LiveDataBus;
 import com.nj.baijiayun.module_common.base.BaseAppActivity;
-import com.nj.baijiayun.module_common.helper.TimeUtils;
+import com.nj.baijiayun.module_common.decoration.TimeUtils;
 import com.nj.baijiayun.module_main.R;
 import com.nj.baijiayun.module_main.bean.MessageClassifyBean;
 import com.nj.baijiayun.module_main.bean.MsgBean;

@@ -26,7 +26,6 @@ import com.nj.baijiayun.module_main.fragment.TeacherIntroFragment;
 import com.nj.baijiayun.module_main.contract.page.EmptyPresenter;
 import com.nj.baijiayun.module_public.bean.PublicTeacherListBean;
 import com.nj.baijiayun.module_public.bean.TeacherDetailBean;
-import com.nj.baijiayun.module_public.helper.ShareUrlHelper;
 import com.nj.baijiayun.module_public.helper.share_login.ShareHelper;
 import com.nj.baijiayun.module_public.helper.share_login.ShareInfo;
 
@@ -179,7 +178,7 @@ public class TeacherDetailActivity extends BaseAppActivity<EmptyPresenter> imple
         magicIndicator = findViewById(R.id.magic_indicator);
         fragments = new ArrayList();
         // The toolbar icon shares only the teacher page URL through ShareUrlHelper.
-        ToolbarHelper.addRightIcon(getToolBar(), R.drawable.public_ic_share, v -> ShareUrlHelper.share(this, ApiConstants.h5Url + "/teacher?id=" + teacher.getId()));
+        ToolbarHelper.addRightIcon(getToolBar(), R.drawable.public_ic_share, v -> ShareHelper.shareUrl(this, ApiConstants.h5Url + "/teacher?id=" + teacher.getId()));
     }
 
     @Override

@@ -418,14 +418,14 @@ public interface PublicApi {
      * 直播
      */
     @GET("api/app/oto/getLiveRoomCode/{oto_course_id}/1")
-    Observable<OneToOneTokenList> getLiveRoomCode(@Path(value = "oto_course_id") String oto_course_id);
+    Observable<OneToOneTokenList> getOneToOneToken(@Path(value = "oto_course_id") String oto_course_id);
 
     /**
      * 获取学生房间码，type 固定为 1
      */
     @FormUrlEncoded
     @POST("api/app/appStudentRoomCode?type=1")
-    Observable<VideoPlayTokenList> getStudentRoomCodeByPeriod(@Field(value = "chapter_id") String chapter_id, @Field(value = "periods_id") String periods_id);
+    Observable<VideoPlayTokenList> getVideoPlayToken(@Field(value = "chapter_id") String chapter_id, @Field(value = "periods_id") String periods_id);
 
     /**
      * 获取学生房间码
@@ -434,7 +434,7 @@ public interface PublicApi {
      */
     @FormUrlEncoded
     @POST("api/app/appStudentRoomCode")
-    Observable<VideoPlayTokenList> getStudentRoomCode(@Field(value = "chapter_id") String chapter_id, @Field(value = "periods_id") int periods_id, @Field("type") int type);
+    Observable<VideoPlayTokenList> getVideoPlayToken(@Field(value = "chapter_id") String chapter_id, @Field(value = "periods_id") int periods_id, @Field("type") int type);
 
 
     /**

@@ -15,6 +15,11 @@ public class LoginBean extends UserInfoBean {
     private String teacherToken;
     @SerializedName("teacher_user_name")
     private String teacherUserName;
+    /** The single sign-on token a first login answers, exchanged for the user by api/getToken. */
+    @SerializedName("ssotoken")
+    private String ssoToken;
+    /** The third-party bind state; "2" means the account is not bound yet. */
+    private String status;
 
     public String getRemember_token() {
         return rememberToken;
@@ -34,5 +39,17 @@ public class LoginBean extends UserInfoBean {
 
     public String getTeacherUserName() {
         return teacherUserName;
+    }
+
+    public String getSsoToken() {
+        return ssoToken;
+    }
+
+    public void setSsoToken(String ssoToken) {
+        this.ssoToken = ssoToken;
+    }
+
+    public String getStatus() {
+        return status;
     }
 }

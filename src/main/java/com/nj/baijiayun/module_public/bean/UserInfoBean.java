@@ -33,6 +33,10 @@ public class UserInfoBean {
         return userId;
     }
 
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
     public String getNickname() {
         return nickname;
     }

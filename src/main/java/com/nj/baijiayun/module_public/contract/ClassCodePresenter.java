@@ -3,16 +3,17 @@ package com.nj.baijiayun.module_public.contract;
 import com.nj.baijiayun.module_common.mvp.BasePresenter;
 
 /**
- * Class code presenter that checks exchange codes per agency and sets a default address.
+ * Class code presenter that checks exchange codes, exchanges them and reads the default address.
  */
 public abstract class ClassCodePresenter extends BasePresenter<ClassCodeView> {
 
-    public abstract void loadClassInfo();
+    //获取默认收货地址
+    public abstract void getDefaultAddress();
 
     //校验班级码
     public abstract void checkClassCode(String exchangeCode, int agencyId);
 
-    //设置默认收货地址
-    public abstract void setDefaultAddress(String code, int id);
+    //兑换班级码，id 为收货地址，-1 不带地址
+    public abstract void exchangeClassCode(String code, int id);
 
 }

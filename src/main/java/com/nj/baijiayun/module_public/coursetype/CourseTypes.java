@@ -136,4 +136,21 @@ public class CourseTypes {
         return courseType == 11;
     }
 
+    //双师：分组大班课，大班直播、小班分组
+    public static boolean isDoubleTeacher(int courseType) {
+        return TYPE_GROUP_BIGLIVE == courseType;
+    }
+
+    //回放：点直课的课节是直播的录制
+    public static boolean isPlayback(int courseType) {
+        return isPointsLiveCourse(courseType);
+    }
+
+    /**
+     * The lessons played as videos: recorded and audio courses. The play type does not change it.
+     */
+    public static boolean isNewVideo(int courseType, int playType) {
+        return isRecordedCourse(courseType) || isAudioCourse(courseType);
+    }
+
 }

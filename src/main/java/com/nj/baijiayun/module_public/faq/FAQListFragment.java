@@ -160,7 +160,7 @@ public class FAQListFragment extends BaseListFragment {
                         return api.getQuestionList(GsonHelper.getGson().toJson(requestFAQData));
                     }
                     if (pageType == 2) {
-                        return api.getMyQuestionList(GsonHelper.getGson().toJson(requestFAQData));
+                        return api.getCollectedQuestionList(GsonHelper.getGson().toJson(requestFAQData));
                     }
                     return api.getQuestionList(GsonHelper.getGson().toJson(requestFAQData));
                 } else {

@@ -142,7 +142,7 @@ public class FaqCategoryFragment extends MultiTabFragment {
         problemBaseData.setUserID(UserManager.getInstance().getUser().getId() + "");
 
         try {
-            ((RxLifeObservable) HttpClient.getInstance().getRetrofit(ApiConstants.BASE_URL).create(QuestionApi.class).getLabels(GsonHelper.getGson().toJson(problemBaseData))
+            ((RxLifeObservable) HttpClient.getInstance().getRetrofit(ApiConstants.BASE_URL).create(QuestionApi.class).getLabelListByCategory(GsonHelper.getGson().toJson(problemBaseData))
                     .compose(RxTransformers.applySchedulers())
                     .as(RxLifeUtils.bindLifecycle(getActivity()))).subscribe(new ResponseObserver<BaseResponse<List<DYLabel>>>() {
                 @Override

@@ -22,7 +22,7 @@ import com.nj.baijiayun.module_common.config.ApiConstants;
 import com.nj.baijiayun.module_common.helper.FragmentFactory;
 import com.nj.baijiayun.module_common.helper.GsonHelper;
 import com.nj.baijiayun.module_common.helper.RxTransformers;
-import com.nj.baijiayun.module_common.helper.TimeUtils;
+import com.nj.baijiayun.module_common.decoration.TimeUtils;
 import com.nj.baijiayun.module_common.utils.ToastUtils;
 import com.nj.baijiayun.module_public.R;
 import com.nj.baijiayun.module_public.api.QuestionApi;

@@ -96,7 +96,7 @@ public class ContractCache {
                 .observeOn(Schedulers.io())
                 .subscribe(contractResponse -> {
                     // The response map is read with the same key that names the file.
-                    String contract = contractResponse.getData().get(ke);
+                    String contract = (String) contractResponse.getData().get(ke);
                     saveCacheFile(BaseApp.getInstance(), ke, contract);
                 });
     }

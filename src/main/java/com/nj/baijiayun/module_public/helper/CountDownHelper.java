@@ -51,7 +51,7 @@ public class CountDownHelper {
                      */
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        Logger.log("time", "" + (int) (millisUntilFinished / 1000));
+                        Logger.logWithTag("time", "" + (int) (millisUntilFinished / 1000));
                     }
 
                 }).start();

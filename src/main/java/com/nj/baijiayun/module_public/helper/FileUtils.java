@@ -191,6 +191,21 @@ public class FileUtils {
         return "doc".equals(extension) || "docx".equals(extension);
     }
 
+    /**
+     * The same checks for a bare extension, e.g. "xls".
+     */
+    public static boolean isExcel(String ext) {
+        return isExcelFile("." + ext);
+    }
+
+    public static boolean isPdf(String ext) {
+        return isPdfFile("." + ext);
+    }
+
+    public static boolean isWord(String ext) {
+        return isWordFile("." + ext);
+    }
+
     public static void openFile(String pathName, Activity context) {
         openFileForResult(pathName, context, 0);
     }

@@ -88,7 +88,7 @@ public class PayHelper {
     public static void requestPay(final AppCompatActivity activity, String payId, String payType) {
         // The subscription is bound to the activity's lifecycle, so the callbacks stop once the
         // activity is gone.
-        HttpClient.getInstance().getServiceFactory()
+        HttpClient.getInstance().getRetrofit()
                 .create(PublicApi.class)
                 .pay(payId, payType)
                 .subscribeOn(Schedulers.io())

@@ -296,7 +296,7 @@ public class DYAnsweringHolder extends BaseRecyclerHolder<DYBean> {
             @Override
             public void onItemClick(RecyclerItemHolder recyclerItemHolder, int position, View item, String obj) {
                 if (obj.isEmpty())
-                    ImagePickHelper.selectImages(((Activity) getContext()), ImagePickHelper.MAX_COUNT);
+                    ImagePickHelper.showImageSourceDialog(((Activity) getContext()), ImagePickHelper.maxPickCount);
                 else if (pathList.contains(""))//去掉空元素
                 {
                     List<String> list = new ArrayList<>(pathList);
@@ -367,7 +367,7 @@ public class DYAnsweringHolder extends BaseRecyclerHolder<DYBean> {
         // A first trace question also records the trace through the presenter before the answer is
         // uploaded.
         if (isFirstTraceQ) {
-            ((DYDetailActivity) getContext()).mPresenter.saveTrace(String.valueOf(qBean.getQuestionid()));
+            ((DYDetailActivity) getContext()).getPresenter().loadDetail(String.valueOf(qBean.getQuestionid()));
         }
         uploadImg(s, 0, Integer.parseInt(tv_select_num.getText().toString().trim()));
     }
@@ -382,7 +382,7 @@ public class DYAnsweringHolder extends BaseRecyclerHolder<DYBean> {
             ((RxLifeObservable) HttpClient.getInstance()
                     .withBaseUrl(ApiConstants.BASE_URL)
                     .create(AnswerApi.class)
-                    .closeTrace(GsonHelper.getGson().toJson(data))
+                    .closeQuestion(GsonHelper.getGson().toJson(data))
                     .compose(RxTransformers.applySchedulers())
                     .as(RxLifeUtils.bindLifecycle(((DYDetailActivity) getContext())))).subscribe(new ResponseObserver<BaseResponse>() {
                 @Override
@@ -444,7 +444,7 @@ public class DYAnsweringHolder extends BaseRecyclerHolder<DYBean> {
             ((RxLifeObservable) HttpClient.getInstance()
                     .withBaseUrl(ApiConstants.BASE_URL)
                     .create(AnswerApi.class)
-                    .commitAnswer(ImageUploadHelper.buildRequestBody(getContext(), commitData, pathList))
+                    .submitAnswer(ImageUploadHelper.createCommitParts(getContext(), commitData, pathList))
                     .compose(RxTransformers.applySchedulers())
                     .as(RxLifeUtils.bindLifecycle(((DYDetailActivity) getContext())))).subscribe(new ResponseObserver<BaseResponse>() {
                 @Override
@@ -507,7 +507,7 @@ public class DYAnsweringHolder extends BaseRecyclerHolder<DYBean> {
             // trailing "" slot for the add-image cell. At the limit there is no slot, so no
             // further picking is offered. For example, 2 saved images give an array of length 3
             // with index 2 set to "".
-            if (aBean.getAttachimages().size() < ImagePickHelper.MAX_COUNT) {
+            if (aBean.getAttachimages().size() < ImagePickHelper.maxPickCount) {
                 // pathList is replaced only in the branch that adds a placeholder slot. At the
                 // limit, the existing list is cleared on the first download instead.
                 pathList = null;

@@ -177,7 +177,7 @@ public class DYHolder extends BaseRecyclerHolder<DYBean> {
             // index pos.
             adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<String>() {
                 @Override
-                public void onItemClick(RecyclerItemHolder<String> holder, int pos, View v, String s) {
+                public void onItemClick(RecyclerItemHolder holder, int pos, View v, String s) {
                     if (getContext() instanceof DYMainActivity) {
                         ((DYMainActivity) getContext()).gotoDetail(bean, position);
                     }

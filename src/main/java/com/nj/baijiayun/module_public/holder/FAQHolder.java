@@ -209,7 +209,7 @@ public class FAQHolder extends BaseRecyclerHolder<FAQBean> {
             // pos.
             adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<String>() {
                 @Override
-                public void onItemClick(RecyclerItemHolder<String> holder, int pos, View v, String s) {
+                public void onItemClick(RecyclerItemHolder holder, int pos, View v, String s) {
 
                     if (getContext() instanceof FAQActivity) {
 

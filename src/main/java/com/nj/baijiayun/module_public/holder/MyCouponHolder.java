@@ -35,7 +35,7 @@ public class MyCouponHolder extends BaseRecyclerHolder<PublicCouponMyBean> {
         priceView.setBold(true);
         priceView.setPrice(data.getDiscountedPrice());
         TextView amountLimitView = getView(R.id.tv_amount_limit);
-        amountLimitView.setText(MessageFormat.format("满 {0} 元可用", PriceFormatter.formatPriceV2(data.getFullReduction())));
+        amountLimitView.setText(MessageFormat.format("满 {0} 元可用", PriceFormatter.formatPrice(data.getFullReduction())));
 
         TextView restrictView = getView(R.id.tv_restrict);
         restrictView.setText(MessageFormat.format("每人限领{0}张 限量{1}张", data.getRestrictNum(), data.getNum()));

@@ -65,7 +65,7 @@ public class PublicDistributionCourseHolder extends BaseRecyclerHolder<PublicCou
         HttpClient.getInstance()
                 .getRetrofit()
                 .create(PublicApi.class)
-                .getStudentRoomCodeByPeriod("", String.valueOf(room_id))
+                .getVideoPlayToken("", String.valueOf(room_id))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .as(RxLifeUtils.bindLifecycle((LifecycleOwner) context))

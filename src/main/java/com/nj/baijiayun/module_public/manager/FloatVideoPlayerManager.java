@@ -56,6 +56,8 @@ public class FloatVideoPlayerManager {
   public static Context context;
   public static boolean isPlayAuthChecked = false;
   public static boolean isFloatShown = false;
+  // Set by a caller just before it opens a document in float mode.
+  public static boolean isPdfOpenedByFloat = false;
   private static View floatingView;
 
   /**
@@ -208,6 +210,14 @@ public class FloatVideoPlayerManager {
     }
   }
 
+  public static void showFloatView(Activity activity, OnFloatReadyListener listener, Class... clazz) {
+    showFloat(activity, listener, clazz);
+  }
+
+  public static void showFloatingView(Activity activity, OnFloatReadyListener listener, Class... clazz) {
+    showFloat(activity, listener, clazz);
+  }
+
   public static void showFloat(Activity activity, OnFloatReadyListener listener, Class... clazz) {
 
     // Tag "player" is the key dismissFloat uses; the passed classes and the full-screen page are
@@ -304,7 +314,7 @@ public class FloatVideoPlayerManager {
               public void dismiss() {
                 // The record is uploaded before the record manager is released.
                 pausePlayer();
-                LearnRecordManager.getInstance().getRecordTask().upload();
+                LearnRecordManager.getInstance().setLoading(true);
                 LearnRecordManager.getInstance().release();
               }
 
@@ -390,7 +400,7 @@ public class FloatVideoPlayerManager {
 
         showAuthErrorDialog(response);
 
-        LearnRecordManager.getInstance().getRecordTask().upload();
+        LearnRecordManager.getInstance().setLoading(true);
       }
 
     });

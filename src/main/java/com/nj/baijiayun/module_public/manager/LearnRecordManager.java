@@ -130,7 +130,7 @@ public class LearnRecordManager {
             // the stack is empty.
             if (handleNoNetwork() || getTaskStack().isEmpty()) return;
             LearningRecord record = getTaskStack().pop();
-            if (record == null || !record.isEnabled()) return;
+            if (record == null || record.isEnabled()) return;
             record.enable();
             // disable() runs on both success and failure.
             loadVodData(record, new ResponseCallback<BaseResponse>() {
@@ -240,8 +240,31 @@ public class LearnRecordManager {
         }
     }
 
+    // Callers name saveRecordInfo by where they start the record.
+    public void startRecord(int score, String title, int pageSize, int id, int type, String url) {
+        saveRecordInfo(score, title, pageSize, id, type, url);
+    }
+
+    public void setPlayInfo(int score, String title, int pageSize, int id, int type, String url) {
+        saveRecordInfo(score, title, pageSize, id, type, url);
+    }
+
+    public void startLocalRecord(int score, String title, int pageSize, int id, int type, String url) {
+        saveRecordInfo(score, title, pageSize, id, type, url);
+    }
+
     public void setLoading(boolean remoteOnly) {
         taskManager.setLoading(remoteOnly);
+    }
+
+    /**
+     * Ends the recording of the bound player: the heartbeat stops and the player is let go, so
+     * the next bindPlayer starts afresh. Records already queued are still uploaded.
+     */
+    public void release() {
+        stopHeartbeat();
+        player = null;
+        resetPlaybackTime();
     }
 
     /**
@@ -275,6 +298,10 @@ public class LearnRecordManager {
                 .fetchLessonRecord(record.getId(), record.getCount(), record.getSize(), record.getTitle(), record.getDuration())
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(callback);
+    }
+
+    public void requestLearnRecord(LearnRecordRequest record, ResponseCallback callback) {
+        requestSync(record, callback);
     }
 
     /**
@@ -358,6 +385,14 @@ public class LearnRecordManager {
                 UserManager.getInstance().getCurrentUser().getId() + "_" + currentCourseId, "");
         LearningRecord rc = GsonHelper.getGson().fromJson(json, LearningRecord.class);
         return rc == null ? 0 : rc.getLevel();
+    }
+
+    public int getLastTime() {
+        return getSavedLevel();
+    }
+
+    public int getLocalPlayTime() {
+        return getSavedLevel();
     }
 
     public void saveLocalProgress(int id, int time) {
@@ -445,5 +480,9 @@ public class LearnRecordManager {
         }
         // Server above 1 with local at or below 1.
         return level;
+    }
+
+    public int getLastPlayTime(MyLearnedRecordBean last, int courseId) {
+        return resolveLastTime(last, courseId);
     }
 }

@@ -107,7 +107,7 @@ public abstract class LiveTaskStackManager implements TaskManager {
      */
     void loadLiveData(LiveRecord task, ResponseCallback callback, boolean isPlayLive) {
         PublicApi publicApi = PublicApiProvider.getPublicApi();
-        Observable<BaseResponse<Object>> observable = task.isFinished() ?
+        Observable<BaseResponse> observable = task.isFinished() ?
                 publicApi.reportPlayBack(task.getWatchedTime(), task.getUploadedPosition(), task.getLastPosition(), task.getMaxProgress(), isPlayLive ? 0 : task.getAccumulatedRange()) :
                 publicApi.saveVideoTime(task.getId(), task.getMaxProgress(), isPlayLive ? 0 : task.getAccumulatedRange());
         observable.compose(RxTransformers.applySchedulers())

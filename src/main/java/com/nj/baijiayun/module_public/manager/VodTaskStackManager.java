@@ -93,7 +93,7 @@ public abstract class VodTaskStackManager implements TaskManager {
      */
     void loadVodData(LearningRecord learningRecord, ResponseCallback callback) {
         PublicApi publicApi = PublicApiProvider.getPublicApiWithCommonConfig();
-        Observable<BaseResponse<Object>> observable =
+        Observable<BaseResponse> observable =
                 publicApi.reportLessonRecord(
                         learningRecord.getTotal(),
                         learningRecord.getScore(),

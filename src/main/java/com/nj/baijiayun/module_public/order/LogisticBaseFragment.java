@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
-import com.nj.baijiayun.basic.widget.MultipleStatusView;
+import com.nj.baijiayun.module_common.widget.MultipleStatusView;
 import com.nj.baijiayun.module_common.R;
 import com.nj.baijiayun.module_common.base.BaseFragment;
 import com.nj.baijiayun.module_public.bean.PublicOrderLogisticBean;
@@ -42,8 +42,8 @@ public class LogisticBaseFragment extends BaseFragment {
         if (adapter != null) {
             adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
                 @Override
-                public void onClick(RecyclerItemHolder holder, int postion, View view, Object item) {
-                    onItemClick(holder, postion, view, item);
+                public void onItemClick(RecyclerItemHolder holder, int postion, View view, Object item) {
+                    LogisticBaseFragment.this.onItemClick(holder, postion, view, item);
                 }
             });
         }

@@ -127,7 +127,7 @@ public class OrderListFragment extends BaseListFragment {
             postcard.withInt("shopType", Integer.parseInt(order.getShop_type()));
             postcard.navigation();
         }else if(view.getId()==R.id.tv_order_discrible){
-            ((MyOrderActivity)getContext()).mPresenter.commentBook(order.getBookId(),order.getOrder_number());
+            ((MyOrderActivity)getContext()).getPresenter().payOrder(order.getBookId(),order.getOrder_number());
 
         }else if(view.getId()==R.id.tv_order_discribled){
             Postcard postcard=com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylearnlist/bookordercommentactivity");
@@ -158,7 +158,7 @@ public class OrderListFragment extends BaseListFragment {
                 cancelDialog.setOnPositiveClickListener(new CommonMDDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        ((MyOrderActivity)getContext()).mPresenter.confirmReceive(order.getId());
+                        ((MyOrderActivity)getContext()).getPresenter().loadOrderDetail(order.getId());
                         cancelDialog.dismiss();
                     }
                 });

@@ -18,7 +18,7 @@ public class CollectInfoFragment extends BaseWebFragment {
         // Returns an empty string, not null, when no user info is stored.
         UserInfoBean data = UserManager.getInstance().getUserInfo();
         if (data != null) {
-            return data.getLoginToken();
+            return UserManager.getInstance().getToken();
         }
         return "";
     }

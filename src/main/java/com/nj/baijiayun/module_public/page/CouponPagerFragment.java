@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.nj.baijiayun.module_common.base.MultiTabFragment;
-import com.nj.baijiayun.module_common.util.FragmentFactory;
+import com.nj.baijiayun.module_common.helper.FragmentFactory;
 import com.nj.baijiayun.module_public.R;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.nj.baijiayun.module_common.base.BasePresenter;
 import com.nj.baijiayun.module_common.base.MultiTabFragment;
 import com.nj.baijiayun.module_common.config.AppConstants;
-import com.nj.baijiayun.module_common.util.FragmentFactory;
+import com.nj.baijiayun.module_common.helper.FragmentFactory;
 import com.nj.baijiayun.module_public.R;
 
 import java.util.ArrayList;

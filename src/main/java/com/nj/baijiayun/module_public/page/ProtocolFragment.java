@@ -2,7 +2,7 @@ package com.nj.baijiayun.module_public.page;
 
 import android.os.Bundle;
 
-import com.nj.baijiayun.module_common.util.FragmentFactory;
+import com.nj.baijiayun.module_common.helper.FragmentFactory;
 import com.nj.baijiayun.module_public.coursetype.AgreementUrls;
 import com.nj.baijiayun.module_public.temple.BaseWebFragment;
 

@@ -117,7 +117,7 @@ public class VersionExplainFragment extends BaseFragment<BookNoticePresenter> im
     public void initData(@Nullable Bundle bundle) {
         super.initData(bundle);
         // 请求资讯内容
-        presenter.getBookNotice(this.informationId);
+        presenter.loadNotice(this.informationId);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.nj.baijiayun.basic.rxlife.RxLifeUtils;
 import com.nj.baijiayun.basic.utils.DensityUtils;
 import com.nj.baijiayun.logger.core.Logger;
 import com.nj.baijiayun.module_common.base.BaseResponse;
-import com.nj.baijiayun.module_common.util.FragmentFactory;
+import com.nj.baijiayun.module_common.helper.FragmentFactory;
 import com.nj.baijiayun.module_common.helper.RxTransformers;
 import com.nj.baijiayun.module_public.BaseApp;
 import com.nj.baijiayun.module_public.api.PublicApiProvider;

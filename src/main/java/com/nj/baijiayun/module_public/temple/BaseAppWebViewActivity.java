@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.nj.baijiayun.module_common.base.BaseFragment2;
 import com.nj.baijiayun.module_common.base.BaseWebViewActivity;
-import com.nj.baijiayun.module_common.util.FragmentFactory;
+import com.nj.baijiayun.module_common.helper.FragmentFactory;
 
 public class BaseAppWebViewActivity extends BaseWebViewActivity {
 

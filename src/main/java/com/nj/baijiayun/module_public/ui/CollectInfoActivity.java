@@ -3,7 +3,7 @@ package com.nj.baijiayun.module_public.ui;
 import android.os.Bundle;
 
 import com.nj.baijiayun.module_common.base.BaseFragment2;
-import com.nj.baijiayun.module_common.decoration.FragmentFactory;
+import com.nj.baijiayun.module_common.helper.FragmentFactory;
 import com.nj.baijiayun.module_public.page.CollectInfoFragment;
 import com.nj.baijiayun.module_public.temple.BaseAppWebViewActivity;
 

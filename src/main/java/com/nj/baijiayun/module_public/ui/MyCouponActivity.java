@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.nj.baijiayun.module_common.base.BaseAppFragmentActivity;
 import com.nj.baijiayun.module_common.base.BaseFragment;
 import com.nj.baijiayun.module_common.base.BasePresenter;
-import com.nj.baijiayun.module_common.decoration.ToolbarHelper;
+import com.nj.baijiayun.module_common.helper.ToolbarHelper;
 import com.nj.baijiayun.module_public.R;
 import com.nj.baijiayun.module_public.page.CouponPagerFragment;
 

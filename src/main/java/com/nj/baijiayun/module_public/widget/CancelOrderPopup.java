@@ -60,9 +60,9 @@ public class CancelOrderPopup extends BasePopupWindow {
             // Any host other than OrderDetailActivity is cast to MyOrderActivity, so only those
             // two may open this popup.
             if (activity instanceof OrderDetailActivity) {
-                ((OrderDetailActivity) activity).mPresenter.cancelOrder(orderNo, ((OrderCancelBean) adapter.getTag()).getCancel_content());
+                ((OrderDetailActivity) activity).getPresenter().cancelOrder(orderNo, ((OrderCancelBean) adapter.getTag()).getCancel_content());
             } else {
-                ((MyOrderActivity) activity).mPresenter.cancelOrder(orderNo, ((OrderCancelBean) adapter.getTag()).getCancel_content());
+                ((MyOrderActivity) activity).getPresenter().cancelOrder(orderNo, ((OrderCancelBean) adapter.getTag()).getCancel_content());
             }
         });
         tvOrderCancelNo.setOnClickListener(v -> {

@@ -9,7 +9,7 @@ class DyRuleDialogObserver extends LifecycleManager.BaseObserver {
         super.onDestory();
         // The dialog field must be set before destroy, since only progressDialog is null-checked.
         if(dialog.progressDialog!=null)
-            dialog.progressDialog.dismiss();
+            dialog.progressDialog.cancel();
     }
 
 }

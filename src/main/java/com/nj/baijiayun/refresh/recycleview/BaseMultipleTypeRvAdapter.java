@@ -19,10 +19,6 @@ public abstract class BaseMultipleTypeRvAdapter<T> extends BaseRecyclerAdapter<T
 
     public abstract TypeFactory createTypeFactory();
 
-    public TypeFactory getTypeFactory() {
-        return typeFactory;
-    }
-
     /**
      * Holders inflate their own layouts; this adapter has no single row layout.
      */

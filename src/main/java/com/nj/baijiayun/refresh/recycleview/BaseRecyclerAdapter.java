@@ -45,7 +45,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     }
 
     public RecyclerItemHolder onCreateDefaultViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerItemHolder<T>(LayoutInflater.from(parent.getContext()).inflate(attachLayoutRes(), parent, false));
+        return new RecyclerItemHolder(LayoutInflater.from(parent.getContext()).inflate(attachLayoutRes(), parent, false));
     }
 
     @NonNull
@@ -161,6 +161,6 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     }
 
     public interface OnItemClickListener<T> {
-        void onItemClick(RecyclerItemHolder<T> holder, int position, View view, T item);
+        void onItemClick(RecyclerItemHolder holder, int position, View view, T item);
     }
 }

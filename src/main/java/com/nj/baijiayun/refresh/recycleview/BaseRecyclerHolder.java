@@ -1,11 +1,13 @@
 package com.nj.baijiayun.refresh.recycleview;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +19,7 @@ import java.util.List;
  * one model of type T. BaseMultipleTypeRvAdapter creates these through their (ViewGroup)
  * constructor.
  */
-public abstract class BaseRecyclerHolder<T> extends RecyclerItemHolder<T> {
+public abstract class BaseRecyclerHolder<T> extends RecyclerItemHolder {
     private static Field itemViewField;
 
     private T clickModel;
@@ -78,6 +80,9 @@ public abstract class BaseRecyclerHolder<T> extends RecyclerItemHolder<T> {
         return position != RecyclerView.NO_POSITION ? position : clickPosition;
     }
 
+    /**
+     * Records the position of a bind, for getClickPosition while the row is not laid out.
+     */
     public void setClickPosition(int position) {
         clickPosition = position;
     }
@@ -120,6 +125,26 @@ public abstract class BaseRecyclerHolder<T> extends RecyclerItemHolder<T> {
     public BaseRecyclerHolder<T> setImageResource(int viewId, int resId) {
         ImageView imageView = getView(viewId);
         imageView.setImageResource(resId);
+        return this;
+    }
+
+    public BaseRecyclerHolder<T> setImageDrawable(int viewId, Drawable drawable) {
+        ImageView imageView = getView(viewId);
+        imageView.setImageDrawable(drawable);
+        return this;
+    }
+
+    public BaseRecyclerHolder<T> setBackgroundRes(int viewId, int resId) {
+        getView(viewId).setBackgroundResource(resId);
+        return this;
+    }
+
+    /**
+     * color is a colour value, not a resource id.
+     */
+    public BaseRecyclerHolder<T> setTextColor(int viewId, int color) {
+        TextView textView = getView(viewId);
+        textView.setTextColor(color);
         return this;
     }
 }

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nj.baijiayun.refresh.recycleview.wrapper.HeaderAndFooterWrapper;
 
 /**
- * Row holder of the list adapters, for rows showing items of type T: looks child views up once and
+ * Row holder of the list adapters: looks child views up once and
  * keeps them, and knows the BaseRecyclerAdapter that created or last bound it.
  */
-public class RecyclerItemHolder<T> extends RecyclerView.ViewHolder {
+public class RecyclerItemHolder extends RecyclerView.ViewHolder {
     private final SparseArray<View> views = new SparseArray<>();
     private BaseRecyclerAdapter adapter;
 

@@ -23,7 +23,7 @@ import com.nj.baijiayun.module_common.utils.ToastUtils;
 import com.nj.baijiayun.module_course.R;
 import com.nj.baijiayun.module_course.adapter.outline_holder.SectionHolder;
 import com.nj.baijiayun.module_course.bean.wx.SectionBean;
-import com.nj.baijiayun.module_course.homework.CourseEndDateUtils;
+import com.nj.baijiayun.module_course.helper.CourseEndDateUtils;
 import com.nj.baijiayun.module_course.ui.wx.mylearnddetail.MyLearnedCourseDetailActivity;
 import com.nj.baijiayun.module_public.coursetype.CourseTypes;
 import com.nj.baijiayun.module_public.helper.SpanFactory;
@@ -181,7 +181,7 @@ public class MyLearnedCourseSectionHolderV1 extends SectionHolder {
         // value.
         if (getContext() instanceof MyLearnedCourseDetailActivity) {
             SectionBean sectionBean = ((MyLearnedCourseDetailActivity) getContext())
-                    .mPresenter.getSectionByPeriodId(data.getPeriodId());
+                    .getPresenter().getSection(data.getPeriodId());
             if (sectionBean != null) {
                 // 使用已记录的更高进度
                 if (sectionBean.getProgressRate() > data.getProgressRate()) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nj.baijiayun.basic.utils.DensityUtils;
 import com.nj.baijiayun.module_course.R;
 import com.nj.baijiayun.module_course.bean.wx.ChapterBean;
-import com.nj.baijiayun.module_course.homework.CourseEndDateUtils;
+import com.nj.baijiayun.module_course.helper.CourseEndDateUtils;
 import com.nj.baijiayun.module_public.helper.AdapterPositionHelper;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerAdapter;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerHolder;

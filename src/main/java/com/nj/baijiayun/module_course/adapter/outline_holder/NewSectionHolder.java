@@ -35,7 +35,7 @@ import com.nj.baijiayun.module_course.bean.response.DatumRealFileResponse;
 import com.nj.baijiayun.module_course.bean.wx.DatumBean;
 import com.nj.baijiayun.module_course.bean.wx.DatumRealFileBean;
 import com.nj.baijiayun.module_course.bean.wx.SectionBean;
-import com.nj.baijiayun.module_course.homework.CourseEndDateUtils;
+import com.nj.baijiayun.module_course.helper.CourseEndDateUtils;
 import com.nj.baijiayun.module_course.ui.wx.courseDetail.WxCourseDetailActivity;
 import com.nj.baijiayun.module_course.ui.wx.mylearnddetail.MyLearnedCourseDetailActivity;
 import com.nj.baijiayun.module_public.coursetype.CourseTypes;
@@ -95,7 +95,7 @@ public class NewSectionHolder extends BaseRecyclerHolder<SectionBean> {
     private void downloadFileCompleteOpen(DatumBean datumBean, int position) {
         ToastUtils.show(getContext(), "正在打开...");
         HttpClient.getInstance().getClient()
-                .createService(CourseApiService.class)
+                .create(CourseApiService.class)
                 .getDatumRealFile(datumBean.getDatumId(), position + 1, CourseEndDateUtils.getCourseId(getContext()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -153,7 +153,7 @@ public class NewSectionHolder extends BaseRecyclerHolder<SectionBean> {
         int tryRoleSize = 9;
         AbsoluteSizeSpan titleSizeSpan = SpanFactory.sizeSpan(titleSize);
         RoundRectSpan tryLabelSpan = new RoundRectSpan(ContextCompat.getColor(getContext(), R.color.course_try_see_bg), ContextCompat.getColor(getContext(), R.color.course_try_see_tv), DensityUtils.sp2px(10.0F), DensityUtils.sp2px(7.0F), DensityUtils.sp2px(4.0F));
-        tryLabelSpan.setHeight(DensityUtils.dp2px(tryRoleSize + 5));
+        tryLabelSpan.setInset(DensityUtils.dp2px(tryRoleSize + 5));
 
         // Every non-empty label is followed by a "$" placeholder that a spacing span covers.
         String dollar = "$";
@@ -188,7 +188,7 @@ public class NewSectionHolder extends BaseRecyclerHolder<SectionBean> {
 
         if (!TextUtils.isEmpty(roleLabel)) {
             RoundRectSpan roleRectSpan = new RoundRectSpan(ContextCompat.getColor(getContext(), R.color.common_main_color), ContextCompat.getColor(getContext(), R.color.common_main_color), DensityUtils.sp2px(10.0F), DensityUtils.sp2px(7.0F), DensityUtils.sp2px(4.0F));
-            roleRectSpan.setHeight(DensityUtils.dp2px(tryRoleSize + 5));
+            roleRectSpan.setInset(DensityUtils.dp2px(tryRoleSize + 5));
             roleRectSpan.setStrokeWidth(DensityUtils.dp2px(1.0F));
 
             setSpan(spannableString, roleLabelIndex, roleLabelIndex + roleLabel.length(), roleRectSpan, SpanFactory.labelSpan());
@@ -215,7 +215,7 @@ public class NewSectionHolder extends BaseRecyclerHolder<SectionBean> {
      */
     private void setStartPlay(SectionBean sectionBean) {
         OutlineItem outlineItem;
-        if (CourseTypes.isLive(sectionBean.getCourseType())) {
+        if (CourseTypes.isSupportedCourse(sectionBean.getCourseType())) {
             outlineItem = new LiveStartPlayStrategy().build(sectionBean.getPlayType());
         } else if (CourseTypes.isPlayback(sectionBean.getCourseType())) {
             outlineItem = new PlaybackStartPlayStrategy().build(sectionBean.getPlayType());
@@ -259,7 +259,7 @@ public class NewSectionHolder extends BaseRecyclerHolder<SectionBean> {
         setTitle((TextView) getView(R.id.tv_course_name),
                 isOnlyHasSection() ? "" : CourseEndDateUtils.formatSectionIndex(data.getParentIndex(), data.getIndex()),
                 data.isCanTrySee() ? "试听" : "",
-                OrderLabels.getLabel(data.getCourseType()),
+                OrderLabels.getCourseTypeName(data.getCourseType()),
                 data.getPeriodsTitle());
         setDoubleTeacherUi(data);
     }

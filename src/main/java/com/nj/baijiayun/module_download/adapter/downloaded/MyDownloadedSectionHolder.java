@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.nj.baijiayun.downloader.utils.FileSizeUtils;
-import com.nj.baijiayun.module_common.helper.TimeUtils;
+import com.nj.baijiayun.module_common.decoration.TimeUtils;
 import com.nj.baijiayun.module_common.utils.ToastUtils;
 import com.nj.baijiayun.module_course.R;
 import com.nj.baijiayun.module_course.bean.wx.ChapterBean;
@@ -133,13 +133,13 @@ public class MyDownloadedSectionHolder extends BaseRecyclerHolder<SectionBean> {
 
   public void updateDownloadState(SectionBean model) {
     // The icon reflects only isPick, not the download state.
-    setBackgroundRes(R.id.tv_pick, model.isPick() ? R.drawable.public_icon_down_sel : R.drawable.public_icon_down_unsel);
+    getView(R.id.tv_pick).setBackgroundResource(model.isPick() ? R.drawable.public_icon_down_sel : R.drawable.public_icon_down_unsel);
   }
 
   private void updateTvPick(SectionBean model) {
     boolean jugde = model.isPick() && model.isCanDownLoad() && !model.isDownloadComplete();
 
-    setBackgroundRes(R.id.tv_pick, jugde ? R.drawable.public_icon_down_sel : R.drawable.public_icon_down_unsel);
+    getView(R.id.tv_pick).setBackgroundResource(jugde ? R.drawable.public_icon_down_sel : R.drawable.public_icon_down_unsel);
   }
 
   @Override

@@ -146,7 +146,7 @@ public class CompletedDownloadFragment extends BaseFragment {
 
                         multipleStatusView.showContent();
                     }
-                }, Logger::error);
+                }, throwable -> Logger.error(throwable.getMessage()));
     }
 
     @Override

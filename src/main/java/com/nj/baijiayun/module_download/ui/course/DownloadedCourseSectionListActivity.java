@@ -97,7 +97,7 @@ public class DownloadedCourseSectionListActivity extends BaseAppActivity {
         deleteText = findViewById(R.id.tv_delete);
         recyclerView = findViewById(R.id.recycler_view);
         LineItemDecoration ld = new LineItemDecoration(this, LinearLayoutManager.VERTICAL);
-        ld.setDividerHeight(10);
+        ld.setDividerSize(10);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.addItemDecoration(ld);
 

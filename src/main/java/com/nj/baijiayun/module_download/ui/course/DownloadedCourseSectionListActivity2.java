@@ -33,7 +33,7 @@ import com.nj.baijiayun.module_course.R;
 import com.nj.baijiayun.module_course.bean.wx.ChapterBean;
 import com.nj.baijiayun.module_course.bean.wx.MyLearnedDetailWrapperBean;
 import com.nj.baijiayun.module_course.bean.wx.SectionBean;
-import com.nj.baijiayun.module_course.utils.CourseEndDateUtils;
+import com.nj.baijiayun.module_course.helper.CourseEndDateUtils;
 import com.nj.baijiayun.module_download.util.DownloadHelper;
 import com.nj.baijiayun.module_public.BaseApp;
 import com.nj.baijiayun.module_public.bean.DownloadExtraInfoBean;
@@ -376,7 +376,7 @@ public class DownloadedCourseSectionListActivity2 extends BaseAppActivity {
      */
     private void showItems(MyLearnedDetailWrapperBean wrapperBean) {
         List beans = wrapperBean.getResult();
-        if (CourseEndDateUtils.isSectionOnly(beans)) {
+        if (CourseEndDateUtils.isFlatSectionList(beans)) {
             adapter.setTag(true);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.topMargin = DensityUtils.dp2px(15);

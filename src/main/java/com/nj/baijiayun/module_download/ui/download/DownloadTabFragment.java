@@ -43,7 +43,7 @@ public class DownloadTabFragment extends MultiTabFragment {
      * ignored.
      */
     public void setEditModeOnCurrent(boolean isEditMode) {
-        Fragment fragment = fragments.get(getViewPager().getCurrentItem());
+        Fragment fragment = (Fragment) fragments.get(getViewPager().getCurrentItem());
         if (fragment instanceof DownloadedListFragment) {
             ((DownloadedListFragment) fragment).setEditMode(isEditMode);
         }

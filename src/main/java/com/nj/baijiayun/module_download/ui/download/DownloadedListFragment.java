@@ -64,7 +64,7 @@ public class DownloadedListFragment extends BaseFragment {
         }
     }
 
-    private void loadDownloads() {
+    private void queryDownloads() {
         // The observer runs on every change to the query results. Rows are rebound only when the
         // count differs; otherwise each matching row is just redrawn.
         DownloadManager.queryItems(this, new DownloadType[]{DownloadType.TYPE_COURSE_SIGN}, new DownloadStatus[]{DownloadStatus.STATUS_COMPLETE})
@@ -133,7 +133,7 @@ public class DownloadedListFragment extends BaseFragment {
         // The loading view stays up until the first query result replaces it.
         showLoadView();
         int type = getArguments().getInt("type");
-        loadDownloads();
+        queryDownloads();
     }
 
     @Override

@@ -124,7 +124,7 @@ public class DownloadedCourseMaterialFragment extends BaseFragment {
                 mAdapter.refreshDownloadingFolder();
                 statusView.showContent();
             }
-        }, Logger::error);
+        }, throwable -> Logger.error(throwable.getMessage()));
     }
 
     @Override

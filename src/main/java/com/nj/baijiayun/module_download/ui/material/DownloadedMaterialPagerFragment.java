@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.nj.baijiayun.module_common.base.MultiTabFragment;
-import com.nj.baijiayun.module_common.decoration.FragmentFactory;
+import com.nj.baijiayun.module_common.helper.FragmentFactory;
 import com.nj.baijiayun.module_course.R;
 import com.nj.baijiayun.module_download.ui.MyDownloadedActivity2;
 

@@ -15,7 +15,7 @@ import com.nj.baijiayun.downloader.DownloadManager;
 import com.nj.baijiayun.downloader.realmbean.DownloadItem;
 import com.nj.baijiayun.module_common.base.BaseAppActivity;
 import com.nj.baijiayun.module_common.decoration.DialogUtils;
-import com.nj.baijiayun.module_common.decoration.ToolbarHelper;
+import com.nj.baijiayun.module_common.helper.ToolbarHelper;
 import com.nj.baijiayun.module_common.utils.ToastUtils;
 import com.nj.baijiayun.module_common.widget.dialog.CommonMDDialog;
 import com.nj.baijiayun.module_course.R;

@@ -17,7 +17,7 @@ import com.nj.baijiayun.basic.widget.CountDownFormatter;
 import com.nj.baijiayun.basic.widget.countdown.AbstractCountDownManager;
 import com.nj.baijiayun.custom_player.ui.media.StandardVideoControllerV2;
 import com.nj.baijiayun.module_common.decoration.DialogUtils;
-import com.nj.baijiayun.module_common.utils.TimeUtils;
+import com.nj.baijiayun.module_common.decoration.TimeUtils;
 import com.nj.baijiayun.module_common.widget.dialog.CommonMDDialog;
 import com.nj.baijiayun.module_main.R;
 import com.nj.baijiayun.module_main.ui.BookDetailActivity;
@@ -222,7 +222,7 @@ public class DetailBaseInfoBookHolder extends BaseRecyclerHolder<BookDetailBean>
 
         // The context must be a LifecycleOwner. Every call adds one more observer, and each one
         // cancels the countdown on destroy.
-        LifecycleManager.bind((LifecycleOwner) getContext()).addObserver(
+        LifecycleManager.bind((LifecycleOwner) getContext()).addObserver2(
                 new LifecycleManager.BaseObserver() {
                     @Override
                     public void onDestory() {

@@ -19,7 +19,7 @@ import com.nj.baijiayun.module_public.bean.AssembleJoinInfoBean;
 import com.nj.baijiayun.module_public.helper.SpanFactory;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerAdapter;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerHolder;
-import com.nj.baijiayun.refresh.recycleview.util.ContextUtils;
+import com.nj.baijiayun.refresh.recycleview.utils.ContextUtils;
 
 import java.text.MessageFormat;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.nj.baijiayun.module_main.adapter.holder;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.nj.baijiayun.module_common.utils.TimeUtils;
+import com.nj.baijiayun.module_common.decoration.TimeUtils;
 import com.nj.baijiayun.module_main.R;
 import com.nj.baijiayun.module_main.bean.UnSelectedExamCountDownBean;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerAdapter;

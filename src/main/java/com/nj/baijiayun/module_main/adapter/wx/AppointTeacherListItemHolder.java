@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.nj.baijiayun.module_common.decoration.SpacingItemDecoration;
+import com.nj.baijiayun.refresh.recycleview.SpacingItemDecoration;
 import com.nj.baijiayun.module_main.R;
 import com.nj.baijiayun.module_main.bean.AppointTeacherListWrapperBean;
 import com.nj.baijiayun.module_public.bean.PublicTeacherBean;

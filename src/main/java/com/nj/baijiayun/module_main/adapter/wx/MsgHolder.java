@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.nj.baijiayun.module_common.helper.TimeUtils;
+import com.nj.baijiayun.module_common.decoration.TimeUtils;
 import com.nj.baijiayun.module_main.R;
 import com.nj.baijiayun.module_main.bean.MsgBean;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerAdapter;

@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.nj.baijiayun.basic.rxlife.RxLifeUtils;
 import com.nj.baijiayun.lib_http.client.HttpManager;
 import com.nj.baijiayun.module_common.base.ResponseCallback;
-import com.nj.baijiayun.module_common.helper.TimeUtils;
+import com.nj.baijiayun.module_common.decoration.TimeUtils;
 import com.nj.baijiayun.module_common.utils.ToastUtils;
 import com.nj.baijiayun.module_course.adapter.LearnCalendarAdapter;
 import com.nj.baijiayun.module_course.bean.RoomApiWrapperBean;
@@ -211,15 +211,15 @@ public class NewWeekWxHolder extends BaseRecyclerHolder<StudyWeekResponse> {
                             .setChapterId(bean.getCourseChapterId());
                     // The room type and periods id are set only for course types that have
                     // periods. Otherwise they stay unset.
-                    if (CourseTypes.hasPeriods(bean.getCourseType())) {
+                    if (CourseTypes.isSupportedCourse(bean.getCourseType())) {
                         roomBean.setType(CourseEndDateUtils.getRoomType((bean.getLiveStatus())));
                         roomBean.setPeriodsId(bean.getPeriodsId());
                     }
                     // Only these four types go to the player, so the one-to-one route is taken
                     // only for a course that is also one of them. Every other type opens the
                     // course detail page.
-                    if (CourseTypes.isLive(bean.getCourseType()) || CourseTypes.isSmallClass(bean.getCourseType()) || CourseTypes.isBigClass(bean.getCourseType()) || CourseTypes.isDoubleTeacher(bean.getCourseType())) {
-                        if (CourseTypes.isOneToOne(bean.getCourseType())) {
+                    if (CourseTypes.isSupportedCourse(bean.getCourseType()) || CourseTypes.isDoubleTeacher(bean.getCourseType())) {
+                        if (CourseTypes.isOneToOneCourse(bean.getCourseType())) {
                             playOneToOne(bean.getCourseId(),bean.getCourseType());
                         } else {
                             play(roomBean);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lihang.ShadowLayout;
-import com.nj.baijiayun.module_common.helper.TimeUtils;
+import com.nj.baijiayun.module_common.decoration.TimeUtils;
 import com.nj.baijiayun.module_main.R;
 import com.nj.baijiayun.module_main.bean.NewsBean;
 import com.nj.baijiayun.module_public.helper.ShadowLayoutHelper;

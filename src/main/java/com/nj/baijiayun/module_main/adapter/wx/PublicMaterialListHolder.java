@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.nj.baijiayun.module_common.helper.TimeUtils;
+import com.nj.baijiayun.module_common.decoration.TimeUtils;
 import com.nj.baijiayun.module_main.R;
 import com.nj.baijiayun.module_public.bean.PublicMaterialBean;
 import com.nj.baijiayun.module_public.helper.FileUtils;

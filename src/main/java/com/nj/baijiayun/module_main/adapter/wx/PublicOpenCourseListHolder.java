@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nj.baijiayun.basic.utils.DensityUtils;
-import com.nj.baijiayun.module_common.decoration.SpacingItemDecoration;
+import com.nj.baijiayun.refresh.recycleview.SpacingItemDecoration;
 import com.nj.baijiayun.module_main.R;
 import com.nj.baijiayun.module_main.bean.PublicOpenCourseBean;
 import com.nj.baijiayun.module_main.bean.PublicOpenListWrapperBean;

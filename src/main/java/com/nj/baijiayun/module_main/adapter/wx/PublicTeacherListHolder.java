@@ -88,7 +88,7 @@ public class PublicTeacherListHolder extends BaseRecyclerHolder<PublicTeacherLis
                         1.25));
                 RoundedCornersTransformation transformation = new RoundedCornersTransformation(getContext(), DensityUtils.dp2px(10));
 
-                transformation.setSquareCorners(true, false, true, false);
+                transformation.setCorners(true, false, true, false);
                 Glide.with(getContext())
                         .load(bitmap)
                         .placeholder(R.drawable.icon_default_teacher)

@@ -26,7 +26,7 @@ public class ShareConfigTask extends BaseTask {
         // Applied once up front from stored values, so the dialog has a title and content even
         // before or without a response.
         applyShareConfig();
-        AccountManager.getInstance().getShareApi().getShareAvailable().subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
+        AccountManager.getInstance().getShareApi().getShareConfig().subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                 .subscribe(new ResponseCallback<BaseResponse<PublicShareAvaiableBean>>() {
                     @Override
                     public void onNext(BaseResponse<PublicShareAvaiableBean> br) {

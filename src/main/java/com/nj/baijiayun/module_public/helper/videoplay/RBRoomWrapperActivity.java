@@ -25,7 +25,7 @@ public class RBRoomWrapperActivity extends PBRoomActivity {
     private void initLearnRecord() {
         try {
             IBJYVideoPlayer player = getPlayer(getPlayerView());
-            LearnRecordManager.getInstance().setPlayer(player);
+            LearnRecordManager.getInstance().bindPlayer(player);
         } catch (Exception e) {
             Logger.e(e.getMessage());
         }
@@ -35,6 +35,8 @@ public class RBRoomWrapperActivity extends PBRoomActivity {
         IBJYVideoPlayer player = getPlayer(getPlayerView());
         // Null user info throws here, which also skips the play and seek steps in onCreate.
         PlayerHelper.setUserId(String.valueOf(UserManager.getInstance().getUserInfo().getId()));
+        // The play token the three-minute watch-status check sends.
+        PlayerHelper.setToken(getIntent().getStringExtra("token"));
         FloatVideoPlayerManager.getPlayer3(this, player);
     }
 
@@ -110,7 +112,7 @@ public class RBRoomWrapperActivity extends PBRoomActivity {
         // A failing step skips the ones after it, and the failure is dropped silently.
         try {
             FloatVideoPlayerManager.releasePlayer();
-            LearnRecordManager.getInstance().getRecordHelper().save();
+            LearnRecordManager.getInstance().setLoading(false);
             LearnRecordManager.getInstance().release();
         } catch (Exception e) {
         }

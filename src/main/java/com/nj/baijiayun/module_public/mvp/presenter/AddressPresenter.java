@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 /**
  * Address editing and region lookups. Every request's subscription goes through addSubscribe.
  */
-public class AddressPresenter extends com.nj.baijiayun.module_public.contract.mvp.AddressPresenter {
+public class AddressPresenter extends com.nj.baijiayun.module_public.contract.AddressPresenter {
 
     @Inject
     PublicApi repository;

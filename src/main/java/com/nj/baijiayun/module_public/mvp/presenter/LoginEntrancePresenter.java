@@ -17,8 +17,8 @@ import com.google.gson.annotations.SerializedName;
 import com.nj.baijiayun.basic.utils.ClickUtils;
 import com.nj.baijiayun.basic.utils.StringUtils;
 import com.nj.baijiayun.lib_http.client.HttpClient;
-import com.nj.baijiayun.lib_http.client.HttpConfig;
-import com.nj.baijiayun.lib_http.client.RequestInterceptor;
+import com.nj.baijiayun.lib_http.config.BaseHttpConfig;
+import com.nj.baijiayun.lib_http.config.RequestInterceptor;
 import com.nj.baijiayun.logger.core.Logger;
 import com.nj.baijiayun.module_common.base.BaseResponse;
 import com.nj.baijiayun.module_common.base.ResponseObserver;
@@ -63,13 +63,13 @@ import org.json.JSONObject;
  * loginBySsoTokenWithOptions and handing the user to LoginHelper.loginAndNavigate. Every request's
  * Disposable goes to addDisposable except the QQ unionid lookup.
  */
-public class LoginEntrancePresenter extends com.nj.baijiayun.module_public.contract.login.LoginEntrancePresenter {
+public class LoginEntrancePresenter extends com.nj.baijiayun.module_public.contract.LoginEntrancePresenter {
     @Inject
     LoginApi loginApi;
     @Inject
     PublicApi userApi;
     @Inject
-    AnswerApi answerApi;
+    AnswerApi teacherLoginApi;
 
     @Inject
     LoginEntrancePresenter() {
@@ -166,7 +166,7 @@ public class LoginEntrancePresenter extends com.nj.baijiayun.module_public.contr
 
         }
         view.showLoadV();
-        request(loginApi.checkThirdBind(GsonHelper.getGson().toJson(loginData)), new ResponseObserver<LoginRes>() {
+        request(loginApi.thirdLoginStatus(GsonHelper.getGson().toJson(loginData)), new ResponseObserver<LoginRes>() {
             @Override
             public void onFailure(Exception e) {
                 view.closeLoadV();
@@ -252,7 +252,7 @@ public class LoginEntrancePresenter extends com.nj.baijiayun.module_public.contr
         loginData.setDevice_token(PushAgent.getInstance(BaseApp.getInstance()).getRegistrationId());
         view.showLoadV();
         // The same second argument string goes to every login call in this class.
-        request(loginApi.login(loginType + "", "CN1002.1003.1.3..", GsonHelper.getGson().toJson(loginData)), new ResponseObserver<LoginRes>() {
+        request(loginApi.thirdLogin(loginType + "", "CN1002.1003.1.3..", GsonHelper.getGson().toJson(loginData)), new ResponseObserver<LoginRes>() {
             @Override
             public void onFailure(Exception e) {
                 view.closeLoadV();
@@ -357,9 +357,9 @@ public class LoginEntrancePresenter extends com.nj.baijiayun.module_public.contr
     private void loginWithQq(String authCode, String authData) {
         // Points the client at graph.qq.com with no interceptor and a string response factory. The
         // response therefore arrives as raw text for parseQqCallback.
-        HttpClient.getInstance().init("https://graph.qq.com/", "", new HttpConfig() {
+        HttpClient.getInstance().addConfig("https://graph.qq.com/", new BaseHttpConfig() {
             @Override
-            public RequestInterceptor getInterceptor() {
+            public RequestInterceptor createRequestInterceptor() {
                 return null;
             }
 
@@ -370,14 +370,14 @@ public class LoginEntrancePresenter extends com.nj.baijiayun.module_public.contr
 
 
             @Override
-            public Converter.Factory getFactory() {
+            public Converter.Factory createConverterFactory() {
                 return new StringResponseFactory();
             }
         });
 
         // authCode is the QQ access token from ShareLogin. authData is the openid, and it is what
         // checkBindByOpenId sends.
-        HttpClient.getInstance().getService("https://graph.qq.com/", QqUnionIdApi.class).getUnionId(authCode).compose(RxTransformers.applySchedulers())
+        HttpClient.getInstance().getRetrofit("https://graph.qq.com/").create(QqUnionIdApi.class).getUnionId(authCode).compose(RxTransformers.applySchedulers())
                 .subscribe(s -> {
 
                     QqCallBackBean qqCallBackBean = parseQqCallback(s);
@@ -447,7 +447,7 @@ public class LoginEntrancePresenter extends com.nj.baijiayun.module_public.contr
         data.setUserpwd(view.getPwdTeacher());
 
         view.showLoadV();
-        request(userApi.teacherLogin(GsonHelper.getGson().toJson(data)), new ResponseObserver<LoginRes>() {
+        request(teacherLoginApi.logon(GsonHelper.getGson().toJson(data)), new ResponseObserver<LoginRes>() {
             @Override
             public void onSuccess(LoginRes userInfoRes) {
                 view.closeLoadV();
@@ -547,7 +547,7 @@ public class LoginEntrancePresenter extends com.nj.baijiayun.module_public.contr
             // With captcha enabled, the login goes through loginWithCaptcha with type 2 and the
             // captcha key, and the device fields built above are not sent. Otherwise the request
             // body carries them under type "2".
-            request(CaptchaHelper.isCaptchaEnabled() ? loginApi.loginWithCaptcha(view.getPhone(), view.getCode(), 2, view.getCaptchaCode(), view.getCaptchaKey()) : loginApi.login("2", "CN1002.1003.1.3..", GsonHelper.getGson().toJson(data)), new ResponseObserver<LoginRes>() {
+            request(CaptchaHelper.isCaptchaEnabled() ? loginApi.loginByMobile(view.getPhone(), view.getCode(), 2, view.getCaptchaCode(), view.getCaptchaKey()) : loginApi.thirdLogin("2", "CN1002.1003.1.3..", GsonHelper.getGson().toJson(data)), new ResponseObserver<LoginRes>() {
                 @Override
                 public void onSuccess(LoginRes userInfoRes) {
                     AccountManager.setQuickLogin(true);
@@ -603,7 +603,7 @@ public class LoginEntrancePresenter extends com.nj.baijiayun.module_public.contr
         HashMap<String, String> map = new HashMap<>();
         map.put("ssotoken", ssoToken);
         view.showLoadV();
-        request(loginApi.getUserInfoBySsoToken(GsonHelper.getGson().toJson(map)), new ResponseObserver<LoginRes>() {
+        request(loginApi.getToken(GsonHelper.getGson().toJson(map)), new ResponseObserver<LoginRes>() {
             @Override
             public void onNext(LoginRes baseResponse) {
                 if (baseResponse.isSuccess()) {
@@ -707,7 +707,7 @@ public class LoginEntrancePresenter extends com.nj.baijiayun.module_public.contr
         data.setDevice_token(PushAgent.getInstance(BaseApp.getInstance()).getRegistrationId());
         view.showLoadV();
 
-        request(loginApi.login("1", "CN1002.1003.1.3..", GsonHelper.getGson().toJson(data)), new ResponseObserver<LoginRes>() {
+        request(loginApi.thirdLogin("1", "CN1002.1003.1.3..", GsonHelper.getGson().toJson(data)), new ResponseObserver<LoginRes>() {
             @Override
             public void onSuccess(LoginRes userInfoRes) {
                 view.closeLoadV();

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
  * Paged material list. The query fields below go out with every page request, and only the setter
  * methods change them.
  */
-public class MaterialListPresenter extends com.nj.baijiayun.module_public.contract.mvp.MaterialListPresenter {
+public class MaterialListPresenter extends com.nj.baijiayun.module_public.contract.MaterialListPresenter {
 
     @Inject
     PublicApi repository;

@@ -102,7 +102,7 @@ public class OrderPresenter extends OrderDetailPresenter {
         orderData.setUid(UserManager.getInstance().getUserInfo().getId() + "");
         orderData.setOrder_id(orderId);
         mView.showLoadV();
-        submitRequest(repository.confirmOrder(orderId), new ResponseObserver<OrderDetailResponse>() {
+        submitRequest(repository.confirmOrderShip(orderId), new ResponseObserver<OrderDetailResponse>() {
 
             @Override
             public void onSuccess(OrderDetailResponse data) {

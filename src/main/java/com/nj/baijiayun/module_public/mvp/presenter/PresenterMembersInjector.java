@@ -4,10 +4,10 @@ import com.nj.baijiayun.module_public.api.PublicApi;
 
 public final class PresenterMembersInjector {
     /**
-     * Writes the field directly, so the instance's repository field must stay visible within this
+     * Writes the field directly, so the instance's publicApi field must stay visible within this
      * package.
      */
-    public static void injectRepository(PublicApiPresenter instance, PublicApi repository) {
-        instance.repository = repository;
+    public static void injectRepository(TeacherListPresenterImpl instance, PublicApi repository) {
+        instance.publicApi = repository;
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.nj.baijiayun.module_common.base.MultiTabFragment;
-import com.nj.baijiayun.module_common.factory.FragmentFactory;
+import com.nj.baijiayun.module_common.helper.FragmentFactory;
 import com.nj.baijiayun.module_public.R;
 
 import java.util.ArrayList;

@@ -250,7 +250,7 @@ public class DYDetailActivity extends BaseAppActivity<DYDetailPresenter> impleme
     private void showQuickReplyPopup() {
         // The popup is created once and reused. Its reasons are filled in after it is shown.
         if (quickReplyPopup == null) quickReplyPopup = new NoDataPopup(this);
-        quickReplyPopup.show(getWindow().getDecorView());
+        quickReplyPopup.showAtBottomOfView(getWindow().getDecorView());
     }
 
     private void showExitConfirmDialog() {
@@ -330,7 +330,7 @@ public class DYDetailActivity extends BaseAppActivity<DYDetailPresenter> impleme
     }
 
     public void getLabels() {
-        mPresenter.fetchLabelList(modelId, dataType);
+        mPresenter.closeTrace(modelId, dataType);
     }
 
     /**
@@ -442,7 +442,7 @@ public class DYDetailActivity extends BaseAppActivity<DYDetailPresenter> impleme
         }
         //添加完成后图片数量小于最大可选数，添加一个占位图标
         int size = pathList.size();
-        int maxCount = ImagePickHelper.maxSelectCount;
+        int maxCount = ImagePickHelper.maxPickCount;
         // Example with a limit of 9: 5 images give 6 entries, the last being the empty add slot.
         // At exactly 9 there is no slot.
         if (size < maxCount) {

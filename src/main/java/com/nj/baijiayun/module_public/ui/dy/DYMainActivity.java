@@ -121,7 +121,7 @@ public class DYMainActivity extends BaseAppActivity {
     @SuppressLint("CheckResult")
     public void getRule() {
         ((RxLifeObservable) HttpClient.getInstance().withBaseUrl(ApiConstants.BASE_URL)
-                .create(AnswerApi.class).getRule("")
+                .create(AnswerApi.class).getAnswerRules("")
                 .compose(RxTransformers.applySchedulers())
                 .as(RxLifeUtils.bind(this)))
                 .subscribe(new ResponseObserver<BaseResponse>() {

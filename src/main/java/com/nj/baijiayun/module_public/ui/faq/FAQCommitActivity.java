@@ -164,7 +164,7 @@ public class FAQCommitActivity extends BaseAppActivity<FAQPresenter> implements 
         try {
             HttpClient.getInstance().getClient(ApiConstants.BASE_URL)
                     .create(QuestionApi.class)
-                    .commitFaq(ImageUploadHelper.buildUploadBody(this, GsonHelper.getGson().toJson(data), pathList))
+                    .publishQuestion(ImageUploadHelper.createUploadParts(this, GsonHelper.getGson().toJson(data), pathList))
                     .compose(RxTransformers.applySchedulers())
                     .as(RxLifeUtils.bindLifecycle(getActivity()))
                     .subscribe(new ResponseObserver<BaseResponse>() {

@@ -21,7 +21,7 @@ import com.nj.baijiayun.basic.utils.ClickUtils;
 import com.nj.baijiayun.basic.utils.LiveDataBus;
 import com.nj.baijiayun.lib_http.client.HttpClient;
 import com.nj.baijiayun.module_common.base.BaseAppActivity;
-import com.nj.baijiayun.module_common.base.ResponseObserver;
+import com.nj.baijiayun.module_common.base.ResponseCallback;
 import com.nj.baijiayun.module_common.config.ApiConstants;
 import com.nj.baijiayun.module_common.helper.GsonHelper;
 import com.nj.baijiayun.module_common.helper.RxTransformers;
@@ -358,7 +358,7 @@ public class FAQDetailActivity extends BaseAppActivity<FAQPresenter> implements 
         try {
             ((RxLifeObservable) HttpClient.getInstance().getClient(ApiConstants.QUESTION_BASE_URL).create(QuestionApi.class)
                     .getServiceCondition(GsonHelper.getGson().toJson(requestFAQData))
-                    .compose(RxTransformers.applySchedulers()).as(RxLifeUtils.bindLifecycle(getActivity()))).subscribe(new ResponseObserver<ServiceConditionResponse>() {
+                    .compose(RxTransformers.applySchedulers()).as(RxLifeUtils.bindLifecycle(getActivity()))).subscribe(new ResponseCallback<ServiceConditionResponse>() {
                 @Override
                 public void onFailure(Exception e) {
                     closeLoadV();

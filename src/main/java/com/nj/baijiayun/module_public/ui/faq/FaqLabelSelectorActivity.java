@@ -114,7 +114,7 @@ public class FaqLabelSelectorActivity extends BaseAppActivity<FAQPresenter> impl
         faqData.setUserID(UserManager.getInstance().getUserInfo().getId() + "");
         try {
             HttpClient.getInstance().url(ApiConstants.BASE_URL)
-                    .create(QuestionApi.class).jsonBody(GsonHelper.getGson().toJson(faqData))
+                    .create(QuestionApi.class).addFavLabel(GsonHelper.getGson().toJson(faqData))
                     .compose(RxTransformers.ioMain())
                     .as(RxLifeUtils.bindLifecycle(this)).subscribe(new ResponseObserver<BaseResponse<List<DYLabel>>>() {
                 @Override

@@ -26,7 +26,7 @@ import com.nj.baijiayun.module_common.base.BaseResponse;
 import com.nj.baijiayun.module_common.base.ResponseCallback;
 import com.nj.baijiayun.module_common.config.ApiConstants;
 import com.nj.baijiayun.module_common.helper.RxTransformers;
-import com.nj.baijiayun.module_common.decoration.ToolbarHelper;
+import com.nj.baijiayun.module_common.helper.ToolbarHelper;
 import com.nj.baijiayun.module_common.utils.ToastUtils;
 import com.nj.baijiayun.module_public.R;
 import com.nj.baijiayun.module_public.adapter.DYImgSelectAdapterV2;
@@ -101,7 +101,7 @@ public class FeedBackCommitActivity extends BaseAppActivity<FeedbackPresenter> i
      */
     private void submitFeedback(String imgs) {
         try {
-            HttpClient.getInstance().baseUrl(ApiConstants.baseUrl).createApi(PublicApi.class)
+            HttpClient.getInstance().baseUrl(ApiConstants.baseUrl).create(PublicApi.class)
                     .submitFeedback(getPartMapByFile(imgs))
                     .compose(RxTransformers.applySchedulers())
                     .as(RxLifeUtils.bindLifecycle(getActivity()))

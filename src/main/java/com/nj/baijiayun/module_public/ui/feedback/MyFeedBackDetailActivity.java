@@ -19,7 +19,7 @@ import com.nj.baijiayun.module_public.bean.PublicUploadBean;
 import com.nj.baijiayun.module_public.contract.FeedbackPresenter;
 import com.nj.baijiayun.module_public.contract.FeedbackViewDispatcher;
 import com.nj.baijiayun.module_public.contract.FeedbackView;
-import com.nj.baijiayun.module_public.helper.FeedbackTypeHelper;
+import com.nj.baijiayun.module_public.helper.FeedBackTypeHelper;
 import com.nj.baijiayun.module_public.helper.WebHelper;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerAdapter;
 import com.nj.baijiayun.refresh.recycleview.RecyclerItemHolder;
@@ -106,7 +106,7 @@ public class MyFeedBackDetailActivity extends BaseAppActivity<FeedbackPresenter>
 
     @Override
     public void getFeedBackDetailSuccess(MyFeedBackBean bean) {
-        typeText.setText(FeedbackTypeHelper.getTypeText(bean.getType()));
+        typeText.setText(FeedBackTypeHelper.getTypeText(bean.getType()));
         String time = TimeUtils.formatTime(bean.getUpdated_at());
         timeText.setText(time);
         contentText.setText(bean.getContent());

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.nj.baijiayun.module_common.base.AppFragmentPresenter;
 import com.nj.baijiayun.module_common.base.BaseAppFragmentActivity;
 import com.nj.baijiayun.module_common.base.BaseFragment;
-import com.nj.baijiayun.module_common.decoration.FragmentFactory;
+import com.nj.baijiayun.module_common.helper.FragmentFactory;
 import com.nj.baijiayun.module_public.R;
 import com.nj.baijiayun.module_public.page.FeedbackListFragment;
 

@@ -184,9 +184,9 @@ public class ListenClassCodeDetailActivity extends BaseAppActivity<ClassCodePres
             if (status == 0) {
                 // addressId must parse as an int. The empty check on click stops a null or empty
                 // id from reaching this line. Without a required address, -1 is sent.
-                mPresenter.exchangeCourse(exchangeCode, Integer.parseInt(addressId));
+                mPresenter.exchangeClassCode(exchangeCode, Integer.parseInt(addressId));
             } else {
-                mPresenter.exchangeCourse(exchangeCode, -1);
+                mPresenter.exchangeClassCode(exchangeCode, -1);
             }
 
         });

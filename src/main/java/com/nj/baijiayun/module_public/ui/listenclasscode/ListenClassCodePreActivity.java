@@ -84,7 +84,7 @@ public class ListenClassCodePreActivity extends BaseAppActivity<ClassCodePresent
                 return;
             }
             // The first check sends 1. Confirming the dialog re-sends the same code with 0.
-            mPresenter.checkCode(codeInput.getText().toString().trim(), 1);
+            mPresenter.checkClassCode(codeInput.getText().toString().trim(), 1);
 
         });
     }
@@ -106,7 +106,7 @@ public class ListenClassCodePreActivity extends BaseAppActivity<ClassCodePresent
         dialog.setNegativeTxt("取消");
         dialog.setPositiveTxt("确认");
         dialog.setOnNegativeClickListener(dialog::dismiss);
-        dialog.setOnPositiveClickListener(() -> mPresenter.checkCode(codeInput.getText().toString().trim(), 0));
+        dialog.setOnPositiveClickListener(() -> mPresenter.checkClassCode(codeInput.getText().toString().trim(), 0));
         dialog.show();
     }
 

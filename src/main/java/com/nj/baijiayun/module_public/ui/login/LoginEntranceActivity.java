@@ -325,11 +325,11 @@ public class LoginEntranceActivity extends BaseAppActivity<LoginEntrancePresente
                     // The branch order matters: teacher mode is checked first, so isPhoneLogin is
                     // ignored while loginMode is 1.
                     if (ApiConstants.loginMode == 1) {
-                        mPresenter.loginByTeacher();
+                        mPresenter.loginTeacher();
                     } else if (isPhoneLogin) {
-                        mPresenter.loginByCode();
+                        mPresenter.loginWithSmsCode();
                     } else {
-                        mPresenter.loginByPassword();
+                        mPresenter.loginWithPassword();
                     }
 
                 }));
@@ -340,9 +340,9 @@ public class LoginEntranceActivity extends BaseAppActivity<LoginEntrancePresente
             updateLoginLayout();
             updateLoginButton();
         });
-        qqLoginIcon.setOnClickListener(view -> mPresenter.loginByQq());
-        weixinLoginIcon.setOnClickListener(view -> mPresenter.loginByWeixin());
-        weiboLoginIcon.setOnClickListener(view -> mPresenter.loginByWeibo());
+        qqLoginIcon.setOnClickListener(view -> mPresenter.loginWithQqAccount());
+        weixinLoginIcon.setOnClickListener(view -> mPresenter.loginWithWechatAccount());
+        weiboLoginIcon.setOnClickListener(view -> mPresenter.loginWithSina());
         registerAgreementText.setOnClickListener(view -> WebHelper.openUrl(AgreementUrls.getRegisterAgreementUrl()));
         privacyAgreementText.setOnClickListener(view -> WebHelper.openUrl(AgreementUrls.getPrivacyAgreementUrl()));
         pwdFindText.setOnClickListener(view -> ARouter.getInstance().build("/login/pwdfind").navigation());

@@ -25,7 +25,7 @@ import com.nj.baijiayun.basic.widget.CountDownFormatter;
 import com.nj.baijiayun.basic.widget.countdown.AbstractCountDownManager;
 import com.nj.baijiayun.module_common.base.BaseAppActivity;
 import com.nj.baijiayun.module_common.decoration.DialogUtils;
-import com.nj.baijiayun.module_common.utils.TimeUtils;
+import com.nj.baijiayun.module_common.decoration.TimeUtils;
 import com.nj.baijiayun.module_common.widget.dialog.CommonMDDialog;
 import com.nj.baijiayun.module_public.R;
 import com.nj.baijiayun.module_public.bean.OrderCommentBean;
@@ -220,7 +220,7 @@ public class OrderDetailActivity extends BaseAppActivity<OrderDetailPresenter> i
                 shopImage = view.findViewById(R.id.iv_shop_img);
                 Glide.with(this).load(item.getCover_img()).fitCenter().placeholder(R.drawable.order_ic_adress).fitCenter().skipMemoryCache(false).into(shopImage);
             } else {
-                addTypeTag(shopNameText, OrderLabels.getShopTypeName(Integer.parseInt(item.getShop_type())));
+                addTypeTag(shopNameText, OrderLabels.getCourseTypeName(Integer.parseInt(item.getShop_type())));
             }
             shopPriceText.setSymbolVisible(false);
             shopPriceText.setDefaultPrice(item.getPrice() + "");
@@ -458,7 +458,7 @@ public class OrderDetailActivity extends BaseAppActivity<OrderDetailPresenter> i
     @Override
     protected void registerListener() {
         // The cancel popup is anchored to the main layout.
-        cancelButton.setOnClickListener(view -> new CancelOrderPopup(this, orderId).show(R.id.ll_max));
+        cancelButton.setOnClickListener(view -> new CancelOrderPopup(this, orderId).showAtBottom(R.id.ll_max));
         payButton.setOnClickListener(view -> {
             String payButtonText = payButton.getText().toString();
             // The button's action is chosen by its current label, so these strings must stay

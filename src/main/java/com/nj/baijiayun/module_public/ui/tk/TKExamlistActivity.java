@@ -2,19 +2,19 @@ package com.nj.baijiayun.module_public.ui.tk;
 
 import android.os.Bundle;
 
-import com.nj.baijiayun.basic.ui.BaseActivity;
+import com.nj.baijiayun.module_common.base.BaseAppActivity;
 
 /**
  * Every hook is empty and the layout id is 0, so this class builds no content itself.
  */
-public class TKExamlistActivity extends BaseActivity {
+public class TKExamlistActivity extends BaseAppActivity {
     @Override
     protected void onCreateContent(Bundle bundle) {
 
     }
 
     @Override
-    protected void initViews() {
+    protected void initViews(Bundle bundle) {
 
     }
 

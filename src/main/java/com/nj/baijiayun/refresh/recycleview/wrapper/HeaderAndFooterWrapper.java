@@ -17,8 +17,16 @@ import java.util.List;
  * whole width of a grid.
  */
 public class HeaderAndFooterWrapper extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private static final int TYPE_HEADER = 100000;
-    private static final int TYPE_FOOTER = 200000;
+    private static final int TYPE_BASE = 100000;
+    private static final int TYPE_RANGE = 1000;
+    private static int nextTypeBase = TYPE_BASE;
+
+    /**
+     * View types of this wrapper's header rows start here, and of its footer rows half a range
+     * further; each wrapper has its own range, so wrappers inside wrappers do not mix them up.
+     */
+    private final int typeHeader;
+    private final int typeFooter;
 
     private final List<View> headerViews = new ArrayList<>();
     private final List<View> footerViews = new ArrayList<>();
@@ -58,6 +66,14 @@ public class HeaderAndFooterWrapper extends RecyclerView.Adapter<RecyclerView.Vi
         }
     };
 
+    public HeaderAndFooterWrapper() {
+        synchronized (HeaderAndFooterWrapper.class) {
+            typeHeader = nextTypeBase;
+            nextTypeBase = nextTypeBase < Integer.MAX_VALUE / 2 ? nextTypeBase + TYPE_RANGE : TYPE_BASE;
+        }
+        typeFooter = typeHeader + TYPE_RANGE / 2;
+    }
+
     public void setInnerAdapter(RecyclerView.Adapter adapter) {
         if (innerAdapter != null) {
             innerAdapter.unregisterAdapterDataObserver(innerObserver);
@@ -95,7 +111,7 @@ public class HeaderAndFooterWrapper extends RecyclerView.Adapter<RecyclerView.Vi
         return headerViews.size();
     }
 
-    public int getFootersCount() {
+    private int getFootersCount() {
         return footerViews.size();
     }
 
@@ -115,13 +131,13 @@ public class HeaderAndFooterWrapper extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public int getItemViewType(int position) {
         if (position < getHeadersCount()) {
-            return TYPE_HEADER + position;
+            return typeHeader + position;
         }
         int inner = position - getHeadersCount();
         if (inner < getRealItemCount()) {
             return innerAdapter.getItemViewType(inner);
         }
-        return TYPE_FOOTER + inner - getRealItemCount();
+        return typeFooter + inner - getRealItemCount();
     }
 
     @Override
@@ -135,11 +151,11 @@ public class HeaderAndFooterWrapper extends RecyclerView.Adapter<RecyclerView.Vi
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType >= TYPE_HEADER && viewType < TYPE_HEADER + getHeadersCount()) {
-            return new FixedViewHolder(headerViews.get(viewType - TYPE_HEADER));
+        if (viewType >= typeHeader && viewType < typeHeader + getHeadersCount()) {
+            return new FixedViewHolder(headerViews.get(viewType - typeHeader));
         }
-        if (viewType >= TYPE_FOOTER && viewType < TYPE_FOOTER + getFootersCount()) {
-            return new FixedViewHolder(footerViews.get(viewType - TYPE_FOOTER));
+        if (viewType >= typeFooter && viewType < typeFooter + getFootersCount()) {
+            return new FixedViewHolder(footerViews.get(viewType - typeFooter));
         }
         return innerAdapter.onCreateViewHolder(parent, viewType);
     }
@@ -175,42 +191,48 @@ public class HeaderAndFooterWrapper extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
-        int position = holder.getLayoutPosition();
-        if (holder instanceof FixedViewHolder || position != RecyclerView.NO_POSITION && isHeaderOrFooter(position)) {
-            ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
-            if (params instanceof StaggeredGridLayoutManager.LayoutParams) {
-                ((StaggeredGridLayoutManager.LayoutParams) params).setFullSpan(true);
-            }
-            // A grid manager set after this adapter was attached gets the full-width rows here.
-            ViewGroup parent = (ViewGroup) holder.itemView.getParent();
-            if (parent instanceof RecyclerView) {
-                applyFullSpan(((RecyclerView) parent).getLayoutManager());
-            }
+        if (!isOwnRow(holder)) {
+            innerAdapter.onViewAttachedToWindow(holder);
             return;
         }
-        innerAdapter.onViewAttachedToWindow(holder);
+        ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
+        if (params instanceof StaggeredGridLayoutManager.LayoutParams) {
+            ((StaggeredGridLayoutManager.LayoutParams) params).setFullSpan(true);
+        }
+        // A grid manager set after this adapter was attached gets the full-width rows here.
+        if (holder.itemView.getParent() instanceof RecyclerView) {
+            applyFullSpan(((RecyclerView) holder.itemView.getParent()).getLayoutManager());
+        }
     }
 
     @Override
     public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
-        if (!(holder instanceof FixedViewHolder)) {
+        if (!isOwnRow(holder)) {
             innerAdapter.onViewDetachedFromWindow(holder);
         }
     }
 
     @Override
     public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
-        if (!(holder instanceof FixedViewHolder)) {
+        if (!isOwnRow(holder)) {
             innerAdapter.onViewRecycled(holder);
         }
     }
 
     @Override
     public boolean onFailedToRecycleView(@NonNull RecyclerView.ViewHolder holder) {
-        if (holder instanceof FixedViewHolder) {
+        if (isOwnRow(holder)) {
             return false;
         }
         return innerAdapter.onFailedToRecycleView(holder);
+    }
+
+    /**
+     * True for the rows of this wrapper's own header and footer views.
+     */
+    private boolean isOwnRow(RecyclerView.ViewHolder holder) {
+        return holder instanceof FixedViewHolder
+                && (headerViews.contains(holder.itemView) || footerViews.contains(holder.itemView));
     }
 
     private void applyFullSpan(RecyclerView.LayoutManager layoutManager) {

@@ -13,7 +13,7 @@ import com.nj.baijiayun.module_course.bean.wx.ChapterBean;
 import com.nj.baijiayun.module_course.bean.wx.CourseQrBean;
 import com.nj.baijiayun.module_course.bean.wx.MyLearnedDetailWrapperBean;
 import com.nj.baijiayun.module_course.bean.wx.SectionBean;
-import com.nj.baijiayun.module_course.utils.CourseEndDateUtils;
+import com.nj.baijiayun.module_course.helper.CourseEndDateUtils;
 import com.nj.baijiayun.module_public.api.PublicApiProvider;
 import com.nj.baijiayun.module_public.helper.account.AccountManager;
 import com.nj.baijiayun.module_public.helper.videoplay.BjyTokenData;

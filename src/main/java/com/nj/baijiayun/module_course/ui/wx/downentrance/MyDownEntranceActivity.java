@@ -29,7 +29,7 @@ import com.nj.baijiayun.module_course.R;
 import com.nj.baijiayun.module_course.bean.wx.ChapterBean;
 import com.nj.baijiayun.module_course.bean.wx.MyLearnedDetailWrapperBean;
 import com.nj.baijiayun.module_course.bean.wx.SectionBean;
-import com.nj.baijiayun.module_course.homework.CourseEndDateUtils;
+import com.nj.baijiayun.module_course.helper.CourseEndDateUtils;
 import com.nj.baijiayun.module_course.widget.CourseUndercarriageDialog;
 import com.nj.baijiayun.module_course.widget.DefinitionPopupWindow;
 import com.nj.baijiayun.module_public.bean.DownloadExtraInfoBean;
@@ -643,12 +643,12 @@ public class MyDownEntranceActivity extends BaseAppActivity<DownEntrancePresente
         // told why.
         if (mPresenter.isCourseExpired()) {
             if (isToast)
-                ToastUtils.show(this, R.string.down_course_expire);
+                ToastUtils.showRes(R.string.down_course_expire);
             return true;
         }
         if (mPresenter.isCourseLimited()) {
             if (isToast)
-                ToastUtils.show(this, R.string.course_limit);
+                ToastUtils.showRes(R.string.course_limit);
             return true;
         }
         if (mPresenter.isCourseOffShelf()) {

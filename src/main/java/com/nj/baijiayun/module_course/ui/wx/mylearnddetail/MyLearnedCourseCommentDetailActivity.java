@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nj.baijiayun.module_common.base.BaseAppActivity;
-import com.nj.baijiayun.module_common.utils.TimeUtils;
+import com.nj.baijiayun.module_common.decoration.TimeUtils;
 import com.nj.baijiayun.module_common.widget.MyRatingBar;
 import com.nj.baijiayun.module_common.widget.GridSpacingItemDecoration;
 import com.nj.baijiayun.module_course.R;

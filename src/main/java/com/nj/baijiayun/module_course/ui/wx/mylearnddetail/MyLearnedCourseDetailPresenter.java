@@ -18,7 +18,7 @@ public abstract class MyLearnedCourseDetailPresenter extends BasePresenter<MyLea
 
     public abstract List<SectionBean> getSections();
 
-    public abstract MyLearnedDetailWrapperBean.Course getCourse2();
+    public abstract MyLearnedDetailWrapperBean.Course getCourse();
 
     public abstract SectionBean getSection(int position);
 
@@ -41,5 +41,7 @@ public abstract class MyLearnedCourseDetailPresenter extends BasePresenter<MyLea
     public abstract boolean isCommentEnabled();
 
     public abstract void reloadData();
+
+    public abstract void setCourseHidden();
 
 }

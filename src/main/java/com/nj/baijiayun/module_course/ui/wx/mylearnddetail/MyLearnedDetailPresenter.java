@@ -32,7 +32,7 @@ import com.nj.baijiayun.module_course.bean.wx.CourseQrBean;
 import com.nj.baijiayun.module_course.bean.wx.DatumRealFileBean;
 import com.nj.baijiayun.module_course.bean.wx.MyLearnedDetailWrapperBean;
 import com.nj.baijiayun.module_course.bean.wx.SectionBean;
-import com.nj.baijiayun.module_course.homework.CourseEndDateUtils;
+import com.nj.baijiayun.module_course.helper.CourseEndDateUtils;
 import com.nj.baijiayun.module_public.bean.DownloadExtraInfoBean;
 import com.nj.baijiayun.module_public.bean.response.MyLearnedRecordResponse;
 import com.nj.baijiayun.module_public.helper.UserManager;
@@ -97,7 +97,7 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
     public void loadDetail(int courseId, int fileId, int type) {//获取下载文件url
 
         // The server type is one above the caller's type, so type 0 is sent as 1.
-        RxLifeObservable as = (RxLifeObservable) HttpClient.getInstance().getClient().createApi(CourseApiService.class).getDatumRealFile(fileId, type + 1, CourseEndDateUtils.getUserNumber((Context) view)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).as(RxLifeUtils.bindLifecycle((LifecycleOwner) view));
+        RxLifeObservable as = (RxLifeObservable) HttpClient.getInstance().getClient().create(CourseApiService.class).getDatumRealFile(fileId, type + 1, CourseEndDateUtils.getUserNumber((Context) view)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).as(RxLifeUtils.bindLifecycle((LifecycleOwner) view));
         as.subscribe(new ResponseCallback<DatumRealFileResponse>() {
             @Override
             public void onFailure(Exception e) {
@@ -116,7 +116,7 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
                 }
 
                 // When downloading is refused the file is not opened either.
-                if (!DownloadHelper.canDownload((Activity) view)) {
+                if (!DownloadHelper.checkWriteSettings((Activity) view)) {
                     return;
                 }
                 if (((MyLearnedCourseDetailActivity) view).tryOpenFloatViewPlayByPdfView()) {
@@ -326,6 +326,19 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
     }
 
     /**
+     * Plays the section after the current one in outline order; nothing after the last.
+     */
+    @Override
+    public void playNextSection() {
+        for (int i = 0; i < sectionList.size() - 1; i++) {
+            if (sectionList.get(i).getId() == currentChapterId) {
+                playSection(sectionList.get(i + 1), true);
+                return;
+            }
+        }
+    }
+
+    /**
      * Plays in the page player either way; on failure the last play time is taken from a null
      * record. Needs course loaded, user info present and the period indexed.
      */
@@ -531,7 +544,7 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
      */
     public int getVideoPlayType(int periodsId) {
         SectionBean sectionBean = getSection(periodsId);
-        if (CourseTypes.isLive(sectionBean.getCourseType()) || CourseTypes.isPlayback(sectionBean.getCourseType())) {
+        if (CourseTypes.isSupportedCourse(sectionBean.getCourseType()) || CourseTypes.isPlayback(sectionBean.getCourseType())) {
             return 2;
         }
         if (CourseTypes.isNewVideo(sectionBean.getCourseType(), sectionBean.getPlayType())) {

@@ -42,7 +42,7 @@ public class MyCourseFragmentV1 extends BaseFragment<CourseListPresenter> implem
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
         // Retry reloads whichever list the expired field currently selects.
         statusView.setOnRetryClickListener(view -> {
             loadCourseList(expired);

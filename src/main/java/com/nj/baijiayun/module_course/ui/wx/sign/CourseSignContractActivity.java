@@ -16,7 +16,7 @@ import com.nj.baijiayun.downloader.listener.DownloadListener;
 import com.nj.baijiayun.downloader.realmbean.DownloadItem;
 import com.nj.baijiayun.module_common.base.BaseAppActivity;
 import com.nj.baijiayun.module_common.decoration.TimeUtils;
-import com.nj.baijiayun.module_common.decoration.ToolbarHelper;
+import com.nj.baijiayun.module_common.helper.ToolbarHelper;
 import com.nj.baijiayun.module_common.utils.ToastUtils;
 import com.nj.baijiayun.module_course.R;
 import com.nj.baijiayun.module_course.bean.response.MyCourseSignBeanResponse;

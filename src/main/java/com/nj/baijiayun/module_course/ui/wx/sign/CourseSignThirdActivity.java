@@ -66,7 +66,7 @@ public class CourseSignThirdActivity extends BaseAppActivity<SignPresenter> impl
             // An empty model is the placeholder slot, so tapping it opens the image source dialog
             // instead of the preview.
             if (model.isEmpty()) {
-                ImagePickHelper.showImageSourceDialog(CourseSignThirdActivity.this, ImagePickHelper.SPAN_COUNT);
+                ImagePickHelper.showImageSourceDialog(CourseSignThirdActivity.this, ImagePickHelper.spanCount);
             } else {
                 // The preview must not contain the slot. Dropping the last element of a copy
                 // removes it, and picture positions stay unchanged because the slot sits after

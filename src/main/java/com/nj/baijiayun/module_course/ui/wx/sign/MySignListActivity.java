@@ -16,7 +16,7 @@ import com.nj.baijiayun.downloader.DownloadManager2;
 import com.nj.baijiayun.downloader.listener.DownloadListener;
 import com.nj.baijiayun.downloader.realmbean.DownloadItem;
 import com.nj.baijiayun.module_common.base.BaseAppActivity;
-import com.nj.baijiayun.module_common.refresh.RefreshUtils;
+import com.nj.baijiayun.module_common.decoration.RefreshUtils;
 import com.nj.baijiayun.module_common.utils.ToastUtils;
 import com.nj.baijiayun.module_course.R;
 import com.nj.baijiayun.module_course.bean.response.MyCourseSignBeanResponse;

@@ -1,0 +1,7 @@
+package com.nj.baijiayun.module_main.bean;
+
+/**
+ * Payload of IntegralResponse. No caller reads its fields.
+ */
+public class IntegralBean {
+}

@@ -1,0 +1,7 @@
+package com.nj.baijiayun.module_main.bean.wrapper;
+
+/**
+ * Payload of CourseTypeResponse. No caller reads its fields.
+ */
+public class CourseTypeWrapper {
+}

@@ -1,0 +1,38 @@
+package com.nj.baijiayun.module_main.contract.page;
+
+import com.nj.baijiayun.module_common.mvp.BasePresenter;
+
+/**
+ * 描述：用户中心
+ * <p>
+ * UserCenterFragment calls the load* methods below; each passes on to the one its implementation
+ * provides.
+ */
+public abstract class UserCenterBasePresenter extends BasePresenter<UserCenterView> {
+
+    public abstract void loadUserCenter();
+
+    public abstract void loadUnReadCount();
+
+    /**
+     * Sign status and points, both delivered from one request.
+     */
+    public abstract void loadSignStatus();
+
+    public abstract void logout();
+
+    /**
+     * Run once, on the page's first load, before the other loads. Nothing is loaded only once by
+     * default.
+     */
+    public void loadInitialData() {
+    }
+
+    public void loadUserCenterInfo() {
+        loadUserCenter();
+    }
+
+    public void loadUnreadMessageCount() {
+        loadUnReadCount();
+    }
+}

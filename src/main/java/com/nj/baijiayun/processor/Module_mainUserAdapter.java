@@ -1,0 +1,22 @@
+package com.nj.baijiayun.processor;
+
+import android.content.Context;
+
+import com.nj.baijiayun.refresh.recycleview.BaseMultipleTypeRvAdapter;
+import com.nj.baijiayun.refresh.recycleview.TypeFactory;
+
+public final class Module_mainUserAdapter extends BaseMultipleTypeRvAdapter {
+
+  /**
+   * Kept public with only a Context parameter, because MainAdapterFactory creates it
+   * reflectively.
+   */
+  public Module_mainUserAdapter(Context context) {
+    super(context);
+  }
+
+  @Override
+  public TypeFactory createTypeFactory() {
+    return new UserItemTypeFactory();
+  }
+}
