@@ -12,10 +12,11 @@ import sys
 
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 ROOT = os.path.join(BASE, 'src', 'main', 'java', 'com', 'nj', 'baijiayun')
-TYPE_IDS = {'anim': 0x01, 'animator': 0x02, 'array': 0x03, 'attr': 0x04, 'bool': 0x05, 'color': 0x06,
-            'dimen': 0x07, 'drawable': 0x08, 'font': 0x09, 'id': 0x0a, 'integer': 0x0b,
-            'interpolator': 0x0c, 'layout': 0x0d, 'menu': 0x0e, 'mipmap': 0x0f, 'raw': 0x10,
-            'string': 0x11, 'style': 0x12, 'xml': 0x14}
+# aapt wants attr as the first type; anim and animator take free type ids.
+TYPE_IDS = {'attr': 0x01, 'array': 0x03, 'bool': 0x05, 'color': 0x06, 'dimen': 0x07, 'drawable': 0x08,
+            'font': 0x09, 'id': 0x0a, 'integer': 0x0b, 'interpolator': 0x0c, 'layout': 0x0d, 'menu': 0x0e,
+            'mipmap': 0x0f, 'raw': 0x10, 'string': 0x11, 'style': 0x12, 'xml': 0x14, 'anim': 0x15,
+            'animator': 0x16}
 
 
 def known(kind):

@@ -8,11 +8,19 @@ import com.nj.baijiayun.lib_http.client.HttpClient;
 import com.nj.baijiayun.module_common.base.BaseFragmentInjector;
 import com.nj.baijiayun.module_main.api.ApiServiceFactory;
 import com.nj.baijiayun.module_main.api.MainApiService;
+import com.nj.baijiayun.module_main.fragment.SelectCourseFragment;
+import com.nj.baijiayun.module_main.fragment.SelectCourseFragmentInjector;
+import com.nj.baijiayun.module_main.fragment.StudyFragment;
 import com.nj.baijiayun.module_main.fragment.UserCenterFragment;
+import com.nj.baijiayun.module_main.presenter.CourseClassifyPresenterFactory;
+import com.nj.baijiayun.module_main.presenter.HomePresenterFactory;
 import com.nj.baijiayun.module_main.presenter.UserCenterPresenterFactory;
 import com.nj.baijiayun.module_main.subcomponents.LoginActivitySubcomponent;
+import com.nj.baijiayun.module_main.subcomponents.MyCourseActivitySubcomponent;
+import com.nj.baijiayun.module_main.subcomponents.StudyWeekFragmentSubcomponent;
 import com.nj.baijiayun.module_public.api.LogisticApiFactory;
 import com.nj.baijiayun.module_public.api.PublicApi;
+import com.nj.baijiayun.module_public.mvp.presenter.CourseListPresenterImplFactory;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
@@ -41,6 +49,8 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<MainApiService> apiServiceFactoryProvider;
     private Provider<PublicApi> logisticApiFactoryProvider;
     private Provider<LoginActivitySubcomponent.Builder> loginActivitySubcomponentBuilderProvider;
+    private Provider<MyCourseActivitySubcomponent.Builder> myCourseActivitySubcomponentBuilderProvider;
+    private Provider<StudyWeekFragmentSubcomponent.Builder> studyWeekFragmentSubcomponentBuilderProvider;
 
     private DaggerAppComponent(Application applicationParam) {
         this.application = applicationParam;
@@ -63,6 +73,18 @@ public final class DaggerAppComponent implements AppComponent {
                 return new LoginActivitySubcomponentBuilder();
             }
         };
+        this.myCourseActivitySubcomponentBuilderProvider = new Provider<MyCourseActivitySubcomponent.Builder>() {
+            @Override
+            public MyCourseActivitySubcomponent.Builder get() {
+                return new MyCourseActivitySubcomponentBuilder();
+            }
+        };
+        this.studyWeekFragmentSubcomponentBuilderProvider = new Provider<StudyWeekFragmentSubcomponent.Builder>() {
+            @Override
+            public StudyWeekFragmentSubcomponent.Builder get() {
+                return new StudyWeekFragmentSubcomponentBuilder();
+            }
+        };
     }
 
     public static AppComponent.Builder builder() {
@@ -72,6 +94,8 @@ public final class DaggerAppComponent implements AppComponent {
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new HashMap<>();
         map.put(UserCenterFragment.class, (Provider) loginActivitySubcomponentBuilderProvider);
+        map.put(SelectCourseFragment.class, (Provider) myCourseActivitySubcomponentBuilderProvider);
+        map.put(StudyFragment.class, (Provider) studyWeekFragmentSubcomponentBuilderProvider);
         return Collections.unmodifiableMap(map);
     }
 
@@ -135,6 +159,63 @@ public final class DaggerAppComponent implements AppComponent {
         private UserCenterFragment injectUserCenterFragment(UserCenterFragment instance) {
             BaseFragmentInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
             BaseFragmentInjector.injectPresenter(instance, UserCenterPresenterFactory.newInstance(apiServiceFactoryProvider, logisticApiFactoryProvider));
+            return instance;
+        }
+    }
+
+    private final class MyCourseActivitySubcomponentBuilder extends MyCourseActivitySubcomponent.Builder {
+        private SelectCourseFragment seedInstance;
+
+        @Override
+        public void seedInstance(SelectCourseFragment arg0) {
+            this.seedInstance = Preconditions.checkNotNull(arg0);
+        }
+
+        @Override
+        public MyCourseActivitySubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, SelectCourseFragment.class);
+            return new MyCourseActivitySubcomponentImpl();
+        }
+    }
+
+    private final class MyCourseActivitySubcomponentImpl implements MyCourseActivitySubcomponent {
+        @Override
+        public void inject(SelectCourseFragment arg0) {
+            injectSelectCourseFragment(arg0);
+        }
+
+        private SelectCourseFragment injectSelectCourseFragment(SelectCourseFragment instance) {
+            BaseFragmentInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+            BaseFragmentInjector.injectPresenter(instance, CourseListPresenterImplFactory.newInstance(logisticApiFactoryProvider));
+            SelectCourseFragmentInjector.injectPresenter(instance, CourseClassifyPresenterFactory.provideInstance(apiServiceFactoryProvider));
+            return instance;
+        }
+    }
+
+    private final class StudyWeekFragmentSubcomponentBuilder extends StudyWeekFragmentSubcomponent.Builder {
+        private StudyFragment seedInstance;
+
+        @Override
+        public void seedInstance(StudyFragment arg0) {
+            this.seedInstance = Preconditions.checkNotNull(arg0);
+        }
+
+        @Override
+        public StudyWeekFragmentSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, StudyFragment.class);
+            return new StudyWeekFragmentSubcomponentImpl();
+        }
+    }
+
+    private final class StudyWeekFragmentSubcomponentImpl implements StudyWeekFragmentSubcomponent {
+        @Override
+        public void inject(StudyFragment arg0) {
+            injectStudyFragment(arg0);
+        }
+
+        private StudyFragment injectStudyFragment(StudyFragment instance) {
+            BaseFragmentInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+            BaseFragmentInjector.injectPresenter(instance, HomePresenterFactory.newInstance(apiServiceFactoryProvider, logisticApiFactoryProvider));
             return instance;
         }
     }

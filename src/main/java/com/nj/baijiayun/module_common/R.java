@@ -1909,6 +1909,6 @@ public final class R {
         public static final int BasicCommonDialog = 0x7f120000;
     }
     public static final class anim {
-        public static final int top_in = 0x7f010000;
+        public static final int top_in = 0x7f150000;
     }
 }
