@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,19 +48,20 @@ public class AppStart {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         StubServer server = StubServer.start(0, new File(args.length > 0 ? args[0] : "stubs/data/sample.json"));
         System.setProperty("api.base.url", server.getBaseUrl());
-        out = new File(args.length > 1 ? args[1] : "target/start");
-        out.mkdirs();
-        texts = new PrintWriter(new File(out, "screens.txt"), "UTF-8");
+        // The test runs in Robolectric's own class loader: it is told the folder by a property.
+        System.setProperty("start.out", args.length > 1 ? args[1] : "target/start");
         Result result = JUnitCore.runClasses(AppStart.class);
-        texts.close();
         server.stop();
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
-        System.out.println("screens written to " + out.getAbsolutePath());
+        System.out.println("screens written to " + new File(System.getProperty("start.out")).getAbsolutePath());
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
     public void start() throws Exception {
+        out = new File(System.getProperty("start.out", "target/start"));
+        out.mkdirs();
+        texts = new PrintWriter(new File(out, "screens.txt"), "UTF-8");
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle();
         show("1-splash", splash.getWindow().getDecorView());
@@ -71,12 +73,18 @@ public class AppStart {
         }
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         for (int i = 3; next != null; i++) {
+            if (next.getComponent() == null) {
+                texts.println("== " + i + "-started " + next.getAction());
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                continue;
+            }
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, next).setup().get();
             idle();
             show(i + "-" + type.getSimpleName(), activity.getWindow().getDecorView());
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
+        texts.close();
     }
 
     private static void idle() {
@@ -94,7 +102,9 @@ public class AppStart {
         int width = root.getWidth() > 0 ? root.getWidth() : 720;
         int height = root.getHeight() > 0 ? root.getHeight() : 1440;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        root.draw(canvas);
         try (FileOutputStream png = new FileOutputStream(new File(out, name + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         }

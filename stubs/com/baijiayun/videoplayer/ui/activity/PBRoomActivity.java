@@ -1,11 +1,12 @@
 package com.baijiayun.videoplayer.ui.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.baijiayun.videoplayer.ui.bean.VideoPlayerConfig;
 import com.baijiayun.videoplayer.ui.widget.BJYVideoView;
@@ -19,7 +20,7 @@ import java.io.Serializable;
  * of the intent's "roomId" and "token" with the "videoPlayerConfig" extra, and starts it once
  * onCreate is over, as a loaded room would. It frees the player when it is destroyed.
  */
-public class PBRoomActivity extends Activity {
+public class PBRoomActivity extends AppCompatActivity {
     private BJYVideoView videoView;
 
     @Override

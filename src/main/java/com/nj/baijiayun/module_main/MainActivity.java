@@ -8,18 +8,16 @@ import androidx.fragment.app.Fragment;
 import com.nj.baijiayun.basic.utils.LiveDataBus;
 import com.nj.baijiayun.module_common.base.BaseAppActivity;
 import com.nj.baijiayun.module_common.widget.MainTabView;
-import com.nj.baijiayun.module_common.helper.FragmentFactory;
 import com.nj.baijiayun.module_main.fragment.SelectCourseFragment;
 import com.nj.baijiayun.module_main.fragment.StudyFragment;
 import com.nj.baijiayun.module_main.fragment.UserCenterFragment;
-import com.nj.baijiayun.module_public.tk.ui.RecordTabFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The home screen: the bottom tabs, each a page of the pager. Another screen switches the tab by
- * posting the tab's name ("Study", "Record", ...) on LiveDataBus "main_tab_switch".
+ * posting the tab's name ("Course", "Study", "Mine") on LiveDataBus "main_tab_switch".
  */
 public class MainActivity extends BaseAppActivity {
     private MainTabView mainTabView;
@@ -62,10 +60,6 @@ public class MainActivity extends BaseAppActivity {
     private void addTabs() {
         tabs.add(new Tab("Course", R.string.main_tab_2, R.drawable.nav_ic_course_defa, R.drawable.nav_ic_course_sec, new SelectCourseFragment()));
         tabs.add(new Tab("Study", R.string.main_tab_3, R.drawable.nav_ic_study_defa, R.drawable.nav_ic_study_sec, new StudyFragment()));
-        Bundle record = new Bundle();
-        record.putInt("uiFlag", 1);
-        tabs.add(new Tab("Record", R.string.main_tab_4, R.drawable.nav_ic_record_defa, R.drawable.nav_ic_record_sec,
-                FragmentFactory.create(record, RecordTabFragment.class)));
         tabs.add(new Tab("Mine", R.string.main_tab_5, R.drawable.nav_ic_my_defa, R.drawable.nav_ic_my_sec, new UserCenterFragment()));
     }
 

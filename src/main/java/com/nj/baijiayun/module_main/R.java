@@ -1457,8 +1457,6 @@ public  final class R {
         public static final int tool_bar_check_layer_bg = 2131232244;
         public static final int tooltip_frame_dark = 2131232245;
         public static final int tooltip_frame_light = 2131232246;
-        public static final int nav_ic_record_defa = 0x7f0805f8;
-        public static final int nav_ic_record_sec = 0x7f0805f9;
     }
 
     /**
