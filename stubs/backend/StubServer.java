@@ -47,7 +47,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  *   "shareConfig": {...},              GET api/app/systemSet/available/shareConfig
  *   "systemWebConfig": {...},          GET api/config/system_webConfig
  *   "users": [{"id": 1, "mobile": "...", "password": "...", "nickname": "...", "avatar": "...",
- *              "user_type": 0, ...}],  user_type 0 student, 1 teacher; served without password
+ *              "login_id": 0, ...}],  login_id 0 student, 1 teacher; served without password
  *   "messages": [{"id": 1, "user_id": 1, "title": "...", "description": "...", "content": "...",
  *                 "thumb_img": "...", "created_at": 1700000000, "click_rate": 0, "is_read": 0}],
  *   "tokens": {"<token>": 1}           bearer token -> user id (pre-seeded logins)

@@ -78,6 +78,16 @@ public class StartTest {
     }
 
     @Test
+    public void startUpLoadsTheAppConfigFromTheServer() throws InterruptedException {
+        com.nj.baijiayun.module_public.helper.config.AccountManager config =
+                com.nj.baijiayun.module_public.helper.config.AccountManager.getInstance();
+        for (int i = 0; i < 100 && !config.hasAppConfig(); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals("d1", config.getAppConfig().getDomain());
+    }
+
+    @Test
     public void acceptedAgreementGoesStraightToTheMainScreen() {
         AccountManager.getInstance().setAgreementAccepted();
         Intent next = startSplash();

@@ -2849,4 +2849,17 @@ public final class R {
        */
       private drawable() {}
     }
+    public static final class layout {
+        public static final int distribution_item_channel = 0x7f0d00ea;
+        public static final int distribution_item_book = 0x7f0d00eb;
+        public static final int distribution_item_course_with_cover = 0x7f0d00ec;
+    }
+    public static final class id {
+        public static final int tv_title = 0x7f0a0049;
+        public static final int iv_cover = 0x7f0a004b;
+        public static final int tv_name = 0x7f0a004c;
+        public static final int tv_price = 0x7f0a004e;
+        public static final int tv_course_name = 0x7f0a0034;
+        public static final int tv_sign_up_num = 0x7f0a0272;
+    }
 }
