@@ -36,6 +36,14 @@ public abstract class BaseTypeFactory implements TypeFactory {
 
     @Override
     public int getItemViewType(Object item) {
+        return getViewType(item);
+    }
+
+    /**
+     * The view type of an item by its class alone; a mapping that overrides getItemViewType calls
+     * this for an item it has converted first (DistributionHolderMapping).
+     */
+    public int getViewType(Object item) {
         ensureRegistered();
         for (Class<?> type = item.getClass(); type != null; type = type.getSuperclass()) {
             Class<? extends BaseRecyclerHolder> holderClass = holderMap.get(type);
