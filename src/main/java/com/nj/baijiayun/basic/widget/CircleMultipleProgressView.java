@@ -45,22 +45,6 @@ public class CircleMultipleProgressView extends View {
         invalidate();
     }
 
-    public int getMax() {
-        return max;
-    }
-
-    public int[] getProgressArray() {
-        return progresses.clone();
-    }
-
-    /**
-     * The colours of the arcs, used in turn.
-     */
-    public void setColors(int... colors) {
-        this.colors = colors == null || colors.length == 0 ? COLORS : colors.clone();
-        invalidate();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

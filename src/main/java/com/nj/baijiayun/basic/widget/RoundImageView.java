@@ -31,27 +31,11 @@ public class RoundImageView extends AppCompatImageView {
     }
 
     /**
-     * Corner radius in pixels.
-     */
-    public void setRadius(float radius) {
-        this.radius = radius;
-        invalidate();
-    }
-
-    public float getRadius() {
-        return radius;
-    }
-
-    /**
      * True clips to the largest circle that fits.
      */
     public void setCircle(boolean circle) {
         this.circle = circle;
         invalidate();
-    }
-
-    public boolean isCircle() {
-        return circle;
     }
 
     @Override

@@ -108,10 +108,6 @@ public class DownloadItem extends RealmObject {
         return videoId;
     }
 
-    public String getRemoteVideoId() {
-        return remoteVideoId;
-    }
-
     // ---- names and files ----
 
     public String getTitle() {

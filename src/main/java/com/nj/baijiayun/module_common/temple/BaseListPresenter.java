@@ -94,10 +94,6 @@ public abstract class BaseListPresenter<R extends BaseResponse> extends BasePres
         return page;
     }
 
-    public boolean isLoading() {
-        return loading;
-    }
-
     /**
      * Shows the loading view, then loads page 1.
      */

@@ -58,10 +58,6 @@ public class MyRatingBar extends View {
         invalidate();
     }
 
-    public float getStar() {
-        return star;
-    }
-
     public void setOnRatingChangeListener(OnRatingChangeListener listener) {
         onRatingChangeListener = listener;
     }

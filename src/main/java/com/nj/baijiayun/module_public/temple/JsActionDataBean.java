@@ -45,9 +45,5 @@ public class JsActionDataBean {
         public boolean isFullScreen() {
             return fullScreen;
         }
-
-        public void setFullScreen(boolean fullScreen) {
-            this.fullScreen = fullScreen;
-        }
     }
 }

@@ -98,10 +98,6 @@ public class PriceTextView extends AppCompatTextView {
         setBold(discountStyle);
     }
 
-    public boolean isDiscountStyle() {
-        return discountStyle;
-    }
-
     /**
      * Whether the next prices set get the "¥".
      */

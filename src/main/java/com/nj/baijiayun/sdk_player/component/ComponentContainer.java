@@ -38,10 +38,6 @@ public class ComponentContainer extends FrameLayout {
         component.attach(this);
     }
 
-    public BaseComponent getComponent(String key) {
-        return components.get(key);
-    }
-
     @Override
     public void removeAllViews() {
         for (BaseComponent component : components.values()) {

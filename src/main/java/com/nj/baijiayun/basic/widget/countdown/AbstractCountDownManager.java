@@ -87,8 +87,4 @@ public abstract class AbstractCountDownManager {
         this.countDownInterval = countDownInterval;
         start();
     }
-
-    public synchronized boolean isRunning() {
-        return running;
-    }
 }

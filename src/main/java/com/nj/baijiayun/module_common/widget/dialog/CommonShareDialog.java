@@ -154,10 +154,6 @@ public class CommonShareDialog extends Dialog {
         onShareListener = listener;
     }
 
-    public static List<ShareItem> getShareItems() {
-        return ITEMS;
-    }
-
     private void addItems(LinearLayout itemsLayout) {
         int width = dp(72);
         for (int i = 0; i < ITEMS.size(); i++) {

@@ -51,20 +51,12 @@ public abstract class TabFilterItem implements AttrTabItem {
     protected void onOpenChanged(boolean open) {
     }
 
-    public ViewGroup getContainer() {
-        return container;
-    }
-
     public Context getContext() {
         return container.getContext();
     }
 
     public View getContentView() {
         return contentView;
-    }
-
-    public TabIndicatorView getIndicator() {
-        return indicator;
     }
 
     @Override

@@ -31,10 +31,6 @@ public class BjyTokenData {
         this.type = "live";
     }
 
-    public String getSub_type() {
-        return sub_type;
-    }
-
     public void setSub_type(String sub_type) {
         this.sub_type = sub_type;
     }

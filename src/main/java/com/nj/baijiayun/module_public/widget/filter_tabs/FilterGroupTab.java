@@ -48,20 +48,8 @@ public class FilterGroupTab extends TabFilterItem {
         clearSelection();
     }
 
-    public List<FilterItem> getGroups() {
-        return groups;
-    }
-
     public void setFilterGroupListener(FilterGroupListener filterGroupListener) {
         this.filterGroupListener = filterGroupListener;
-    }
-
-    public int getSelectedParentId() {
-        return selectedParentId;
-    }
-
-    public int getSelectedId() {
-        return selectedId;
     }
 
     /**

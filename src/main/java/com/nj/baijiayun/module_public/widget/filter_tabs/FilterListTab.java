@@ -56,13 +56,6 @@ public class FilterListTab extends TabFilterItem {
     }
 
     /**
-     * -1 when nothing is selected.
-     */
-    public int getSelectedPosition() {
-        return selectedPosition;
-    }
-
-    /**
      * 清除选择，tab 回到原标题，不回调
      */
     public void reset() {

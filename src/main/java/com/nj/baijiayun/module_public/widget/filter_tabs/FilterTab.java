@@ -58,10 +58,6 @@ public class FilterTab extends LinearLayout {
         clearFilter();
     }
 
-    public List<FilterItem> getFilterData() {
-        return groups;
-    }
-
     public void setOnFilterChangeListener(OnFilterChangeListener onFilterChangeListener) {
         this.onFilterChangeListener = onFilterChangeListener;
     }

@@ -69,14 +69,6 @@ public class FilterTabsView extends TabFilterItem {
         this.onTabSelectListener = onTabSelectListener;
     }
 
-    public int getSelectedRootId() {
-        return selectedRootId;
-    }
-
-    public int getSelectedSubId() {
-        return selectedSubId;
-    }
-
     /**
      * 回到“全部”，tab 回到原标题，不回调
      */
