@@ -1,5 +1,8 @@
 package com.nj.baijiayun.basic.bus;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -10,9 +13,11 @@ import java.util.Map;
 /**
  * Event bus keyed by the event's class: post(event) reaches the observers of that class, each
  * bound to its owner's lifecycle. An observer only sees events posted after it started observing.
+ * Each event is delivered on the main thread, none is merged with the next.
  */
 public class EventBus {
     private static final EventBus INSTANCE = new EventBus();
+    private final Handler main = new Handler(Looper.getMainLooper());
     private final Map<Class<?>, Channel<?>> channels = new HashMap<>();
 
     public static EventBus getDefault() {
@@ -35,7 +40,12 @@ public class EventBus {
 
     @SuppressWarnings("unchecked")
     public void post(Object event) {
-        ((Channel<Object>) channel(event.getClass())).postValue(event);
+        Channel<Object> channel = (Channel<Object>) channel(event.getClass());
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            channel.setValue(event);
+        } else {
+            main.post(() -> channel.setValue(event));
+        }
     }
 
     public <T> void observe(LifecycleOwner owner, Class<T> type, Observer<T> observer) {
