@@ -137,8 +137,7 @@ public class AgreementDialog extends Dialog {
                 contentLayout.setVisibility(View.GONE);
                 noContentLayout.setVisibility(View.VISIBLE);
                 cardView.setVisibility(View.GONE);
-                // Once set, this flag stays true for the life of the dialog, so later finished
-                // loads leave the content hidden.
+                // Set until the next load: a page that finishes after an error stays hidden.
                 loadFailed = true;
 
             }
@@ -158,8 +157,10 @@ public class AgreementDialog extends Dialog {
             noContentLayout.setVisibility(View.GONE);
             contentLayout.setVisibility(View.VISIBLE);
             cardView.setVisibility(View.VISIBLE);
-            WebViewHelper.loadUrl(webView, "https://portal.example/protectContract");
+            // A new load starts clean, with its client in place before the page loads.
+            loadFailed = false;
             loadAgreement();
+            WebViewHelper.loadUrl(webView, "https://portal.example/protectContract");
         } else {
             contentLayout.setVisibility(View.GONE);
             noContentLayout.setVisibility(View.VISIBLE);
