@@ -50,6 +50,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
  *              "login_id": 0, ...}],  login_id 0 student, 1 teacher; served without password
  *   "messages": [{"id": 1, "user_id": 1, "title": "...", "description": "...", "content": "...",
  *                 "thumb_img": "...", "created_at": 1700000000, "click_rate": 0, "is_read": 0}],
+ *   "banners": [{"banner_img": "...", "link_type": 1, "link_content": "..."}],   GET api/app/banner
+ *                                      link_type 1 web url, 2 course, 3 book, 4 news, 5 teacher id
+ *   "navs": [{"name": "...", "icon": "...", "type": 1, "course_type": 0, "recommend_id": 0,
+ *             "url": "..."}],          GET api/app/nav; type 1 course 2 book 3 material 4 news
+ *                                      5 teacher 6 web
+ *   "recommends": [{"channel_info": {"type": 1, "title": "..."}, "list": [...]}],
+ *                                      GET api/app/recommend/appIndex; channel type 1 courses
+ *                                      (PublicCourseBean), 2 teachers, 3 news, 4 books, 5 open courses
  *   "tokens": {"<token>": 1}           bearer token -> user id (pre-seeded logins)
  * }
  * </pre>
@@ -295,6 +303,21 @@ public class StubServer {
             JsonObject data = new JsonObject();
             data.addProperty("unReadCount", count);
             return data;
+        });
+
+        route("GET", "api/app/banner", req -> array("banners"));
+        route("GET", "api/app/nav", req -> array("navs"));
+        route("GET", "api/app/recommend/appIndex", req -> {
+            // Each channel as {channel_info, list}; a channel stored without items has an empty list.
+            JsonArray channels = new JsonArray();
+            for (JsonElement e : array("recommends")) {
+                JsonObject stored = e.getAsJsonObject();
+                JsonObject channel = new JsonObject();
+                channel.add("channel_info", stored.has("channel_info") ? stored.get("channel_info") : new JsonObject());
+                channel.add("list", stored.has("list") && stored.get("list").isJsonArray() ? stored.get("list") : new JsonArray());
+                channels.add(channel);
+            }
+            return channels;
         });
     }
 

@@ -78,6 +78,8 @@ import com.nj.baijiayun.module_main.fragment.BookListFragment;
 import com.nj.baijiayun.module_main.fragment.BookListFragmentInjector;
 import com.nj.baijiayun.module_main.fragment.BookNoticeFragment;
 import com.nj.baijiayun.module_main.fragment.ExamCountDownFragment;
+import com.nj.baijiayun.module_main.fragment.HomeFragment;
+import com.nj.baijiayun.module_main.fragment.HomeFragmentSubcomponent;
 import com.nj.baijiayun.module_main.fragment.LearnCalendarFragment;
 import com.nj.baijiayun.module_main.fragment.MaterialFragment;
 import com.nj.baijiayun.module_main.fragment.MaterialFragmentInjector;
@@ -95,6 +97,7 @@ import com.nj.baijiayun.module_main.presenter.AssemblePresenterFactory;
 import com.nj.baijiayun.module_main.presenter.CourseClassifyPresenterFactory;
 import com.nj.baijiayun.module_main.presenter.ExamCountDownPresenterFactory;
 import com.nj.baijiayun.module_main.presenter.HomePresenterFactory;
+import com.nj.baijiayun.module_main.presenter.HomePresenterFactory2;
 import com.nj.baijiayun.module_main.presenter.MaterialPresenterFactory;
 import com.nj.baijiayun.module_main.presenter.MessagePresenter;
 import com.nj.baijiayun.module_main.presenter.MessagePresenterFactory;
@@ -179,17 +182,21 @@ import com.nj.baijiayun.module_public.injection.activity.FragmentInjector;
 import com.nj.baijiayun.module_public.mvp.presenter.AddressPresenter_Factory;
 import com.nj.baijiayun.module_public.mvp.presenter.BookDetailPresenter_Factory;
 import com.nj.baijiayun.module_public.mvp.presenter.BookListPresenter2Factory;
+import com.nj.baijiayun.module_public.mvp.presenter.BookListPresenterImplFactory;
 import com.nj.baijiayun.module_public.mvp.presenter.ClassCodePresenterImplFactory;
 import com.nj.baijiayun.module_public.mvp.presenter.CourseFilterPresenterImplFactory;
 import com.nj.baijiayun.module_public.mvp.presenter.CourseListPresenterImplFactory;
 import com.nj.baijiayun.module_public.mvp.presenter.FaqAppraisePresenterFactory;
 import com.nj.baijiayun.module_public.mvp.presenter.FaqDetailPresenterFactory;
 import com.nj.baijiayun.module_public.mvp.presenter.FaqExtraPresenterFactory;
+import com.nj.baijiayun.module_public.mvp.presenter.FeedbackPresenterImplFactory;
 import com.nj.baijiayun.module_public.mvp.presenter.LoginEntrancePresenterFactory;
 import com.nj.baijiayun.module_public.mvp.presenter.MaterialListPresenter_Factory;
 import com.nj.baijiayun.module_public.mvp.presenter.OrderPresenter_Factory;
 import com.nj.baijiayun.module_public.mvp.presenter.PwdFindPresenterFactory;
+import com.nj.baijiayun.module_public.mvp.presenter.SetPasswordPresenterImplFactory;
 import com.nj.baijiayun.module_public.mvp.presenter.TeacherListPresenterImplFactory;
+import com.nj.baijiayun.module_public.mvp.presenter.VerifyCodePresenterImplFactory;
 import com.nj.baijiayun.module_public.page.OrderPagerFragment;
 import com.nj.baijiayun.module_public.page.VersionExplainFragment;
 import com.nj.baijiayun.module_public.ui.BindPhoneActivity;
@@ -263,6 +270,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<LoginActivitySubcomponent.Builder> loginActivitySubcomponentBuilderProvider;
     private Provider<MyCourseActivitySubcomponent.Builder> myCourseActivitySubcomponentBuilderProvider;
     private Provider<StudyWeekFragmentSubcomponent.Builder> studyWeekFragmentSubcomponentBuilderProvider;
+    private Provider<HomeFragmentSubcomponent.Builder> homeFragmentSubcomponentBuilderProvider;
     private Provider<AssembleActivitySubcomponent.Builder> assembleActivitySubcomponentBuilderProvider;
     private Provider<BookDetailFragmentSubcomponent.Builder> bookDetailFragmentSubcomponentBuilderProvider;
     private Provider<CalendarFragmentSubcomponent.Builder> calendarFragmentSubcomponentBuilderProvider;
@@ -374,6 +382,12 @@ public final class DaggerAppComponent implements AppComponent {
             @Override
             public StudyWeekFragmentSubcomponent.Builder get() {
                 return new StudyWeekFragmentSubcomponentBuilder();
+            }
+        };
+        this.homeFragmentSubcomponentBuilderProvider = new Provider<HomeFragmentSubcomponent.Builder>() {
+            @Override
+            public HomeFragmentSubcomponent.Builder get() {
+                return new HomeFragmentSubcomponentBuilder();
             }
         };
         this.assembleActivitySubcomponentBuilderProvider = new Provider<AssembleActivitySubcomponent.Builder>() {
@@ -825,6 +839,7 @@ public final class DaggerAppComponent implements AppComponent {
         map.put(UserCenterFragment.class, (Provider) loginActivitySubcomponentBuilderProvider);
         map.put(SelectCourseFragment.class, (Provider) myCourseActivitySubcomponentBuilderProvider);
         map.put(StudyFragment.class, (Provider) studyWeekFragmentSubcomponentBuilderProvider);
+        map.put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider);
         map.put(MessageTabFragment.class, (Provider) assembleActivitySubcomponentBuilderProvider);
         map.put(BookNoticeFragment.class, (Provider) bookDetailFragmentSubcomponentBuilderProvider);
         map.put(LearnCalendarFragment.class, (Provider) calendarFragmentSubcomponentBuilderProvider);
@@ -1040,6 +1055,34 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
+    private final class HomeFragmentSubcomponentBuilder extends HomeFragmentSubcomponent.Builder {
+        private HomeFragment seedInstance;
+
+        @Override
+        public void seedInstance(HomeFragment arg0) {
+            this.seedInstance = Preconditions.checkNotNull(arg0);
+        }
+
+        @Override
+        public HomeFragmentSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, HomeFragment.class);
+            return new HomeFragmentSubcomponentImpl();
+        }
+    }
+
+    private final class HomeFragmentSubcomponentImpl implements HomeFragmentSubcomponent {
+        @Override
+        public void inject(HomeFragment arg0) {
+            injectHomeFragment(arg0);
+        }
+
+        private HomeFragment injectHomeFragment(HomeFragment instance) {
+            BaseFragmentInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+            BaseFragmentInjector.injectPresenter(instance, HomePresenterFactory2.newInstance(apiServiceFactoryProvider, logisticApiFactoryProvider));
+            return instance;
+        }
+    }
+
     private final class AssembleActivitySubcomponentBuilder extends AssembleActivitySubcomponent.Builder {
         private MessageTabFragment seedInstance;
 
@@ -1232,8 +1275,8 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private BookListFragment injectBookListFragment(BookListFragment instance) {
-            // BookListPresenter has no implementation in the tree: the base presenter stays unset.
             BaseFragmentInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+            BaseFragmentInjector.injectPresenter(instance, BookListPresenterImplFactory.newInstance(logisticApiFactoryProvider));
             BookListFragmentInjector.injectPresenter(instance, CourseClassifyPresenterFactory.provideInstance(apiServiceFactoryProvider));
             BookListFragmentInjector.injectAssemblePresenter(instance, AssemblePresenterFactory.newInjectedInstance(logisticApiFactoryProvider, apiServiceFactoryProvider));
             return instance;
@@ -1725,7 +1768,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private BindMobileActivity injectBindMobileActivity(BindMobileActivity instance) {
-            // VerifyCodePresenter has no implementation in the tree: mPresenter stays unset.
+            BaseAppActivityInjector.injectPresenter(instance, VerifyCodePresenterImplFactory.newInstance(loginApiFactoryProvider));
             return instance;
         }
     }
@@ -1752,7 +1795,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private BindPhoneActivity injectBindPhoneActivity(BindPhoneActivity instance) {
-            // VerifyCodePresenter has no implementation in the tree: mPresenter stays unset.
+            BaseAppActivityInjector.injectPresenter(instance, VerifyCodePresenterImplFactory.newInstance(loginApiFactoryProvider));
             return instance;
         }
     }
@@ -2022,7 +2065,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private FeedBackCommitActivity injectFeedBackCommitActivity(FeedBackCommitActivity instance) {
-            // FeedbackPresenter has no implementation in the tree: mPresenter stays unset.
+            BaseAppActivityInjector.injectPresenter(instance, FeedbackPresenterImplFactory.newInstance(logisticApiFactoryProvider));
             return instance;
         }
     }
@@ -2238,7 +2281,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private MyFeedBackDetailActivity injectMyFeedBackDetailActivity(MyFeedBackDetailActivity instance) {
-            // FeedbackPresenter has no implementation in the tree: mPresenter stays unset.
+            BaseAppActivityInjector.injectPresenter(instance, FeedbackPresenterImplFactory.newInstance(logisticApiFactoryProvider));
             return instance;
         }
     }
@@ -2400,7 +2443,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private SetPwdActivity injectSetPwdActivity(SetPwdActivity instance) {
-            // SetPasswordPresenter has no implementation in the tree: mPresenter stays unset.
+            BaseAppActivityInjector.injectPresenter(instance, SetPasswordPresenterImplFactory.newInstance(loginApiFactoryProvider));
             return instance;
         }
     }

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.nj.baijiayun.basic.utils.LiveDataBus;
 import com.nj.baijiayun.module_common.base.BaseAppActivity;
 import com.nj.baijiayun.module_common.widget.MainTabView;
+import com.nj.baijiayun.module_main.fragment.HomeFragment;
 import com.nj.baijiayun.module_main.fragment.SelectCourseFragment;
 import com.nj.baijiayun.module_main.fragment.StudyFragment;
 import com.nj.baijiayun.module_main.fragment.UserCenterFragment;
@@ -17,7 +18,7 @@ import java.util.List;
 
 /**
  * The home screen: the bottom tabs, each a page of the pager. Another screen switches the tab by
- * posting the tab's name ("Course", "Study", "Mine") on LiveDataBus "main_tab_switch".
+ * posting the tab's name ("Home", "Course", "Study", "Mine") on LiveDataBus "main_tab_switch".
  */
 public class MainActivity extends BaseAppActivity {
     private MainTabView mainTabView;
@@ -58,6 +59,7 @@ public class MainActivity extends BaseAppActivity {
     }
 
     private void addTabs() {
+        tabs.add(new Tab("Home", R.string.main_tab_1, R.drawable.nav_ic_home_defa, R.drawable.nav_ic_home_sec, new HomeFragment()));
         tabs.add(new Tab("Course", R.string.main_tab_2, R.drawable.nav_ic_course_defa, R.drawable.nav_ic_course_sec, new SelectCourseFragment()));
         tabs.add(new Tab("Study", R.string.main_tab_3, R.drawable.nav_ic_study_defa, R.drawable.nav_ic_study_sec, new StudyFragment()));
         tabs.add(new Tab("Mine", R.string.main_tab_5, R.drawable.nav_ic_my_defa, R.drawable.nav_ic_my_sec, new UserCenterFragment()));

@@ -6145,6 +6145,7 @@ public  final class R {
         public static final int public_item_material_v4 = 0x7f0d007e;
         public static final int public_item_teacher = 0x7f0d007f;
         public static final int teacher_fragment_list = 0x7f0d0080;
+        public static final int main_fragment_home = 0x7f0d00ed;
     }
     public static final class id {
         public static final int main_tab_view = 0x7f0a001d;

@@ -1,0 +1,135 @@
+package com.nj.baijiayun.module_public.mvp.presenter;
+
+import android.content.Context;
+
+import com.nj.baijiayun.module_common.base.ResponseObserver;
+import com.nj.baijiayun.module_public.api.PublicApi;
+import com.nj.baijiayun.module_public.bean.response.MyFeedBackDetailResponse;
+import com.nj.baijiayun.module_public.bean.response.PublicUploadRes;
+import com.nj.baijiayun.module_public.bean.response.PublicUploadmultiRes;
+import com.nj.baijiayun.module_public.contract.FeedbackPresenter;
+import com.nj.baijiayun.module_public.helper.ImageUploadHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Loads one feedback entry (GET api/app/feedback/{id}) and uploads the images of a new one
+ * (POST api/app/public/img or images); the screen submits the feedback with the paths it gets
+ * back. Images are compressed off the main thread, inside the request.
+ */
+public class FeedbackPresenterImpl extends FeedbackPresenter {
+
+    @Inject
+    PublicApi publicApi;
+
+    @Inject
+    public FeedbackPresenterImpl() {
+    }
+
+    @Override
+    public void loadFeedbackDetail(int feedbackId) {
+        mView.showLoadView();
+        submitRequest(publicApi.getFeedbackDetail(feedbackId), new ResponseObserver<MyFeedBackDetailResponse>() {
+            @Override
+            public void onSuccess(MyFeedBackDetailResponse data) {
+                mView.showContentView();
+                mView.getFeedBackDetailSuccess(data.getData());
+            }
+
+            @Override
+            public void onFailure(Exception e) {
+                mView.showErrorDataView();
+                mView.showToastMsg(e.getMessage());
+            }
+
+            @Override
+            public void onSubscribe(Disposable d) {
+                addSubscribe(d);
+            }
+
+            @Override
+            public void onFinish() {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    /**
+     * The image goes as the part "file". The screen shows the loading view before calling.
+     */
+    @Override
+    public void uploadFeedbackImage(Context context, String imagePath) {
+        Observable<PublicUploadRes> upload = Observable.defer(
+                () -> publicApi.uploadImage(ImageUploadHelper.createFilePart(context, imagePath)));
+        submitRequest(upload, new ResponseObserver<PublicUploadRes>() {
+            @Override
+            public void onSuccess(PublicUploadRes data) {
+                mView.uploadFeedBackImgSuccess(data.getData());
+            }
+
+            @Override
+            public void onFailure(Exception e) {
+                mView.closeLoadV();
+                mView.showToastMsg(e.getMessage());
+            }
+
+            @Override
+            public void onSubscribe(Disposable d) {
+                addSubscribe(d);
+            }
+
+            @Override
+            public void onFinish() {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    /**
+     * The images go as the parts "file1", "file2", ... in list order; the answer keeps that order.
+     */
+    @Override
+    public void uploadFeedbackImages(Context context, ArrayList<String> itemList) {
+        // A copy, as the screen's list may change while the request runs.
+        List<String> paths = new ArrayList<>(itemList);
+        Observable<PublicUploadmultiRes> upload = Observable.defer(
+                () -> publicApi.uploadImages(ImageUploadHelper.createFileParts(context, paths)));
+        submitRequest(upload, new ResponseObserver<PublicUploadmultiRes>() {
+            @Override
+            public void onSuccess(PublicUploadmultiRes data) {
+                mView.uploadFeedBackImgMultiSuccess(data.getData());
+            }
+
+            @Override
+            public void onFailure(Exception e) {
+                mView.closeLoadV();
+                mView.showToastMsg(e.getMessage());
+            }
+
+            @Override
+            public void onSubscribe(Disposable d) {
+                addSubscribe(d);
+            }
+
+            @Override
+            public void onFinish() {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+}

@@ -1,0 +1,12 @@
+package com.nj.baijiayun.module_public.mvp.presenter;
+
+import com.nj.baijiayun.module_public.api.LoginApi;
+
+/**
+ * Sets the presenter's loginApi field directly.
+ */
+public final class VerifyCodePresenterImplInjector {
+    public static void injectLoginApi(VerifyCodePresenterImpl instance, LoginApi loginApi) {
+        instance.loginApi = loginApi;
+    }
+}
