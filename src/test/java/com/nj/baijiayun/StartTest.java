@@ -74,7 +74,12 @@ public class StartTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         ViewGroup tabBar = main.findViewById(com.nj.baijiayun.module_common.R.id.tabbar);
-        assertTrue(tabBar.getChildCount() > 0);
+        String[] titles = {"首页", "选课", "学习", "我的"};
+        assertEquals(titles.length, tabBar.getChildCount());
+        for (int i = 0; i < titles.length; i++) {
+            ViewGroup tab = (ViewGroup) tabBar.getChildAt(i);
+            assertEquals(titles[i], ((android.widget.TextView) tab.getChildAt(1)).getText().toString());
+        }
     }
 
     @Test
