@@ -18,7 +18,7 @@ import com.nj.baijiayun.R;
 import com.nj.baijiayun.SplashActivity;
 import com.nj.baijiayun.basic.network.NetworkUtils;
 import com.nj.baijiayun.module_common.decoration.DialogUtils;
-import com.nj.baijiayun.module_common.utils.WebViewHelper;
+import com.nj.baijiayun.module_public.helper.WebViewHelper;
 import com.nj.baijiayun.module_common.widget.dialog.CommonMDDialog;
 import com.nj.baijiayun.module_public.helper.account.AccountManager;
 

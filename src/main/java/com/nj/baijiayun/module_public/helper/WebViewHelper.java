@@ -1,8 +1,11 @@
 package com.nj.baijiayun.module_public.helper;
 
+import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Looper;
 import android.webkit.JavascriptInterface;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
 
 import com.nj.baijiayun.module_common.widget.AppWebView;
 
@@ -16,7 +19,7 @@ import java.util.List;
  * Tapping a picture in a web page (a book's description, a notice) opens the app's picture viewer
  * on all the page's pictures. The page reaches the app through BjyJavascriptInterface, which the
  * callers add under the name "bjy"; addImageClickListener, run once the page has loaded, hooks
- * every img of the page to it.
+ * every img of the page to it. loadUrl loads a page with the settings the app's pages need.
  */
 public class WebViewHelper {
     /**
@@ -31,6 +34,14 @@ public class WebViewHelper {
             + "for(var j=0;j<imgs.length;j++){(function(index){imgs[index].onclick=function(){"
             + "window." + JS_INTERFACE_NAME + ".openImage(index,JSON.stringify(srcs));};})(j);}"
             + "})()";
+
+    @SuppressLint("SetJavaScriptEnabled")
+    public static void loadUrl(WebView webView, String url) {
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        webView.loadUrl(url);
+    }
 
     /**
      * Makes each picture of the loaded page open the viewer at that picture.

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.nj.baijiayun.basic.rxlife.RxLifeUtils;
 import com.nj.baijiayun.imageloader.config.SingleConfig;
 import com.nj.baijiayun.imageloader.glide.ImageLoaderHelper;
-import com.nj.baijiayun.lib_http.retrofit.HttpClient;
+import com.nj.baijiayun.lib_http.client.HttpClient;
 import com.nj.baijiayun.module_common.base.ResponseCallback;
 import com.nj.baijiayun.module_common.decoration.DialogUtils;
 import com.nj.baijiayun.module_common.utils.ToastUtils;

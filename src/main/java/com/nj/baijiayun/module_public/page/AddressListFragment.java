@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.nj.baijiayun.basic.utils.LiveDataBus;
-import com.nj.baijiayun.lib_http.client.HttpManager;
+import com.nj.baijiayun.lib_http.client.HttpClient;
 import com.nj.baijiayun.module_common.config.AppConstants;
 import com.nj.baijiayun.module_common.temple.BaseListPresenter;
 import com.nj.baijiayun.module_public.R;
@@ -65,7 +65,7 @@ public class AddressListFragment extends BaseListFragment {
                 // The API is created on the first request and reused for every later request of
                 // this presenter.
                 if (publicApi == null) {
-                    publicApi = HttpManager.getInstance()
+                    publicApi = HttpClient.getInstance()
                             .withBaseUrl(AppConstants.baseUrl)
                             .create(PublicApi.class);
                 }

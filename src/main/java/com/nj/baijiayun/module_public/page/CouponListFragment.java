@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.nj.baijiayun.basic.utils.LiveDataBus;
-import com.nj.baijiayun.lib_http.client.HttpManager;
+import com.nj.baijiayun.lib_http.client.HttpClient;
 import com.nj.baijiayun.module_common.config.AppConstants;
 import com.nj.baijiayun.module_common.temple.BaseListPresenter;
 import com.nj.baijiayun.module_public.api.PublicApi;
@@ -47,7 +47,7 @@ public class CouponListFragment extends BaseListFragment {
             @Override
             public Observable<MyCouponResponse> getListObservable(int p) {
                 if (publicApi == null) {
-                    publicApi = HttpManager.getInstance()
+                    publicApi = HttpClient.getInstance()
                             .withBaseUrl(AppConstants.baseUrl)
                             .create(PublicApi.class);
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.nj.baijiayun.lib_http.client.HttpManager;
+import com.nj.baijiayun.lib_http.client.HttpClient;
 import com.nj.baijiayun.module_common.temple.BaseListPresenter;
 import com.nj.baijiayun.module_public.api.PublicApi;
 import com.nj.baijiayun.module_public.bean.MyFeedBackBean;
@@ -48,7 +48,7 @@ public class FeedbackListFragment extends BaseListFragment {
             public Observable<MyFeedBackResponse> getListObservable(int p) {
                 if (publicApi == null) {
                     // Built with the default base URL instead of AppConstants.baseUrl.
-                    publicApi = HttpManager.getInstance().withDefaultBaseUrl()
+                    publicApi = HttpClient.getInstance().getRetrofit()
                             .create(PublicApi.class);
                 }
                 // Requests page p with 10 items. getCurrentUser() must return a user while this

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.nj.baijiayun.basic.rxlife.RxLifeUtils;
-import com.nj.baijiayun.lib_http.client.HttpManager;
+import com.nj.baijiayun.lib_http.client.HttpClient;
 import com.nj.baijiayun.module_common.base.ResponseCallback;
 import com.nj.baijiayun.module_common.decoration.TimeUtils;
 import com.nj.baijiayun.module_common.utils.ToastUtils;
@@ -109,7 +109,7 @@ public class NewWeekWxHolder extends BaseRecyclerHolder<StudyWeekResponse> {
      * only shows its message as a toast.
      */
     public void play(RoomApiWrapperBean roomBean) {
-        HttpManager.getInstance().getHttpClient().create(PublicApi.class).getVideoPlayToken(String.valueOf(roomBean.getChapterId()), roomBean.getPeriodsId(), roomBean.getType()).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).as(RxLifeUtils.bindLifecycle((LifecycleOwner) getContext()))
+        HttpClient.getInstance().getRetrofit().create(PublicApi.class).getVideoPlayToken(String.valueOf(roomBean.getChapterId()), roomBean.getPeriodsId(), roomBean.getType()).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).as(RxLifeUtils.bindLifecycle((LifecycleOwner) getContext()))
                 .subscribe(new ResponseCallback<VideoPlayTokenList>() {
                     @Override
                     public void onFail(Exception e) {
@@ -132,7 +132,7 @@ public class NewWeekWxHolder extends BaseRecyclerHolder<StudyWeekResponse> {
     }
 
     public void playOneToOne(int periodsId, final int courseType) {
-        HttpManager.getInstance().getHttpClient().create(PublicApi.class)
+        HttpClient.getInstance().getRetrofit().create(PublicApi.class)
                 .getOneToOneToken(String.valueOf(periodsId))
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                 .as(RxLifeUtils.bindLifecycle((LifecycleOwner) getContext()))
