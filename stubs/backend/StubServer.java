@@ -61,12 +61,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
  *   "tokens": {"<token>": 1}           bearer token -> user id (pre-seeded logins)
  * }
  * </pre>
+ * Each area's endpoints and the data keys they read stand in their own file (AccountRoutes, ...),
+ * which lists those keys at its top.
  * Paged lists answer {"current_page": p, "limit": l, "list": [...], "total": n}
  * (BaseListPageWrapperBean), from the query params page (1-based) and limit (default 10).
  */
 public class StubServer {
 
-    /** Computes the data of a success reply; throws ApiError for an error reply. */
+    /** Computes the data of a success reply (a byte[] is sent as a file); throws ApiError for an error reply. */
     public interface Handler {
         Object handle(Request req);
     }
@@ -119,6 +121,7 @@ public class StubServer {
         final Map<String, String> pathParams;
         final Map<String, String> query;
         final Map<String, String> form = new HashMap<>();
+        final Map<String, List<byte[]>> files = new HashMap<>();
         final String contentType;
         final String body;
         final String token;
@@ -130,15 +133,45 @@ public class StubServer {
             this.query = parseQuery(ex.getRequestURI().getRawQuery());
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             this.contentType = type == null ? "" : type.toLowerCase();
-            this.body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+            byte[] raw = readAll(ex.getRequestBody());
+            this.body = new String(raw, StandardCharsets.UTF_8);
             if (contentType.startsWith("application/x-www-form-urlencoded")) {
                 form.putAll(parseQuery(body));
+            } else if (contentType.startsWith("multipart/form-data")) {
+                parseMultipart(new String(raw, StandardCharsets.ISO_8859_1),
+                        type.substring(type.toLowerCase().indexOf("boundary=") + 9).replace("\"", ""));
             }
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             if (auth != null && auth.startsWith("Bearer ")) {
                 auth = auth.substring(7);
             }
             this.token = auth == null || auth.trim().isEmpty() ? null : auth.trim();
+        }
+
+        /** Text parts go to the form params, file parts (those with a filename) to files. */
+        private void parseMultipart(String latin, String boundary) {
+            for (String part : latin.split("--" + java.util.regex.Pattern.quote(boundary))) {
+                int split = part.indexOf("\r\n\r\n");
+                if (split < 0) {
+                    continue;
+                }
+                String head = part.substring(0, split);
+                String content = part.substring(split + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+                java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+                if (!name.find()) {
+                    continue;
+                }
+                if (head.contains("filename=")) {
+                    files.computeIfAbsent(name.group(1), k -> new ArrayList<>()).add(content.getBytes(StandardCharsets.ISO_8859_1));
+                } else {
+                    form.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+
+        /** The uploaded files of a multipart field, in order; empty when none. */
+        public List<byte[]> files(String name) {
+            return files.getOrDefault(name, new ArrayList<>());
         }
 
         public String pathParam(String name) {
@@ -319,6 +352,25 @@ public class StubServer {
             }
             return channels;
         });
+
+        // each area's endpoints, in its own file
+        AccountRoutes.register(this);
+        HomeRoutes.register(this);
+        UserCenterRoutes.register(this);
+        CourseRoutes.register(this);
+        StudyRoutes.register(this);
+        LearnRoutes.register(this);
+        NewsRoutes.register(this);
+        BookRoutes.register(this);
+        LibraryRoutes.register(this);
+        AddressRoutes.register(this);
+        OrderRoutes.register(this);
+        FaqRoutes.register(this);
+        TkRoutes.register(this);
+        DyRoutes.register(this);
+        ClassCodeRoutes.register(this);
+        SignRoutes.register(this);
+        DownloadRoutes.register(this);
     }
 
     // ---- helpers for handlers ----
@@ -451,6 +503,13 @@ public class StubServer {
                     status = e.status;
                     msg = e.getMessage();
                     data = null;
+                }
+                if (data instanceof byte[]) {
+                    // a file's bytes (downloads), sent as they are
+                    ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+                    ex.sendResponseHeaders(200, ((byte[]) data).length);
+                    ex.getResponseBody().write((byte[]) data);
+                    return;
                 }
                 reply(ex, 200, envelope(status, msg, data));
                 return;

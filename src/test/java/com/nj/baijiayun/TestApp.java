@@ -1,0 +1,133 @@
+package com.nj.baijiayun;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.nj.baijiayun.module_common.helper.GsonHelper;
+import com.nj.baijiayun.module_public.bean.LoginBean;
+import com.nj.baijiayun.module_public.helper.UserManager;
+import com.nj.baijiayun.module_public.helper.account.AccountManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.StubServer;
+
+/**
+ * What the tests share: the stand-in server the app is pointed at, a stored login, the screens the
+ * app starts, and waiting while the network answers.
+ */
+public final class TestApp {
+    private TestApp() {
+    }
+
+    /**
+     * Starts the stand-in server with the given data and points the app at it (api.base.url).
+     * Call it in @BeforeClass: the app reads the setting when Robolectric creates it, before a test.
+     */
+    public static StubServer serve(String json) throws IOException {
+        StubServer server = StubServer.start(0, json);
+        System.setProperty("api.base.url", server.getBaseUrl());
+        return server;
+    }
+
+    /** The same, with the sample data that ships in stubs/data. */
+    public static StubServer serveSample() throws IOException {
+        StubServer server = StubServer.start(0, new File("stubs/data/sample.json"));
+        System.setProperty("api.base.url", server.getBaseUrl());
+        return server;
+    }
+
+    /** Logs the user of the server's data in, as a login answer would: a token the server issued. */
+    public static LoginBean login(StubServer server, int userId) {
+        JsonObject user = server.byId("users", userId).deepCopy();
+        user.remove("password");
+        user.addProperty("remember_token", server.issueToken(userId));
+        LoginBean bean = GsonHelper.getGson().fromJson(user, LoginBean.class);
+        UserManager.getInstance().saveLoginInfo(bean, false);
+        return bean;
+    }
+
+    /** Nobody logged in (the manager keeps its user across tests of one class loader). */
+    public static void logout() {
+        UserManager.getInstance().clearUserInfo();
+    }
+
+    /**
+     * The app's start with the agreement given: the launcher runs the deferred set-up and opens
+     * the first screen (MainActivity, or the answering desk for a stored teacher login).
+     */
+    public static <T extends Activity> T start() {
+        AccountManager.getInstance().setAgreementAccepted();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        return next();
+    }
+
+    /** Goes to the route as the app does, then sets up the screen it started. */
+    public static <T extends Activity> T open(String path) {
+        ARouter.getInstance().build(path).navigation();
+        return next();
+    }
+
+    /** Sets up the activity the app started last, and lets it load. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next() {
+        idle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen was started", intent);
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            T activity = (T) Robolectric.buildActivity(type, intent).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The intent of the screen the app started last, not set up; null when none. */
+    public static Intent started() {
+        idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Runs the main looper, with time for the network's answers to arrive. */
+    public static void idle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            sleep(20);
+        }
+    }
+
+    /** Runs the main looper until the condition holds; fails after five seconds. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            sleep(20);
+        }
+        fail("waited in vain for " + what);
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
