@@ -39,7 +39,7 @@ public class SplashActivity extends UmengSplashMessageActivity {
         TraceCompat.beginSection("MainPageStart");
         // Users who are logged in with type 1 get the /dy/main path; everyone else gets
         // /main/home. The same test picks the main activity in onCustomPretreatment.
-        if (UserManager.getInstance().isLoggedIn() && UserManager.getInstance().getUserType() == 1) {
+        if (UserManager.getInstance().isLogin() && UserManager.getInstance().getUserType() == 1) {
             com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/dy/main").navigation();
         } else {
             com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/home").navigation();
@@ -97,7 +97,7 @@ public class SplashActivity extends UmengSplashMessageActivity {
             }
             InAppMessageManager instance = InAppMessageManager.getInstance(this);
             instance.setInAppMsgDebugMode(false);
-            if (UserManager.getInstance().isLoggedIn() && UserManager.getInstance().getUserType() == 1) {
+            if (UserManager.getInstance().isLogin() && UserManager.getInstance().getUserType() == 1) {
                 instance.setMainActivityPath(DYMainActivity.class.getName());
 
             } else {

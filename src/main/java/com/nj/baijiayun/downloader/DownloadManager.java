@@ -121,10 +121,6 @@ public class DownloadManager {
         return query(owner, null, types, statuses);
     }
 
-    public static DownloadQuery getDownloadItems(LifecycleOwner owner, String parentId, DownloadType[] types, DownloadStatus[] statuses) {
-        return query(owner, parentId, types, statuses);
-    }
-
     public static DownloadQuery getDownloadList(LifecycleOwner owner, DownloadType[] types, DownloadStatus[] statuses) {
         return query(owner, null, types, statuses);
     }
@@ -149,20 +145,8 @@ public class DownloadManager {
         return query(owner, null, types, statuses);
     }
 
-    public static DownloadQuery queryItems(LifecycleOwner owner, String parentId, DownloadType[] types, DownloadStatus[] statuses) {
-        return query(owner, parentId, types, statuses);
-    }
-
     public static DownloadQuery queryCompleted(LifecycleOwner owner, DownloadType[] types, DownloadStatus[] statuses) {
         return query(owner, null, types, statuses);
-    }
-
-    public static DownloadQuery queryByFolder(LifecycleOwner owner, String folderId, DownloadType[] types, DownloadStatus[] statuses) {
-        return query(owner, folderId, types, statuses);
-    }
-
-    public static DownloadQuery queryDownloads(LifecycleOwner owner, String courseId, DownloadType[] types, DownloadStatus[] statuses) {
-        return query(owner, courseId, types, statuses);
     }
 
     // ---- deleting: the task stops, its files go, the item leaves Realm ----
@@ -193,14 +177,6 @@ public class DownloadManager {
         found.deleteAllFromRealm();
         realm.commitTransaction();
         startWaiting();
-    }
-
-    public static void deleteDownloads(List<DownloadItem> items) {
-        deleteItems(items);
-    }
-
-    public static void deleteDownloadItems(List<DownloadItem> items) {
-        deleteItems(items);
     }
 
     // ---- tasks ----
@@ -306,7 +282,7 @@ public class DownloadManager {
         return DownloadManager2.getRealm().where(DownloadItem.class).equalTo("uid", uid);
     }
 
-    private static DownloadQuery query(LifecycleOwner owner, String parentId, DownloadType[] types, DownloadStatus[] statuses) {
+    public static DownloadQuery query(LifecycleOwner owner, String parentId, DownloadType[] types, DownloadStatus[] statuses) {
         RealmQuery<DownloadItem> query = where();
         if (parentId != null) {
             query.equalTo("parent.id", parentId);

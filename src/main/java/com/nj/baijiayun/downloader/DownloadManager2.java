@@ -11,7 +11,4 @@ public class DownloadManager2 {
         return Realm.getDefaultInstance();
     }
 
-    public static Realm getInstance() {
-        return getRealm();
-    }
 }

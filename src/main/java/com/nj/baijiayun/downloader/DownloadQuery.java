@@ -31,14 +31,6 @@ public class DownloadQuery {
         return owner == null ? changes : changes.takeUntil(destroyed(owner));
     }
 
-    public Flowable<List<DownloadItem>> build() {
-        return asFlowable();
-    }
-
-    public Flowable<List<DownloadItem>> observe() {
-        return asFlowable();
-    }
-
     public DownloadResults getResults() {
         return new DownloadResults(this, results);
     }

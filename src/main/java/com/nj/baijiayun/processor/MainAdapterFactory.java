@@ -52,10 +52,6 @@ public class MainAdapterFactory {
         return createAdapter(context, "default");
     }
 
-    public static BaseMultipleTypeRvAdapter createListAdapter(Context context) {
-        return createDefaultAdapter(context);
-    }
-
     public static BaseMultipleTypeRvAdapter createAppointTeacherAdapter(Context context) {
         return createAdapter(context, "appoint_teacher");
     }

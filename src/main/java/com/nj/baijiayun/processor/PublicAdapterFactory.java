@@ -83,10 +83,6 @@ public class PublicAdapterFactory {
     return createAdapter(context, "faqitem");
   }
 
-  public static BaseMultipleTypeRvAdapter createFAQAdapter(Context context) {
-    return createFaqItemAdapter(context);
-  }
-
   public static BaseMultipleTypeRvAdapter createLogisticListAdapter(Context context) {
     return createAdapter(context, "logisticlist");
   }

@@ -70,7 +70,7 @@ public class DownloadInitTask {
                         if (item.getStatus() == 3 || item.getStatus() == 4 || item.getStatus() == 41) {
                             EventBus.getDefault().post(new DownloadStateEvent());
                         } else if (item.getStatus() == 1) {
-                            ToastUtils.showShort("已下载，请到下载-资料进行查看");
+                            ToastUtils.show("已下载，请到下载-资料进行查看");
                         }
                     }
 

@@ -29,7 +29,7 @@ public class UiInitTask {
             @Override
             public void onForeground() {
                 // Each return to the foreground refreshes unread counts.
-                UnReadManager.getInstance().refresh();
+                UnReadManager.getInstance().fetchUnreadCount();
             }
 
             @Override
@@ -38,7 +38,7 @@ public class UiInitTask {
             }
         });
         application.registerActivityLifecycleCallbacks(tracker);
-        UnReadManager.getInstance().init(AccountManager.getInstance().getUnreadConfig());
+        UnReadManager.getInstance().init(AccountManager.getInstance().getAppConfig());
         EasyFloat.init(application, BjyApp.isDebug());
         // The registered lambda passes a context, a path string and a view on to a Glide load
         // chain.

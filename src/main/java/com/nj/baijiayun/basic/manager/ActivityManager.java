@@ -38,10 +38,6 @@ public class ActivityManager {
         return false;
     }
 
-    public boolean isActivityExist(Class<? extends Activity> type) {
-        return hasActivity(type);
-    }
-
     public void finishActivity(Class<? extends Activity> type) {
         for (Activity activity : new ArrayList<>(STACK)) {
             if (activity.getClass() == type) {

@@ -19,14 +19,6 @@ public class NetworkUtils {
         return info != null && info.isConnected();
     }
 
-    public static boolean isConnected(Context context) {
-        return isNetworkAvailable(context);
-    }
-
-    public static boolean isNetworkConnected(Context context) {
-        return isNetworkAvailable(context);
-    }
-
     public static NetworkType getNetworkType(Context context) {
         NetworkInfo info = activeInfo(context);
         if (info == null || !info.isConnected()) {

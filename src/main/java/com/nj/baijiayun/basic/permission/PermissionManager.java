@@ -48,10 +48,6 @@ public class PermissionManager {
         }
     }
 
-    public void requestPermissions(Activity activity, PermissionCallback callback, String... permissions) {
-        request(activity, callback, permissions);
-    }
-
     public boolean isGranted(Activity activity, String... permissions) {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {

@@ -13,15 +13,4 @@ public class RxLifeUtils {
         return upstream -> new RxLifeObservable<>(upstream, owner);
     }
 
-    public static <T> ObservableConverter<T, RxLifeObservable<T>> bindLifeCycle(LifecycleOwner owner) {
-        return bindLifecycle(owner);
-    }
-
-    public static <T> ObservableConverter<T, RxLifeObservable<T>> bind(LifecycleOwner owner) {
-        return bindLifecycle(owner);
-    }
-
-    public static <T> ObservableConverter<T, RxLifeObservable<T>> bindToActivity(LifecycleOwner owner) {
-        return bindLifecycle(owner);
-    }
 }

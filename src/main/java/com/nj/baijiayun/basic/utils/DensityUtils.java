@@ -28,22 +28,6 @@ public class DensityUtils {
         return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources(context).getDisplayMetrics()) + 0.5f);
     }
 
-    public static int dpToPx(float dp) {
-        return dp2px(dp);
-    }
-
-    public static int dpToPx(Context context, float dp) {
-        return dp2px(context, dp);
-    }
-
-    public static int dip2px(float dp) {
-        return dp2px(dp);
-    }
-
-    public static int dip2px(Context context, float dp) {
-        return dp2px(context, dp);
-    }
-
     public static int sp2px(float sp) {
         return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, resources(null).getDisplayMetrics()) + 0.5f);
     }
@@ -54,10 +38,6 @@ public class DensityUtils {
 
     public static int px2dp(float px) {
         return (int) (px / resources(null).getDisplayMetrics().density + 0.5f);
-    }
-
-    public static int px2dip(float px) {
-        return px2dp(px);
     }
 
     public static int px2dip(Context context, float px) {

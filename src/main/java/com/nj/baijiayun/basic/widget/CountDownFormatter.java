@@ -12,20 +12,6 @@ public class CountDownFormatter {
     private static final long HOUR = 60 * MINUTE;
 
     /**
-     * "HH:mm:ss", e.g. 3,661,000 ms gives "01:01:01"; negative times count as zero.
-     */
-    public static String format(long millis) {
-        return formatColonTime(millis);
-    }
-
-    /**
-     * "HH:mm:ss"; the third field is the seconds.
-     */
-    public static String formatTime(long millis) {
-        return formatColonTime(millis);
-    }
-
-    /**
      * "HH:mm:ss", e.g. 3,661,000 ms gives "01:01:01".
      */
     public static String formatColonTime(long millis) {

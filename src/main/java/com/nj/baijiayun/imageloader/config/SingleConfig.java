@@ -249,10 +249,6 @@ public class SingleConfig {
             return this;
         }
 
-        public ConfigBuilder placeholder(int resId) {
-            return placeHolder(resId);
-        }
-
         public ConfigBuilder error(int resId) {
             this.errorResId = resId;
             return this;
@@ -263,10 +259,6 @@ public class SingleConfig {
             return this;
         }
 
-        public ConfigBuilder setCircle() {
-            return asCircle();
-        }
-
         /**
          * Rounds all four corners; radius is in dp.
          */
@@ -275,10 +267,6 @@ public class SingleConfig {
             this.rectRoundRadius = (int) (radius * context.getResources().getDisplayMetrics().density + 0.5f);
             this.cornerType = RoundedCornersTransformation.CornerType.ALL;
             return this;
-        }
-
-        public ConfigBuilder setCorner(int radius) {
-            return roundCorner(radius);
         }
 
         /**

@@ -61,46 +61,6 @@ public class HttpClient {
         return retrofit;
     }
 
-    public Retrofit getRetrofitByUrl(String baseUrl) {
-        return getRetrofit(baseUrl);
-    }
-
-    public Retrofit withBaseUrl(String baseUrl) {
-        return getRetrofit(baseUrl);
-    }
-
-    public Retrofit setBaseUrl(String baseUrl) {
-        return getRetrofit(baseUrl);
-    }
-
-    public Retrofit url(String baseUrl) {
-        return getRetrofit(baseUrl);
-    }
-
-    public Retrofit getClient() {
-        return getRetrofit();
-    }
-
-    public Retrofit getClient(String baseUrl) {
-        return getRetrofit(baseUrl);
-    }
-
-    public Retrofit getDefaultClient() {
-        return getRetrofit();
-    }
-
-    public Retrofit getManager() {
-        return getRetrofit();
-    }
-
-    public Retrofit getApiClient() {
-        return getRetrofit();
-    }
-
-    public Retrofit baseUrl(String baseUrl) {
-        return getRetrofit(baseUrl);
-    }
-
     private static Retrofit build(BaseHttpConfig config, String baseUrl) {
         OkHttpClient.Builder client = new OkHttpClient.Builder()
                 .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)

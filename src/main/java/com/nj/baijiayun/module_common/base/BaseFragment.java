@@ -33,7 +33,7 @@ import dagger.android.HasAndroidInjector;
  * basePresenter then name the same presenter.</li>
  * <li>onCreate: onFragmentCreate, then the argument hooks readArguments, handleArguments,
  * initArguments (given the arguments, or an empty bundle).</li>
- * <li>onCreateView: inflates getLayoutId() (by default getContentLayoutId()) into fragmentView,
+ * <li>onCreateView: inflates getLayoutId() into fragmentView,
  * held in a MultipleStatusView (statusView, also named multipleStatusView) when
  * isStatusViewEnabled().</li>
  * <li>onViewCreated: initView, setupNoData, bindPresenters, the listener hooks (bindListeners,
@@ -281,10 +281,6 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
     // ---- layout hooks: a subclass overrides one of them ----
 
     protected int getLayoutId() {
-        return getContentLayoutId();
-    }
-
-    protected int getContentLayoutId() {
         return 0;
     }
 

@@ -135,7 +135,4 @@ public abstract class MultiTabFragment<T extends BasePresenter> extends BaseFrag
         return 15f;
     }
 
-    public int getIndicatorColor() {
-        return getSelectedTextColor();
-    }
 }

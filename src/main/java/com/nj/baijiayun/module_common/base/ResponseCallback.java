@@ -5,8 +5,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * A ResponseObserver in which only onSuccess must be written: the answer is sorted by status as
  * ResponseObserver does. Every failure, a failing status or a stream error, goes to
- * onFailure(Exception), which hands on to onFail and then to onError(Exception), so a caller
- * overrides whichever of the three names it uses. onPreRequest runs on subscribe and onFinish once
+ * onFailure(Exception), which hands on to onFail. onPreRequest runs on subscribe and onFinish once
  * the stream ends (complete or error).
  */
 public abstract class ResponseCallback<T extends BaseResponse> extends ResponseObserver<T> {
@@ -17,10 +16,6 @@ public abstract class ResponseCallback<T extends BaseResponse> extends ResponseO
     }
 
     public void onFail(Exception e) {
-        onError(e);
-    }
-
-    public void onError(Exception e) {
     }
 
     public void onPreRequest() {

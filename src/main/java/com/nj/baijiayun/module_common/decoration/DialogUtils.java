@@ -21,22 +21,6 @@ public class DialogUtils {
         return new CommonMDDialog(context);
     }
 
-    public static CommonMDDialog createCommonDialog(Context context) {
-        return createDialog(context);
-    }
-
-    public static CommonMDDialog newCommonDialog(Context context) {
-        return createDialog(context);
-    }
-
-    public static CommonMDDialog createMDDialog(Context context) {
-        return createDialog(context);
-    }
-
-    public static CommonMDDialog createConfirmDialog(Context context) {
-        return createDialog(context);
-    }
-
     /**
      * A tip without title and with the one button 我知道了.
      */

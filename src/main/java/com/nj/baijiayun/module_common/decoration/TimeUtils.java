@@ -46,13 +46,6 @@ public class TimeUtils {
     }
 
     /**
-     * The day of a timestamp, "yyyy-MM-dd".
-     */
-    public static String formatTimestamp(long time) {
-        return formatDate(time);
-    }
-
-    /**
      * An end of validity: 0 or less means it never ends ("长期有效"), otherwise "yyyy-MM-dd".
      */
     public static String formatValidDate(long endTime) {

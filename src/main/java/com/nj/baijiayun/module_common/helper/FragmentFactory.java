@@ -30,19 +30,4 @@ public class FragmentFactory {
         return create(arguments, fragmentClass);
     }
 
-    public static <T extends Fragment> T newInstance(Bundle arguments, Class<T> fragmentClass) {
-        return create(arguments, fragmentClass);
-    }
-
-    public static <T extends Fragment> T newInstance(int type, Class<T> fragmentClass) {
-        return create(type, fragmentClass);
-    }
-
-    public static <T extends Fragment> T newTypedInstance(int type, Class<T> fragmentClass) {
-        return create(type, fragmentClass);
-    }
-
-    public static <T extends Fragment> T newFragment(Bundle arguments, Class<T> fragmentClass) {
-        return create(arguments, fragmentClass);
-    }
 }

@@ -15,11 +15,4 @@ public class RxTransformers {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static <T> ObservableTransformer<T, T> ioMain() {
-        return applySchedulers();
-    }
-
-    public static <T> ObservableTransformer<T, T> ioToMain() {
-        return applySchedulers();
-    }
 }

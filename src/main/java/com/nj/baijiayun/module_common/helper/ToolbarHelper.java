@@ -75,13 +75,6 @@ public class ToolbarHelper {
         toolbar.addView(view, params);
     }
 
-    /**
-     * A text action at the right end, such as 删除.
-     */
-    public static void addMenuView(Toolbar toolbar, View view) {
-        addRightView(toolbar, view);
-    }
-
     public static ImageView setRightIcon(Toolbar toolbar, int iconRes, View.OnClickListener listener) {
         removeRightViews(toolbar);
         return addRightIcon(toolbar, iconRes, DEFAULT_ICON_SIZE, listener);

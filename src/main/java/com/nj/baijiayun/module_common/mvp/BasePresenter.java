@@ -12,9 +12,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Base of every presenter. The view is held in two fields, view and mView, because presenters
- * read it under both names. Requests started through subscribe (or its other names execute,
- * request, submitRequest, addSubscription) run on the io scheduler, answer on the main thread,
- * and are disposed when the view detaches.
+ * read it under both names. Requests started through subscribe run on the io scheduler, answer
+ * on the main thread, and are disposed when the view detaches.
  */
 public abstract class BasePresenter<V> {
 
@@ -79,10 +78,6 @@ public abstract class BasePresenter<V> {
         }
     }
 
-    public void addSubscribe(Disposable disposable) {
-        addDisposable(disposable);
-    }
-
     /**
      * Subscribes observer to observable off the main thread and delivers on it. The subscription
      * is kept until detachView, whether or not the observer also adds it itself.
@@ -115,19 +110,4 @@ public abstract class BasePresenter<V> {
                 });
     }
 
-    public void execute(Observable observable, Observer observer) {
-        subscribe(observable, observer);
-    }
-
-    public void request(Observable observable, Observer observer) {
-        subscribe(observable, observer);
-    }
-
-    public void submitRequest(Observable observable, Observer observer) {
-        subscribe(observable, observer);
-    }
-
-    public void addSubscription(Observable observable, Observer observer) {
-        subscribe(observable, observer);
-    }
 }

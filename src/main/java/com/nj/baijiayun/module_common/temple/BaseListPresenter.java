@@ -11,13 +11,8 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Loads a list page by page into a BaseListView. A subclass names the request of one page and
- * how to take the list out of its answer; both go by several names, and a subclass overrides one
- * of each:
- * <ul>
- * <li>request: requestPage, createRequest, getListObservable, request or requestData (int page);</li>
- * <li>list: extractList, parseList, parse or parseData (R response).</li>
- * </ul>
+ * Loads a list page by page into a BaseListView. A subclass names the request of one page
+ * (requestPage) and how to take the list out of its answer (parseList).
  * Pages count from 1. loadList(true) asks for page 1 and replaces the list, loadList(false) asks
  * for the page after the last one loaded and appends it. A page shorter than getPageSize() is the
  * last one. An empty first page shows the empty view, a failed first page the error view.
@@ -34,46 +29,18 @@ public abstract class BaseListPresenter<R extends BaseResponse> extends BasePres
     private boolean loading;
     private Disposable pageRequest;
 
-    // ---- the request of one page: override one of these ----
+    // ---- the request of one page ----
 
     public Observable<R> requestPage(int page) {
-        return createRequest(page);
-    }
-
-    public Observable<R> createRequest(int page) {
-        return getListObservable(page);
-    }
-
-    public Observable<R> getListObservable(int page) {
-        return request(page);
-    }
-
-    public Observable<R> request(int page) {
-        return requestData(page);
-    }
-
-    public Observable<R> requestData(int page) {
         return null;
     }
 
-    // ---- the list in an answer: override one of these ----
-
-    public List extractList(R response) {
-        return parseList(response);
-    }
-
-    public List parseList(R response) {
-        return parse(response);
-    }
-
-    public List parse(R response) {
-        return parseData(response);
-    }
+    // ---- the list in an answer ----
 
     /**
      * By default the answer's data when it is a list itself.
      */
-    public List parseData(R response) {
+    public List parseList(R response) {
         Object data = response == null ? null : response.getData();
         return data instanceof List ? (List) data : null;
     }
@@ -103,14 +70,6 @@ public abstract class BaseListPresenter<R extends BaseResponse> extends BasePres
         }
         view.showLoadView();
         loadList(true);
-    }
-
-    public void refresh(boolean refresh) {
-        loadList(refresh);
-    }
-
-    public void loadData(boolean refresh) {
-        loadList(refresh);
     }
 
     /**
@@ -192,7 +151,7 @@ public abstract class BaseListPresenter<R extends BaseResponse> extends BasePres
         if (view == null) {
             return;
         }
-        List list = extractList(result);
+        List list = parseList(result);
         if (list == null) {
             list = new ArrayList();
         }

@@ -30,7 +30,7 @@ import java.util.List;
  * onItemClick, and a click on a view inside a row to onItemChildClick as well.
  * <p>
  * The first load and the retry click load page 1 through the presenter (not through loadData,
- * which a page may empty). loadData, reload and the other load calls made before the view exists
+ * which a page may empty). loadData and the other load calls made before the view exists
  * are dropped: the first load comes anyway.
  */
 public abstract class BasePresenterFragment<P extends BaseListPresenter> extends BaseFragment<P> implements BaseListView {
@@ -49,7 +49,7 @@ public abstract class BasePresenterFragment<P extends BaseListPresenter> extends
     private boolean liveDataObserved;
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLayoutId() {
         return R.layout.common_nxrefresh_layout;
     }
 
@@ -158,7 +158,7 @@ public abstract class BasePresenterFragment<P extends BaseListPresenter> extends
             statusView.setOnRetryClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onRetryClick();
+                    reloadData();
                 }
             });
         }
@@ -186,44 +186,6 @@ public abstract class BasePresenterFragment<P extends BaseListPresenter> extends
      */
     public String[] getTitles() {
         return null;
-    }
-
-    /**
-     * The status view's retry click: loads again.
-     */
-    public void onRetryClick() {
-        reloadData();
-    }
-
-    // ---- presenters: bindPresenters -> attachPresenters -> attachView, and back ----
-
-    @Override
-    public void bindPresenters() {
-        attachPresenters();
-    }
-
-    @Override
-    public void unbindPresenters() {
-        pausePresenters();
-    }
-
-    public void attachPresenters() {
-        attachView();
-    }
-
-    public void pausePresenters() {
-        detachView();
-    }
-
-    /**
-     * Attaches the list presenter to this page.
-     */
-    public void attachView() {
-        super.bindPresenters();
-    }
-
-    public void detachView() {
-        super.unbindPresenters();
     }
 
     // ---- loading ----
@@ -259,14 +221,6 @@ public abstract class BasePresenterFragment<P extends BaseListPresenter> extends
         }
     }
 
-    public void reload() {
-        loadData();
-    }
-
-    public void loadFirstPage() {
-        loadData();
-    }
-
     /**
      * Page 1 again, keeping the list on screen until it comes.
      */
@@ -274,21 +228,6 @@ public abstract class BasePresenterFragment<P extends BaseListPresenter> extends
         if (isListReady()) {
             basePresenter.refreshList();
         }
-    }
-
-    public void refreshList() {
-        refreshData();
-    }
-
-    public void autoRefresh() {
-        refreshData();
-    }
-
-    /**
-     * What a tab host calls when this page's tab is picked (FaqFragment): page 1 again.
-     */
-    public void onItemClick() {
-        refreshData();
     }
 
     // ---- the list ----

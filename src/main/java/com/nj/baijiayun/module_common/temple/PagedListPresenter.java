@@ -111,7 +111,7 @@ public abstract class PagedListPresenter<R extends BaseResponse, H extends BaseR
             @Override
             public void onSuccess(R result) {
                 if (view instanceof SearchView) {
-                    ((SearchView) view).dataSuccess2(extractList(result));
+                    ((SearchView) view).dataSuccess2(parseList(result));
                 }
             }
 

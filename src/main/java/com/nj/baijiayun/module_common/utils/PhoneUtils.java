@@ -69,7 +69,4 @@ public class PhoneUtils {
         }
     }
 
-    public static void clearText(EditText input, View clearButton) {
-        clearInput(input, clearButton);
-    }
 }

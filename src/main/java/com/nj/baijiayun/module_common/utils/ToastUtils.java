@@ -35,47 +35,4 @@ public class ToastUtils {
         show(AppUtilsInit.getApp().getString(resId));
     }
 
-    public static void showShort(CharSequence text) {
-        show(text);
-    }
-
-    public static void showShort(int resId) {
-        showRes(resId);
-    }
-
-    public static void showShort(Context context, CharSequence text) {
-        show(context, text);
-    }
-
-    public static void showToast(CharSequence text) {
-        show(text);
-    }
-
-    public static void showToast(Context context, CharSequence text) {
-        show(context, text);
-    }
-
-    public static void showResToast(int resId) {
-        showRes(resId);
-    }
-
-    public static void showError(CharSequence text) {
-        show(text);
-    }
-
-    public static void showSuccess(CharSequence text) {
-        show(text);
-    }
-
-    public static void showText(CharSequence text) {
-        show(text);
-    }
-
-    public static void showTextToast(CharSequence text) {
-        show(text);
-    }
-
-    public static void showMessage(CharSequence text) {
-        show(text);
-    }
 }

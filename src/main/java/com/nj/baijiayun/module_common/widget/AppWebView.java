@@ -56,18 +56,6 @@ public class AppWebView extends WebView {
         loadDataWithBaseURL(null, toPage(html), "text/html", "utf-8", null);
     }
 
-    public void loadHtmlContent(String html) {
-        loadHtml(html);
-    }
-
-    public void loadRichText(String html) {
-        loadHtml(html);
-    }
-
-    public void loadContent(String html) {
-        loadHtml(html);
-    }
-
     /**
      * A whole document as it is; anything else inside the app's page frame.
      */
@@ -90,14 +78,6 @@ public class AppWebView extends WebView {
         requestLayout();
     }
 
-    public void onLoadFinished() {
-        onPageLoaded();
-    }
-
-    public void notifyPageFinished() {
-        onPageLoaded();
-    }
-
     /**
      * Stops the page, takes the view out of its parent and frees it. Later calls do nothing.
      */
@@ -115,7 +95,4 @@ public class AppWebView extends WebView {
         destroy();
     }
 
-    public void destroyWebView() {
-        release();
-    }
 }

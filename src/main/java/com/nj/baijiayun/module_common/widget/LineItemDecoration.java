@@ -143,7 +143,7 @@ public class LineItemDecoration extends RecyclerView.ItemDecoration {
 
     public LineItemDecoration setDividerSize(int size) {
         // Size in dp, converted to px. setDividerSizePx takes raw px.
-        setDividerSizePx((int) DensityUtils.dip2px(size));
+        setDividerSizePx((int) DensityUtils.dp2px(size));
         return this;
     }
 

@@ -109,7 +109,7 @@ public class LearnedCourseCommentListHolder extends BaseRecyclerHolder<CourseCom
                 public void onItemClick(RecyclerItemHolder myViewHolder, int position, View view, String selectData) {
                     // This cast holds because showList was created as an ArrayList. The preview
                     // opens at the tapped index.
-                    WebHelper.showImagePreview(position, (ArrayList<String>) showList);
+                    WebHelper.previewImages(position, (ArrayList<String>) showList);
                 }
             });
         }
@@ -118,7 +118,7 @@ public class LearnedCourseCommentListHolder extends BaseRecyclerHolder<CourseCom
     private void showRecoverDialog(int position) {
         CommonMDDialog dialog = DialogUtils.createDialog(getContext());
         dialog.hideTitle();
-        dialog.setContentText(getContext().getString(R.string.course_cancel_hide_course));
+        dialog.setContent(getContext().getString(R.string.course_cancel_hide_course));
         dialog.setNegativeText(R.string.cancel);
         dialog.setPositiveText(R.string.confirm);
         dialog.setOnPositiveClickListener(() -> {

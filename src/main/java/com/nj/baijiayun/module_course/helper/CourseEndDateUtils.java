@@ -106,10 +106,6 @@ public class CourseEndDateUtils {
         return playType == PLAY_TYPE_UN_START || playType == PLAY_TYPE_LIVING ? ROOM_TYPE_LIVE : ROOM_TYPE_PLAYBACK;
     }
 
-    public static int getVideoType(SectionBean section) {
-        return getSectionType(section);
-    }
-
     /**
      * A lesson can be played when it is a video, or a live lesson that is live now or has its
      * play-back ready.
@@ -202,10 +198,6 @@ public class CourseEndDateUtils {
     public static int getUserId(Context context) {
         UserInfoBean user = UserManager.getInstance().getUserInfo();
         return user == null ? 0 : user.getId();
-    }
-
-    public static int getUserNumber(Context context) {
-        return getUserId(context);
     }
 
     /**

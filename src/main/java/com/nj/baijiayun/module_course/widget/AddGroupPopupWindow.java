@@ -125,7 +125,7 @@ public class AddGroupPopupWindow extends BasePopupWindow {
                         // Copies the raw group number, without the parentheses added to the
                         // displayed text.
                         clipboardManager.setPrimaryClip(ClipData.newPlainText(null, groupBean.getGroupnum()));
-                        ToastUtils.showToast("已复制");
+                        ToastUtils.show("已复制");
                         // Returns false, so this listener does not consume the long press.
                         return false;
                     }

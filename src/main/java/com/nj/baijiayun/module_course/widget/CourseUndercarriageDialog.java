@@ -19,6 +19,6 @@ public class CourseUndercarriageDialog extends CommonMDDialog {
         setContent(context.getString(R.string.course_undercarriage_not_allow_learn));
         hideNegativeButton();
         setPositiveText("我知道了");
-        setPositiveClick(this::dismiss);
+        setOnPositiveClickListener(this::dismiss);
     }
 }

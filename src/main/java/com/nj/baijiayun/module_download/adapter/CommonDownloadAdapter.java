@@ -108,10 +108,6 @@ public abstract class CommonDownloadAdapter<VH extends RecyclerView.ViewHolder> 
         return items.isEmpty();
     }
 
-    public boolean isDataEmpty() {
-        return isEmpty();
-    }
-
     /**
      * Entering or leaving edit mode starts with no row checked.
      */
@@ -123,14 +119,6 @@ public abstract class CommonDownloadAdapter<VH extends RecyclerView.ViewHolder> 
         }
         this.editMode = editMode;
         notifyDataSetChanged();
-    }
-
-    public void setEditing(boolean editing) {
-        setEditMode(editing);
-    }
-
-    public void setEditable(boolean editable) {
-        setEditMode(editable);
     }
 
     public boolean isEditMode() {
@@ -153,27 +141,11 @@ public abstract class CommonDownloadAdapter<VH extends RecyclerView.ViewHolder> 
         notifySelectionChanged();
     }
 
-    public void selectAll(boolean checked) {
-        setAllChecked(checked);
-    }
-
-    public void setAllSelected(boolean checked) {
-        setAllChecked(checked);
-    }
-
     public void toggleChecked(int position) {
         CheckableWrapper<DownloadItem> item = items.get(position);
         item.setChecked(!item.isChecked());
         notifyItemChanged(position);
         notifySelectionChanged();
-    }
-
-    public void toggleCheck(int position) {
-        toggleChecked(position);
-    }
-
-    public void toggleSelection(int position) {
-        toggleChecked(position);
     }
 
     public List<DownloadItem> getCheckedItems() {
@@ -184,10 +156,6 @@ public abstract class CommonDownloadAdapter<VH extends RecyclerView.ViewHolder> 
             }
         }
         return result;
-    }
-
-    public List<DownloadItem> getSelectedItems() {
-        return getCheckedItems();
     }
 
     /**
@@ -203,10 +171,6 @@ public abstract class CommonDownloadAdapter<VH extends RecyclerView.ViewHolder> 
         notifyDataSetChanged();
         notifySelectionChanged();
         return items.isEmpty();
-    }
-
-    public boolean clearSelection() {
-        return removeCheckedItems();
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

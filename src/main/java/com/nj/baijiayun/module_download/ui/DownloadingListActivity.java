@@ -92,10 +92,10 @@ public class DownloadingListActivity extends BaseAppActivity {
             VideoPlayLauncher.startNextWaiting(this);
         } else if (status == DownloadStatus.STATUS_WAITING.value() || status == DownloadStatus.STATUS_STOP.value()
                 || status == DownloadStatus.STATUS_ERROR.value()) {
-            if (!NetworkUtils.isConnected(this)) {
-                ToastUtils.showToast(getString(R.string.common_please_connect_net));
+            if (!NetworkUtils.isNetworkAvailable(this)) {
+                ToastUtils.show(getString(R.string.common_please_connect_net));
             } else if (VideoPlayLauncher.getDownloadingCount() >= VideoPlayLauncher.MAX_DOWNLOADING) {
-                ToastUtils.showToast(MessageFormat.format(getString(R.string.down_maxnum_tint), String.valueOf(VideoPlayLauncher.MAX_DOWNLOADING)));
+                ToastUtils.show(MessageFormat.format(getString(R.string.down_maxnum_tint), String.valueOf(VideoPlayLauncher.MAX_DOWNLOADING)));
             } else {
                 VideoPlayLauncher.startDownload(this, item);
             }

@@ -140,7 +140,7 @@ public class MyDownloadFragment2 extends BaseFragment {
         });
         pickAllLayout.setOnClickListener(v -> {
             if (ClickUtils.isFastClick()) return;
-            adapter.setAllSelected(!allSelected);
+            adapter.setAllChecked(!allSelected);
         });
         deleteText.setOnClickListener(v -> {
             showDeleteConfirm();
@@ -151,7 +151,7 @@ public class MyDownloadFragment2 extends BaseFragment {
                 return;
             }
             if (adapter.isEditMode()) {
-                adapter.toggleSelection(position);
+                adapter.toggleChecked(position);
             } else {
                 handleTaskClick(data.getItem());
             }
@@ -162,14 +162,14 @@ public class MyDownloadFragment2 extends BaseFragment {
             allSelected = isAllSelected;
             selectAllText.setText(allSelected ? R.string.down_cancel_all_select : R.string.down_all_select);
             pickAllCheckText.setBackgroundResource(allSelected ? R.drawable.public_icon_down_sel : R.drawable.public_icon_down_unsel);
-            updateDeleteButton(adapter.getSelectedItems().size());
+            updateDeleteButton(adapter.getCheckedItems().size());
         });
         // A long press enters edit mode and selects the pressed row. It returns false once already
         // editing, so the event is not consumed.
         adapter.setOnItemLongClickListener((position, view, data) -> {
             if (!adapter.isEditMode()) {
                 setEditMode(true);
-                adapter.toggleSelection(position);
+                adapter.toggleChecked(position);
                 return true;
             }
             return false;
@@ -190,7 +190,7 @@ public class MyDownloadFragment2 extends BaseFragment {
      * starts later from the dialog's continue button, not from the caller.
      */
     private boolean checkNetworkForDownload(Context context, DownloadItem item, boolean isgotoVideoPlay, boolean notNetworkError) {
-        if (notNetworkError && !NetworkUtils.isConnected(context)) {
+        if (notNetworkError && !NetworkUtils.isNetworkAvailable(context)) {
             ToastUtils.show(getResources().getString(R.string.common_please_connect_net));
             return false;
         }
@@ -219,7 +219,7 @@ public class MyDownloadFragment2 extends BaseFragment {
                 // mode.
                 mobileNetworkDialog.setOnPositiveClickListener(new CommonMDDialog.OnPositiveClickListener() {
                     @Override
-                    public void onPositiveClick() {
+                    public void positiveClick() {
                         if (isgotoVideoPlay) {
                             VideoPlayLauncher.startDownload(getActivity(), item);
                         } else {
@@ -249,7 +249,7 @@ public class MyDownloadFragment2 extends BaseFragment {
             if (disposable != null && !disposable.isDisposed()) {
                 disposable.dispose();
             }
-            List<DownloadItem> datas = adapter.getSelectedItems();
+            List<DownloadItem> datas = adapter.getCheckedItems();
             List<DownloadTask> tasks = DownloadManager.getDownloadManager().getAllTasks();
             List<DownloadItem> beDelete = new ArrayList<>();
             for (Iterator<DownloadItem> it = datas.iterator(); it.hasNext(); ) {
@@ -321,7 +321,7 @@ public class MyDownloadFragment2 extends BaseFragment {
             return;
         }
         disposeSubscription();
-        VideoPlayLauncher.pauseAllDownloads(getActivity());
+        VideoPlayLauncher.pauseAll(getActivity());
 
         observeDownloadingList();
     }

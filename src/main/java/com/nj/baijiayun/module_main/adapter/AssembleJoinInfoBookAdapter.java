@@ -104,7 +104,7 @@ public class AssembleJoinInfoBookAdapter extends BaseRecyclerAdapter<AssembleJoi
 
           @Override
           public void onTick(long millisUntilFinished) {
-            holder.setText(R.id.tv_countdown, CountDownFormatter.format(millisUntilFinished));
+            holder.setText(R.id.tv_countdown, CountDownFormatter.formatColonTime(millisUntilFinished));
           }
         };
         // Only new timers are stored; the key stays with this view for as long as the view lives.

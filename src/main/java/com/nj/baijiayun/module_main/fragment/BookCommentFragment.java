@@ -44,7 +44,7 @@ public class BookCommentFragment extends BaseListFragment {
                 sortType = "istop";
                 normalSortText.setTextColor(getResources().getColor(R.color.black_333333));
                 newSortText.setTextColor(getResources().getColor(R.color.grey_999999));
-                reload();
+                loadData();
             }
         });
 
@@ -54,7 +54,7 @@ public class BookCommentFragment extends BaseListFragment {
                 sortType = "created_at";
                 normalSortText.setTextColor(getResources().getColor(R.color.grey_999999));
                 newSortText.setTextColor(getResources().getColor(R.color.black_333333));
-                reload();
+                loadData();
             }
         });
     }
@@ -70,16 +70,16 @@ public class BookCommentFragment extends BaseListFragment {
     }
 
     @Override
-    protected BaseListPresenter createPresenter() {
+    protected BaseListPresenter createListPresenter() {
         return new BaseListPresenter<BookCommentListRes>() {
             private MainApiService apiService;
 
             @Override
-            public Observable<BookCommentListRes> createRequest(int page) {
+            public Observable<BookCommentListRes> requestPage(int page) {
                 // The service is created on the first request of this presenter against
                 // ApiConstants.BASE_URL, then reused.
                 if (apiService == null) {
-                    apiService = HttpClient.getInstance().getRetrofitByUrl(ApiConstants.BASE_URL).create(MainApiService.class);
+                    apiService = HttpClient.getInstance().getRetrofit(ApiConstants.BASE_URL).create(MainApiService.class);
                 }
                 return apiService.getBookComments(bookId, sortType);
             }

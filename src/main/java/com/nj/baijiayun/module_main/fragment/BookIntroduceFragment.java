@@ -26,7 +26,7 @@ public class BookIntroduceFragment extends BaseFragment {
     private String htmlData;
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLayoutId() {
         return R.layout.main_fragement_book_introduce;
     }
 
@@ -60,7 +60,7 @@ public class BookIntroduceFragment extends BaseFragment {
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
                 // Every navigation goes to WebHelper. Returning true stops the web view from
                 // loading the URL itself.
-                WebHelper.handleUrl(s);
+                WebHelper.openUrl(s);
                 return true;
             }
 
@@ -68,7 +68,7 @@ public class BookIntroduceFragment extends BaseFragment {
             public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
                 // Same handling for the request-based overload, so both callback forms behave
                 // alike.
-                WebHelper.handleUrl(webResourceRequest.getUrl().toString());
+                WebHelper.openUrl(webResourceRequest.getUrl().toString());
                 return true;
             }
         });
@@ -100,7 +100,7 @@ public class BookIntroduceFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // Releases the web view when the fragment is destroyed.
-        webView.destroyWebView();
+        webView.release();
     }
 
     @Override

@@ -182,7 +182,7 @@ public class BookListFragment extends BasePresenterFragment<BookListPresenter> i
         // value.
         filterView.setOnTabSelectListener(new FilterTabsView.OnTabSelectListener() {
             @Override
-            public void onTabSelect(int materialType, int courseType) {
+            public void onTabSelected(int materialType, int courseType) {
                 basePresenter.loadBooksByPage(courseType);
                 basePresenter.refreshList();
             }
@@ -230,7 +230,7 @@ public class BookListFragment extends BasePresenterFragment<BookListPresenter> i
                     filterView.reset();
                 }
                 basePresenter.loadBooksByPage(Integer.parseInt(array[0]));
-                basePresenter.loadData(true);
+                basePresenter.loadList(true);
             }
         });
         LiveDataBus.get().with("BOOK_ASSEMBLE_BASE_HIDE", Integer.class).observe(this, integer -> hideAssembleBook(integer));

@@ -27,7 +27,7 @@ public class BookNoticeFragment extends BaseFragment<StudyPresenter> implements 
     private int informationId;
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLayoutId() {
         return R.layout.main_fragement_book_notice;
     }
 

@@ -72,7 +72,7 @@ public class ExamCountDownFragment extends BaseFragment<CountDownPresenter> impl
 
     @Override
     public void setSelectedSuccess() {
-        ToastUtils.showShort(R.string.main_select_time_success);
+        ToastUtils.showRes(R.string.main_select_time_success);
         LiveDataBus.get().with("exam_selected_success").postValue(true);
         presenter.loadCountDown();
     }

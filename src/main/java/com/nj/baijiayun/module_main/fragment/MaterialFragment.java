@@ -134,14 +134,14 @@ public class MaterialFragment extends BasePresenterFragment<MaterialListPresente
 		});
 	}
 
-	@Override public void pausePresenters() {
-		super.pausePresenters();
+	@Override public void unbindPresenters() {
+		super.unbindPresenters();
 		materialPresenter.detachView();
 		downloadPresenter.detachView();
 	}
 
-	@Override public void attachPresenters() {
-		super.attachPresenters();
+	@Override public void bindPresenters() {
+		super.bindPresenters();
 		materialPresenter.attachView(this);
 		downloadPresenter.attachView(this);
 	}
@@ -195,7 +195,7 @@ public class MaterialFragment extends BasePresenterFragment<MaterialListPresente
 	private void bindSortListeners() {
 		hotSortLayout.setOnClickListener(new View.OnClickListener() {
 			@Override public void onClick(View v) {
-				tabIndicator.resetTabs();
+				tabIndicator.collapse();
 				// The first hot click gives desc; later clicks alternate between asc and desc.
 				if (TextUtils.isEmpty(hotSortOrder)) {
 					hotSortOrder = descOrder;
@@ -220,7 +220,7 @@ public class MaterialFragment extends BasePresenterFragment<MaterialListPresente
 		});
 		timeSortLayout.setOnClickListener(new View.OnClickListener() {
 			@Override public void onClick(View v) {
-				tabIndicator.resetTabs();
+				tabIndicator.collapse();
 				if (TextUtils.isEmpty(timeSortOrder)) {
 					// Unlike hot, the first time click gives asc.
 					timeSortOrder = ascOrder;
@@ -306,7 +306,7 @@ public class MaterialFragment extends BasePresenterFragment<MaterialListPresente
 	}
 
 	@Override
-	public void onRetryClick() {
+	public void reloadData() {
 
 	}
 
@@ -369,9 +369,9 @@ public class MaterialFragment extends BasePresenterFragment<MaterialListPresente
 		} else {
 			// 1: already downloaded, 2: downloading
 			if (downloadItem.getDownloadState() == 1) {
-				ToastUtils.showShort("已下载，请到下载-资料进行查看");
+				ToastUtils.show("已下载，请到下载-资料进行查看");
 			} else if (downloadItem.getDownloadState() == 2) {
-				ToastUtils.showShort("正在下载中");
+				ToastUtils.show("正在下载中");
 			} else {
 				downloadPresenter.loadDownloadUrl(material.getId());
 			}

@@ -59,7 +59,7 @@ public class MessageListFragment extends BaseListFragment {
 
 	@Override
 	public BaseRecyclerAdapter createAdapter() {
-		return MainAdapterFactory.createListAdapter(getContext());
+		return MainAdapterFactory.createDefaultAdapter(getContext());
 	}
 
 	@Override
@@ -81,7 +81,7 @@ public class MessageListFragment extends BaseListFragment {
 			public Observable<MsgResponse> requestPage(int page) {
 				// The API service is created on the first request and then reused.
 				if (apiService == null) {
-					apiService = HttpClient.getInstance().withBaseUrl(ApiConstants.BASE_URL).create(MainApiService.class);
+					apiService = HttpClient.getInstance().getRetrofit(ApiConstants.BASE_URL).create(MainApiService.class);
 				}
 				// Each request asks for 10 messages per page.
 				return apiService.getMessageList(classify, page, 10);
@@ -120,6 +120,6 @@ public class MessageListFragment extends BaseListFragment {
 		super.readArguments(arguments);
 		arguments.getInt("type");
 		classify = arguments.getString("classify");
-		this.loadFirstPage();
+		this.loadData();
 	}
 }

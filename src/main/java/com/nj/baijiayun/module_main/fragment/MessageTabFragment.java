@@ -99,7 +99,7 @@ public class MessageTabFragment extends MultiTabFragment<MessagePresenter> imple
 			titles[i]=bean.getTitle();
 			Bundle bundle = new Bundle();
 			bundle.putString("classify", bean.getMessage_classify());
-			fragments.add(FragmentFactory.newInstance(bundle, MessageListFragment.class));
+			fragments.add(FragmentFactory.create(bundle, MessageListFragment.class));
 		}
 		// The adapter mode is set before setTabs so the new pages use it.
 		setUseStateAdapter(false);

@@ -144,7 +144,7 @@ public class NewsFragment extends MultiTabFragment<NewsPresenter> implements New
         for (int i = 0; i < newsClassify.size(); i++) {
             NewsClassifyBean bean = newsClassify.get(i);
             titles[i] = bean.getName();
-            fragments.add(FragmentFactory.newInstance(bean.getId(), NewsListFragment.class));
+            fragments.add(FragmentFactory.create(bean.getId(), NewsListFragment.class));
         }
         setUseStateAdapter(false);
         setTabs(titles, fragments);

@@ -78,7 +78,7 @@ public class NewsListFragment extends BaseListFragment {
 
 	@Override
 	public BaseRecyclerAdapter createAdapter() {
-		return MainAdapterFactory.createListAdapter(getContext());
+		return MainAdapterFactory.createDefaultAdapter(getContext());
 	}
 
 	@Override
@@ -87,7 +87,7 @@ public class NewsListFragment extends BaseListFragment {
 		if (ClickUtils.isFastClick()) {
 			return;
 		}
-		WebHelper.openWebPage(ApiConstants.H5_BASE_URL + "/news-detail?id=" + newsBean.getId());
+		WebHelper.openUrl(ApiConstants.H5_BASE_URL + "/news-detail?id=" + newsBean.getId());
 		// The count is bumped locally as soon as the page opens, without waiting for a server
 		// reply.
 		incrementBrowseCount(String.valueOf(newsBean.getId()), false);
@@ -102,7 +102,7 @@ public class NewsListFragment extends BaseListFragment {
 			public Observable<NewsResponse> requestPage(int page) {
 				// The API service is created on the first request and then reused.
 				if (apiService == null) {
-					apiService = HttpClient.getInstance().withBaseUrl(ApiConstants.BASE_URL).create(MainApiService.class);
+					apiService = HttpClient.getInstance().getRetrofit(ApiConstants.BASE_URL).create(MainApiService.class);
 				}
 				// Each request asks for 10 news items per page.
 				return apiService.getNewsList(newsType, page, 10);
@@ -134,6 +134,6 @@ public class NewsListFragment extends BaseListFragment {
 		// loadFirstPage so the first request uses it.
 		int type = arguments.getInt("type");
 		this.newsType = type;
-		this.loadFirstPage();
+		this.loadData();
 	}
 }

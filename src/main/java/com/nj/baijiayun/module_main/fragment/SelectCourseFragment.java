@@ -83,7 +83,7 @@ public class SelectCourseFragment extends BasePresenterFragment<CourseListPresen
         tabs.add(typeTab);
         sortTab.setTitle("排序");
         tabs.add(sortTab);
-        tabIndicator.setTabItems(tabs.toArray(new AttrTabItem[tabs.size()]));
+        tabIndicator.setTabs(tabs.toArray(new AttrTabItem[tabs.size()]));
         setupTabListeners();
         // The type tab shows only when no course type came in the arguments (courseType 0).
         ViewUtils.setVisible(typeTab.getTabView(), courseType == 0);
@@ -153,7 +153,7 @@ public class SelectCourseFragment extends BasePresenterFragment<CourseListPresen
         TabHelper.bindTitles(this, getTitles());
         LiveDataBus.get().with("login_status_change", Boolean.class).observe(this, res -> {
             if (res == null || !res) return;
-            basePresenter.refresh(true);
+            basePresenter.loadList(true);
         });
         LiveDataBus.get().with("main_tab_switch_exist_tab", String.class).observe(this, target -> {
             if (target.equals("Course")) {
@@ -191,7 +191,7 @@ public class SelectCourseFragment extends BasePresenterFragment<CourseListPresen
                 categoryTab.clearSelection();
             basePresenter.selectCourse(Integer.parseInt(vals[0]));
             basePresenter.filterByStatus(Integer.parseInt(vals[1]));
-            basePresenter.refresh(true);
+            basePresenter.loadList(true);
         });
 
         searchView.setOnClickListener(v -> {
@@ -209,14 +209,14 @@ public class SelectCourseFragment extends BasePresenterFragment<CourseListPresen
      * The injected ClassifyPresenter shares the base presenter's attach and detach lifecycle.
      */
     @Override
-    public void detachView() {
-        super.detachView();
+    public void unbindPresenters() {
+        super.unbindPresenters();
         presenter.detachView();
     }
 
     @Override
-    public void attachView() {
-        super.attachView();
+    public void bindPresenters() {
+        super.bindPresenters();
         presenter.attachView(this);
     }
 
@@ -246,7 +246,7 @@ public class SelectCourseFragment extends BasePresenterFragment<CourseListPresen
     }
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLayoutId() {
         return R.layout.main_fragment_select_course;
     }
 

@@ -103,7 +103,7 @@ public class StudyFragment extends BaseFragment<StudyPresenter> implements Study
         refreshView.setAdapter(headerAndFooterWrapper);
         RecyclerView recyclerView = refreshView.getRecyclerView();
         SpacingItemDecoration decoration = SpacingItemDecoration.create();
-        decoration.setSpace(15);
+        decoration.setSpacing(15);
         recyclerView.addItemDecoration(decoration);
         adapter.setOnItemClickListener((holder, position, view, object) -> {
             if (ClickUtils.isFastClick()) {
@@ -139,7 +139,7 @@ public class StudyFragment extends BaseFragment<StudyPresenter> implements Study
     }
 
     private void openLearnCalendar() {
-        if (WebHelper.shouldBlock()) {
+        if (WebHelper.needLogin()) {
             return;
         }
         // Stays on this page until the week view has recorded a selected date.
@@ -155,7 +155,7 @@ public class StudyFragment extends BaseFragment<StudyPresenter> implements Study
      * none of these requests is made.
      */
     private void refreshData() {
-        if (!UserManager.getInstance().isLoggedIn()) {
+        if (!UserManager.getInstance().isLogin()) {
             return;
         }
         presenter.loadBookNotice();
@@ -165,7 +165,7 @@ public class StudyFragment extends BaseFragment<StudyPresenter> implements Study
 
     @SuppressLint("CheckResult")
     private void loadDownloadCount() {
-        if (!UserManager.getInstance().isLoggedIn()) {
+        if (!UserManager.getInstance().isLogin()) {
             return;
         }
         try {
@@ -281,7 +281,7 @@ public class StudyFragment extends BaseFragment<StudyPresenter> implements Study
                     }
                 });
         countdownLayout.setOnClickListener(view -> {
-            if (WebHelper.shouldBlock()) {
+            if (WebHelper.needLogin()) {
                 return;
             }
 
@@ -291,7 +291,7 @@ public class StudyFragment extends BaseFragment<StudyPresenter> implements Study
         });
         calendarIcon.setOnClickListener(view -> openLearnCalendar());
         downloadLayout.setOnClickListener(view -> {
-            if (WebHelper.shouldBlock()) {
+            if (WebHelper.needLogin()) {
                 return;
             }
 
@@ -425,7 +425,7 @@ public class StudyFragment extends BaseFragment<StudyPresenter> implements Study
                 dialog.setPositiveEnabled(true);
                 dialog.setOnPositiveClickListener(new CommonMDDialog.OnPositiveClickListener() {
                     @Override
-                    public void onPositiveClick() {
+                    public void positiveClick() {
                         dialog.dismiss();
                         Postcard postcard = ARouter.getInstance()
                                 .build("/sign/coursesign");

@@ -63,7 +63,7 @@ public class TeacherBookListFragment extends BasePresenterFragment<BookSearchPre
     }
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLayoutId() {
         return R.layout.teacher_fragment_list;
     }
 

@@ -34,7 +34,7 @@ public class TeacherCourseListFragment extends BasePresenterFragment<CourseFilte
     }
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLayoutId() {
         return R.layout.teacher_fragment_list;
     }
 

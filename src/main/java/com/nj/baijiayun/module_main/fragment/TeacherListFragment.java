@@ -36,7 +36,7 @@ public class TeacherListFragment extends BasePresenterFragment<TeacherListPresen
     }
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLayoutId() {
         return R.layout.teacher_fragment_list;
     }
 

@@ -207,7 +207,7 @@ public class UserCenterFragment extends BaseFragment<UserCenterBasePresenter> im
 
     private void openDistributePage(boolean isGotoApplyPage) {
         String url = isGotoApplyPage ? AgreementUrls.getDistributeApplyUrl() : AgreementUrls.getDistributeCenterUrl();
-        WebHelper.openWebPage(url);
+        WebHelper.openUrl(url);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class UserCenterFragment extends BaseFragment<UserCenterBasePresenter> im
             if (WebHelper.needLogin()) {
                 return;
             }
-            WebHelper.openWebActivity(AgreementUrls.getIntegralUrl());
+            WebHelper.openUrl(AgreementUrls.getIntegralUrl());
         });
         messageImage.setOnClickListener(view -> {
             if (WebHelper.needLogin()) {
@@ -281,7 +281,7 @@ public class UserCenterFragment extends BaseFragment<UserCenterBasePresenter> im
             if (WebHelper.needLogin()) {
                 return;
             }
-            WebHelper.openWebPage(AgreementUrls.getTabFourUrl());
+            WebHelper.openUrl(AgreementUrls.getTabFourUrl());
         });
         tab5Layout.setOnClickListener(view -> {
             if (WebHelper.needLogin()) {
@@ -316,7 +316,7 @@ public class UserCenterFragment extends BaseFragment<UserCenterBasePresenter> im
                 return;
             }
             // A relative path, given to openWebPage like the other web entries.
-            WebHelper.openWebPage("/card");
+            WebHelper.openUrl("/card");
         });
         exchangeLayout.setOnClickListener(view -> {
             if (WebHelper.needLogin()) {
@@ -341,13 +341,13 @@ public class UserCenterFragment extends BaseFragment<UserCenterBasePresenter> im
             if (WebHelper.needLogin()) {
                 return;
             }
-            WebHelper.openWebPage("/homework");
+            WebHelper.openUrl("/homework");
         });
         signGroupLayout.setOnClickListener(view -> {
             if (WebHelper.needLogin()) {
                 return;
             }
-            WebHelper.openWebPage(AgreementUrls.getSignUrl());
+            WebHelper.openUrl(AgreementUrls.getSignUrl());
         });
         recordLayout.setOnClickListener(view -> {
             if (WebHelper.needLogin()) {
@@ -370,7 +370,7 @@ public class UserCenterFragment extends BaseFragment<UserCenterBasePresenter> im
             if (WebHelper.needLogin()) {
                 return;
             }
-            WebHelper.openWebPage(AgreementUrls.getUserInfoUrl());
+            WebHelper.openUrl(AgreementUrls.getUserInfoUrl());
         });
         courseSignLayout.setOnClickListener(view -> {
             if (WebHelper.needLogin()) {
@@ -402,14 +402,14 @@ public class UserCenterFragment extends BaseFragment<UserCenterBasePresenter> im
         // visible to the user.
         if (UserManager.getInstance().isFirstLogin() && visibleToUser) {
             UserManager.getInstance().setFirstLogin(false);
-            ToastUtils.showText("请前往个人中心设置密码");
+            ToastUtils.show("请前往个人中心设置密码");
         }
     }
 
     private void updateIntegralModuleVisibility() {
         // Visibility of the sign group follows the account config. It is rechecked each time a
         // logged-in state is detected.
-        ViewUtils.setVisible(signGroupLayout, AccountManager.getInstance().getConfig().needShowIntegralModule());
+        ViewUtils.setVisible(signGroupLayout, AccountManager.getInstance().getAppConfig().needShowIntegralModule());
     }
 
     @Override

@@ -117,7 +117,7 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
 
     public void buyBook() {
         // Returns early on a fast repeated tap, or while bookDetail is still null.
-        if (WebHelper.isLogin() || ClickUtils.isFastClick() || this.bookDetail == null) {
+        if (WebHelper.needLogin() || ClickUtils.isFastClick() || this.bookDetail == null) {
             return;
         }
         WebHelper.openBuyBook(this.bookDetail.getId(), 12);
@@ -289,7 +289,7 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
 
     @Override
     public void selectGroup(final int i2) {
-        if (WebHelper.isLogin() || ClickUtils.isFastClick()) {
+        if (WebHelper.needLogin() || ClickUtils.isFastClick()) {
             return;
         }
         ((AssembleView) this.view).showLoadV();
@@ -301,7 +301,7 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
             @Override
             public void onFailure(Exception exc) {
                 ((AssembleView) AssemblePresenter.this.view).closeLoadV();
-                ToastUtils.showToast((Context) AssemblePresenter.this.view, exc.getMessage());
+                ToastUtils.show((Context) AssemblePresenter.this.view, exc.getMessage());
             }
 
             @Override
@@ -315,11 +315,11 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
                     return;
                 }
                 if (baseResponse.getStatus() == 301) {
-                    final CommonMDDialog commonMDDialogCreateCommonDialog = DialogUtils.createCommonDialog((Context) AssemblePresenter.this.view);
-                    commonMDDialogCreateCommonDialog.setMessage(baseResponse.getMsg());
+                    final CommonMDDialog commonMDDialogCreateCommonDialog = DialogUtils.createDialog((Context) AssemblePresenter.this.view);
+                    commonMDDialogCreateCommonDialog.setContent(baseResponse.getMsg());
                     commonMDDialogCreateCommonDialog.hideTitle();
                     commonMDDialogCreateCommonDialog.setPositiveText("我知道了");
-                    commonMDDialogCreateCommonDialog.setPositiveClick(() -> commonMDDialogCreateCommonDialog.dismiss());
+                    commonMDDialogCreateCommonDialog.setOnPositiveClickListener(() -> commonMDDialogCreateCommonDialog.dismiss());
                     commonMDDialogCreateCommonDialog.show();
                     return;
                 }

@@ -34,7 +34,7 @@ public class CourseClassifyPresenter extends ClassifyPresenter {
         }
         // Resetting the flag lets the next response, from this call or loadPublic, reach the view.
         this.firstLoad = true;
-        execute(this.repository.getBookClassify(), new ResponseObserver<MaterialClassifyResponse>() {
+        subscribe(this.repository.getBookClassify(), new ResponseObserver<MaterialClassifyResponse>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 CourseClassifyPresenter.this.addDisposable(disposable);
@@ -74,7 +74,7 @@ public class CourseClassifyPresenter extends ClassifyPresenter {
         this.firstLoad = true;
         // Fetches the library classification but feeds the same setMaterialClassifies view as
         // loadClassify.
-        execute(this.repository.getLibraryClassify(), new ResponseObserver<MaterialClassifyResponse>() {
+        subscribe(this.repository.getLibraryClassify(), new ResponseObserver<MaterialClassifyResponse>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 CourseClassifyPresenter.this.addDisposable(disposable);
@@ -107,7 +107,7 @@ public class CourseClassifyPresenter extends ClassifyPresenter {
         // loadPublic never resets the flag. It requests only while no earlier response has cleared
         // firstLoad.
         if (this.firstLoad) {
-            execute(this.repository.getCourseClassify(), new ResponseObserver<CourseClassifyResponse>() {
+            subscribe(this.repository.getCourseClassify(), new ResponseObserver<CourseClassifyResponse>() {
                 @Override
                 public void onSubscribe(Disposable disposable) {
                     CourseClassifyPresenter.this.addDisposable(disposable);

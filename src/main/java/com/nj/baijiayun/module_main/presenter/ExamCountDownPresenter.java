@@ -28,7 +28,7 @@ public class ExamCountDownPresenter extends CountDownPresenter {
         ((CountDownView) this.view).showLoadV();
         // The id comes from the logged-in user at call time. getUser() must return a user, or this
         // throws before any request is sent.
-        execute(this.repository.getExamCountdown(String.valueOf(UserManager.getInstance().getUser().getId())), new ResponseObserver<ExamCountDownResponse>() {
+        subscribe(this.repository.getExamCountdown(String.valueOf(UserManager.getInstance().getUserInfo().getId())), new ResponseObserver<ExamCountDownResponse>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 // Registering the disposable ties the request's lifetime to the presenter's other
@@ -76,7 +76,7 @@ public class ExamCountDownPresenter extends CountDownPresenter {
         ((CountDownView) this.view).showLoadV();
         // i2 is sent as the chosen countdown. On success the view is only told it succeeded, and
         // the list is not reloaded.
-        execute(this.repository.setExamCountdown(String.valueOf(UserManager.getInstance().getUser().getId()), i2), new ResponseObserver<ExamCountDownResponse>() {
+        subscribe(this.repository.setExamCountdown(String.valueOf(UserManager.getInstance().getUserInfo().getId()), i2), new ResponseObserver<ExamCountDownResponse>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 ExamCountDownPresenter.this.addDisposable(disposable);

@@ -134,11 +134,11 @@ public class HomePresenter extends StudyPresenter {
     public void loadBookNotice() {
         // With no logged-in user there is no id to send, so nothing is requested and the view is
         // not told.
-        if (UserManager.getInstance().getUser() == null) {
+        if (UserManager.getInstance().getUserInfo() == null) {
             return;
         }
         // The user id is sent as its decimal string; for example, id 42 is sent as "42".
-        subscribe(this.apiService.getExamCountdown(String.valueOf(UserManager.getInstance().getUser().getId())), new ResponseCallback<ExamCountDownResponse>() {
+        subscribe(this.apiService.getExamCountdown(String.valueOf(UserManager.getInstance().getUserInfo().getId())), new ResponseCallback<ExamCountDownResponse>() {
             @Override
             public void onFinish() {
             }

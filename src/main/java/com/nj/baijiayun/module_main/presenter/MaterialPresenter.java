@@ -58,7 +58,7 @@ public class MaterialPresenter extends ResourcePresenter {
     @Override
     public void recordDownload(int id, String metaData, String link) {
         // Requires a logged-in user, since getUser() is dereferenced with no check.
-        String userName = UserManager.getInstance().getUser().getNickname();
+        String userName = UserManager.getInstance().getUserInfo().getNickname();
         // These codes are the same for every download record sent from this presenter. parseInt of
         // the literals yields 3 and 1.
         String systemType = "1003";

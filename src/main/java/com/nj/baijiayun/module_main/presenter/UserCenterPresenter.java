@@ -67,7 +67,7 @@ public class UserCenterPresenter extends UserCenterBasePresenter {
     public void loadSignStatus() {
         // This checks for a user object rather than isLogin(). With no user, sign status and
         // points are neither requested nor reset.
-        if (UserManager.getInstance().getUser() == null) {
+        if (UserManager.getInstance().getUserInfo() == null) {
             return;
         }
         subscribe(apiService.getSignStatus(), new ResponseCallback<SignResponse>() {
@@ -128,6 +128,6 @@ public class UserCenterPresenter extends UserCenterBasePresenter {
         if (!UserManager.getInstance().isLogin()){
             return;
         }
-        UserManager.getInstance().logout();
+        UserManager.getInstance().clearUserInfo();
     }
 }

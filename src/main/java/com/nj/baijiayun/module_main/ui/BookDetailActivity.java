@@ -332,7 +332,7 @@ public class BookDetailActivity extends BaseAppActivity<AssemblePresenter> imple
         if (shareDialog == null) {
             String url = AgreementUrls.buildUrl(ApiConstants.environment == 0 ? ApiConstants.baseUrl : ApiConstants.testBaseUrl,"/m/book/" + mPresenter.getBookDetail().getId() +
                     "?group_id=" + mPresenter.getGroupInfo().getJoinGroupId() +
-                    "&invite_uid=" + UserManager.getInstance().getUser().getId() +
+                    "&invite_uid=" + UserManager.getInstance().getUserInfo().getId() +
                     "&spell_id=" + mPresenter.getAssembleBook().getId());
             ShareInfo shareInfo = new ShareInfo
                     (mPresenter.getBookDetail().getBook(),

@@ -31,7 +31,7 @@ public class SelectCourseActivity extends BaseAppFragmentActivity<BasePresenter>
         }
         // Always false here. The page title is set by this activity in onCreateContent.
         bundle.putBoolean("needAppBar", false);
-        return FragmentFactory.newInstance(bundle, SelectCourseFragment.class);
+        return FragmentFactory.create(bundle, SelectCourseFragment.class);
     }
 
     @Override

@@ -81,7 +81,7 @@ public class SelectExamCountDownActivity extends BaseAppActivity<CountDownPresen
         // finish only schedules the close, so the toast and the post below still run.
         finish();
         if (isAdd) {
-            ToastUtils.showShort(R.string.main_select_time_success);
+            ToastUtils.showRes(R.string.main_select_time_success);
             LiveDataBus.get().with("exam_selected_success")
                     .postValue(true);
         }

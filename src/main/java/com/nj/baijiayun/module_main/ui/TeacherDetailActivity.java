@@ -89,9 +89,9 @@ public class TeacherDetailActivity extends BaseAppActivity<EmptyPresenter> imple
         bundle.putInt("teacherId", teacher.getId());
         bundle.putString("htmlData", teacher.getIntroduction());
         bundle.putString("teacherName", teacher.getReal_name());
-        fragments.add(FragmentFactory.newInstance(bundle, TeacherIntroFragment.class));
-        fragments.add(FragmentFactory.newInstance(bundle, TeacherCourseListFragment.class));
-        fragments.add(FragmentFactory.newInstance(bundle, TeacherBookListFragment.class));
+        fragments.add(FragmentFactory.create(bundle, TeacherIntroFragment.class));
+        fragments.add(FragmentFactory.create(bundle, TeacherCourseListFragment.class));
+        fragments.add(FragmentFactory.create(bundle, TeacherBookListFragment.class));
         return fragments;
     }
 

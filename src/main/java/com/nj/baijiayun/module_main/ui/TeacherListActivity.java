@@ -25,7 +25,7 @@ public class TeacherListActivity extends BaseAppFragmentActivity<BasePresenter> 
         Bundle bundle = new Bundle();
         // needAppBar=false is the only argument. No intent extras are forwarded to the fragment.
         bundle.putBoolean("needAppBar", false);
-        return FragmentFactory.newInstance(bundle, TeacherListFragment.class);
+        return FragmentFactory.create(bundle, TeacherListFragment.class);
     }
 
     @Override

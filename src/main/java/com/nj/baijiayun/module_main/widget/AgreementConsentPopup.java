@@ -29,12 +29,12 @@ public class AgreementConsentPopup extends BasePopupWindow {
         // reopens this popup centred with the same requestCode.
         tvConsentNo.setOnClickListener(v -> {
             // 再次确认
-            CommonMDDialog dialog = DialogUtils.createCommonDialog(activity);
-            dialog.setContentText(activity.getString(R.string.agreement_consent_no));
-            dialog.setTwoButtons().setLeftText("我知道了").setRightText("我在想想").setOnLeftClickListener(() -> {
+            CommonMDDialog dialog = DialogUtils.createDialog(activity);
+            dialog.setContent(activity.getString(R.string.agreement_consent_no));
+            dialog.setTwoButtons().setNegativeText("我知道了").setPositiveText("我在想想").setOnNegativeClickListener(() -> {
                 dialog.dismiss();
                 activity.finish();
-            }).setOnRightClickListener(() -> {
+            }).setOnPositiveClickListener(() -> {
                 dialog.dismiss();
                 showAtGravity(requestCode, Gravity.CENTER);
             });

@@ -60,7 +60,7 @@ public class AssembleBookActionView extends LinearLayout {
             AccountSelector.selectAccount((Activity) getContext());
         });
         // Only the sold-out group-buy button gets a listener here; it just shows a toast.
-        rightSaleOutText.setOnClickListener(view1 -> ToastUtils.showShort("活动已结束"));
+        rightSaleOutText.setOnClickListener(view1 -> ToastUtils.show("活动已结束"));
     }
 
     /**

@@ -37,11 +37,11 @@ public class FAQDetailHolder extends BaseRecyclerHolder<FAQBean> {
     private void showRecoverDialog(int position) {
         CommonMDDialog dialog = DialogUtils.createDialog(getContext());
         dialog.reset();
-        dialog.setMessage(getContext().getString(R.string.course_cancel_hide_course));
-        dialog.setNegativeButton(R.string.cancel);
-        dialog.setPositiveButton(R.string.confirm);
+        dialog.setContent(getContext().getString(R.string.course_cancel_hide_course));
+        dialog.setNegativeText(R.string.cancel);
+        dialog.setPositiveText(R.string.confirm);
 
-        dialog.setPositiveListener(() -> {
+        dialog.setOnPositiveClickListener(() -> {
             dialog.dismiss();
         });
         dialog.show();

@@ -106,10 +106,6 @@ public class AgreementUrls {
         return getUrl("/m/agreement?type=" + REGISTER_CONTRACT);
     }
 
-    public static String getUserAgreementUrl() {
-        return getRegisterAgreementUrl();
-    }
-
     //隐私协议
     public static String getPrivacyAgreementUrl() {
         return getUrl("/m/agreement?type=" + PROTECT_CONTRACT);
@@ -120,10 +116,6 @@ public class AgreementUrls {
      */
     public static String getOrderPayUrl(String orderId, int shopType) {
         return getUrl(String.format(Locale.ROOT, "/m/order/pay?order_id=%s&shop_type=%d", orderId, shopType));
-    }
-
-    public static String getPayUrl(String orderId, int shopType) {
-        return getOrderPayUrl(orderId, shopType);
     }
 
     /**

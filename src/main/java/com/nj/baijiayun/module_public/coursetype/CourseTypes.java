@@ -141,11 +141,6 @@ public class CourseTypes {
         return TYPE_GROUP_BIGLIVE == courseType;
     }
 
-    //回放：点直课的课节是直播的录制
-    public static boolean isPlayback(int courseType) {
-        return isPointsLiveCourse(courseType);
-    }
-
     /**
      * The lessons played as videos: recorded and audio courses. The play type does not change it.
      */

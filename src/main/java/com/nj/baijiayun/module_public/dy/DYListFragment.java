@@ -80,14 +80,14 @@ public class DYListFragment extends BaseListFragment {
     }
 
     @Override
-    protected BaseListPresenter createPresenter() {
+    protected BaseListPresenter createListPresenter() {
         return new BaseListPresenter<DYListResponse>() {
             private DYPublicApi api;
 
             @Override
-            public Observable<DYListResponse> request(int page) {
+            public Observable<DYListResponse> requestPage(int page) {
                 if (api == null) {
-                    api = HttpClient.getInstance().getClient(ApiConstants.DY_BASE_URL).create(DYPublicApi.class);
+                    api = HttpClient.getInstance().getRetrofit(ApiConstants.DY_BASE_URL).create(DYPublicApi.class);
                 }
                 RequestFAQData data = new RequestFAQData();
                 data.setPageSize(10);
@@ -103,7 +103,7 @@ public class DYListFragment extends BaseListFragment {
             }
 
             @Override
-            public List parse(DYListResponse response) {
+            public List parseList(DYListResponse response) {
                 if (response.getData() == null || response.getData().getQuestionList() == null || response.getData().getQuestionList().size() == 0) {
                     return null;
                 }

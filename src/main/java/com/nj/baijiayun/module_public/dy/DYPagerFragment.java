@@ -20,7 +20,7 @@ public class DYPagerFragment extends MultiTabFragment {
         Bundle args = new Bundle();
         args.putInt("dataType", dataType);
         args.putInt("answerStatus", type);
-        return FragmentFactory.newInstance(args, DYListFragment.class);
+        return FragmentFactory.create(args, DYListFragment.class);
     }
 
     @Override

@@ -97,18 +97,18 @@ public class CorrectServiceFragment extends BaseListFragment {
     }
 
     @Override
-    protected BaseListPresenter createPresenter() {
+    protected BaseListPresenter createListPresenter() {
         return new BaseListPresenter<CorrectServiceResponse>() {
             @Override
-            public Observable<CorrectServiceResponse> request(int page) {
+            public Observable<CorrectServiceResponse> requestPage(int page) {
                 RequestCorrectServiceData requestFAQData = new RequestCorrectServiceData();
                 requestFAQData.setPage(page);
                 requestFAQData.setLimit(10);
-                return HttpClient.getInstance().getDefaultClient().create(PublicApiService.class).getCorrectList(GsonHelper.getGson().toJson(requestFAQData));
+                return HttpClient.getInstance().getRetrofit().create(PublicApiService.class).getCorrectList(GsonHelper.getGson().toJson(requestFAQData));
             }
 
             @Override
-            public List parse(CorrectServiceResponse faqListResponse) {
+            public List parseList(CorrectServiceResponse faqListResponse) {
                 return (List) faqListResponse.getData().getList();
             }
         };

@@ -114,7 +114,7 @@ public class FAQListFragment extends BaseListFragment {
     @Override
     public BaseRecyclerAdapter createAdapter() {
         if (dataType == 1) {
-            return PublicAdapterFactory.createFAQAdapter(getContext());
+            return PublicAdapterFactory.createFaqItemAdapter(getContext());
         }
         return PublicAdapterFactory.createCorrectFAQAdapter(getContext());
     }
@@ -129,18 +129,18 @@ public class FAQListFragment extends BaseListFragment {
     }
 
     @Override
-    protected BaseListPresenter createPresenter() {
+    protected BaseListPresenter createListPresenter() {
         return new BaseListPresenter<FAQListResponse>() {
             private QuestionApi api;
 
             @Override
-            public Observable<FAQListResponse> request(int page) {
+            public Observable<FAQListResponse> requestPage(int page) {
                 if (api == null) {
-                    api = HttpClient.getInstance().getClient(ApiConstants.FAQ_BASE_URL).create(QuestionApi.class);
+                    api = HttpClient.getInstance().getRetrofit(ApiConstants.FAQ_BASE_URL).create(QuestionApi.class);
                 }
                 RequestFAQData requestFAQData = new RequestFAQData();
                 requestFAQData.setAppID("1003");
-                requestFAQData.setUserID(UserManager.getInstance().getUser().getId() + "");
+                requestFAQData.setUserID(UserManager.getInstance().getUserInfo().getId() + "");
                 requestFAQData.setPageSize(10);
                 requestFAQData.setPageIndex(page);
                 requestFAQData.setDataType(dataType);
@@ -173,7 +173,7 @@ public class FAQListFragment extends BaseListFragment {
             }
 
             @Override
-            public List parse(FAQListResponse faqListResponse) {
+            public List parseList(FAQListResponse faqListResponse) {
                 return (List) faqListResponse.getData().getItems();
             }
         };

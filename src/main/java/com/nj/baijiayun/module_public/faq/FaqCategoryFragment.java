@@ -131,7 +131,7 @@ public class FaqCategoryFragment extends MultiTabFragment {
         MagicIndicatorHelper.setup(getContext(),
                 magicIndicator, viewPager,
                 titles, getSelectedTextColor(), getDefaultTextColor(),
-                getTextSize(), isIndicatorAdjustMode(), getIndicatorColor(),
+                getTextSize(), isIndicatorAdjustMode(), getSelectedTextColor(),
                 R.drawable.public_bg_white_round_4,
                 R.drawable.public_bg_main_color_round_4);
     }
@@ -139,7 +139,7 @@ public class FaqCategoryFragment extends MultiTabFragment {
     public void loadLabels() {
         RequestFAQBaseData problemBaseData = new RequestFAQData();
         problemBaseData.setAppID("1003");
-        problemBaseData.setUserID(UserManager.getInstance().getUser().getId() + "");
+        problemBaseData.setUserID(UserManager.getInstance().getUserInfo().getId() + "");
 
         try {
             ((RxLifeObservable) HttpClient.getInstance().getRetrofit(ApiConstants.BASE_URL).create(QuestionApi.class).getLabelListByCategory(GsonHelper.getGson().toJson(problemBaseData))

@@ -80,7 +80,7 @@ public class FaqFragment extends MultiTabFragment {
     private void loadCondition() {
         RequestFAQData problemBaseData = new RequestFAQData();
         problemBaseData.setAppID("1003");
-        problemBaseData.setUserID(UserManager.getInstance().getUser().getId() + "");
+        problemBaseData.setUserID(UserManager.getInstance().getUserInfo().getId() + "");
         problemBaseData.setProductID(productId + "");
         if (uiFlag == 3) {
             problemBaseData.setDataType(1);
@@ -254,13 +254,13 @@ public class FaqFragment extends MultiTabFragment {
                 // ClassCastException here.
                 if (uiFlag == 1) {
                     if (position == 0) {
-                        ((FAQListFragment) fragments.get(position)).onItemClick();
+                        ((FAQListFragment) fragments.get(position)).refreshData();
                     } else if(position==1){
                         ((FaqCategoryFragment) fragments.get(position)).loadLabels();
                     }
                 } else if (uiFlag == 3 || uiFlag == 2) {
                     if (position == 1) {
-                        ((FAQListFragment) fragments.get(position)).onItemClick();
+                        ((FAQListFragment) fragments.get(position)).refreshData();
                     }
                 }
 

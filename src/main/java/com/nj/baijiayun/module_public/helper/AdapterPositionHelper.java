@@ -12,19 +12,4 @@ public class AdapterPositionHelper {
         holder.setClickPosition(position);
     }
 
-    public static void applyPosition(BaseRecyclerHolder<?> holder, int position) {
-        setPosition(holder, position);
-    }
-
-    public static void bindPosition(BaseRecyclerHolder<?> holder, int position) {
-        setPosition(holder, position);
-    }
-
-    public static void onBindChapter(BaseRecyclerHolder<?> holder, int position) {
-        setPosition(holder, position);
-    }
-
-    public static void onBindSection(BaseRecyclerHolder<?> holder, int position) {
-        setPosition(holder, position);
-    }
 }

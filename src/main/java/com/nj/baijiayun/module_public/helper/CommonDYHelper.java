@@ -75,14 +75,6 @@ public class CommonDYHelper {
         return tag;
     }
 
-    public static TextView createTypeView(Context context, String text) {
-        return createTagView(context, text);
-    }
-
-    public static TextView createTypeLabel(Context context, String text) {
-        return createTagView(context, text);
-    }
-
     // ---- labels ----
 
     /**
@@ -97,10 +89,6 @@ public class CommonDYHelper {
             }
         }
         showLabelNames(context, container, names, dataType);
-    }
-
-    public static void addLabels(Context context, ViewGroup container, List<DYLabel> labels, int dataType) {
-        bindLabels(context, container, labels, dataType);
     }
 
     private static void showLabelNames(Context context, ViewGroup container, List<String> names, int dataType) {

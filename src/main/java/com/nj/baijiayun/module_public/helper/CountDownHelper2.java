@@ -43,10 +43,6 @@ public class CountDownHelper2 {
         reset();
     }
 
-    public void cancel() {
-        stop();
-    }
-
     private void reset() {
         codeView.setEnabled(true);
         codeView.setText(idleText);

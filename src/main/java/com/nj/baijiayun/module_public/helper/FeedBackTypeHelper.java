@@ -17,7 +17,4 @@ public class FeedBackTypeHelper {
         return TYPE_NAMES[type - 1];
     }
 
-    public static String getTypeText(int type) {
-        return getTypeName(type);
-    }
 }

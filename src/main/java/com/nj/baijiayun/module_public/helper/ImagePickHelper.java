@@ -73,12 +73,12 @@ public class ImagePickHelper {
     public static void pickImageFromGallery(Activity activity, int maxCount, boolean isNeedCrop) {
         // The callback gets one flag, so a single denied permission in the set takes the denial
         // path.
-        PermissionManager.getInstance().requestPermissions(activity, isAllGranted -> {
+        PermissionManager.getInstance().request(activity, isAllGranted -> {
             if (isAllGranted) {
                 openImageSelector(activity, maxCount, isNeedCrop);
             } else {
                 CommonMDDialog dialog = new CommonMDDialog(activity);
-                dialog.setContentText("您需要开启存储权限");
+                dialog.setContent("您需要开启存储权限");
                 dialog.setNegativeText("取消");
                 dialog.setPositiveText("去设置");
                 // Dismiss first so the dialog is gone when the user returns from settings.
@@ -115,12 +115,12 @@ public class ImagePickHelper {
      * Unlike the gallery flow, isNeedCrop reaches the camera options here.
      */
     public static void takePhoto(Activity activity, boolean isNeedCrop) {
-        PermissionManager.getInstance().requestPermissions(activity, isAllGranted -> {
+        PermissionManager.getInstance().request(activity, isAllGranted -> {
             if (isAllGranted) {
                 openCameraCrop(activity, isNeedCrop);
             } else {
                 CommonMDDialog dialog = new CommonMDDialog(activity);
-                dialog.setContentText("您需要开启拍照权限");
+                dialog.setContent("您需要开启拍照权限");
                 dialog.setNegativeText("取消");
                 dialog.setPositiveText("去设置");
                 dialog.setOnPositiveClickListener(() -> {

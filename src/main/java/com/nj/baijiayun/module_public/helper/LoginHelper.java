@@ -21,7 +21,7 @@ public class LoginHelper {
     private static void finishLoginEntrance() {
 
         //只关闭LoginEntranceActivity
-        if (ActivityManager.getInstance().isActivityExist(LoginEntranceActivity.class)) {
+        if (ActivityManager.getInstance().hasActivity(LoginEntranceActivity.class)) {
             ActivityManager.getInstance().finishActivity(LoginEntranceActivity.class);
         }
     }

@@ -20,10 +20,6 @@ public class PlaybackTimeHelper {
         return System.currentTimeMillis() + offsetMillis;
     }
 
-    public long getCurrentTimeMillis() {
-        return currentTimeMillis();
-    }
-
     /**
      * Server time in seconds, the unit the server's own timestamps use.
      */
@@ -31,7 +27,4 @@ public class PlaybackTimeHelper {
         return currentTimeMillis() / 1000L;
     }
 
-    public long getPlaybackTime() {
-        return getCurrentTime();
-    }
 }

@@ -12,7 +12,7 @@ public class RemoteRequestHelper {
      * Fire-and-forget: the response is never observed.
      */
     public static void sendRequest(int operateType, String id) {
-        PublicApi publicService = HttpClient.getInstance().getApiClient().create(PublicApi.class);
+        PublicApi publicService = HttpClient.getInstance().getRetrofit().create(PublicApi.class);
         publicService.runIntegralEvent(operateType, id).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).subscribe();
     }
 

@@ -103,10 +103,6 @@ public class SpanFactory {
         return spannable;
     }
 
-    public static SpannableString highlight(String text, String target, Object span) {
-        return applySpan(text, target, span);
-    }
-
     /**
      * Colours each target in turn, each searched from where the previous one ended, so repeated
      * numbers such as "01" in "01时01分" each get their own place.

@@ -66,24 +66,12 @@ public class UserManager {
         return user;
     }
 
-    public UserInfoBean getUser() {
-        return getUserInfo();
-    }
-
-    public UserInfoBean getCurrentUser() {
-        return getUserInfo();
-    }
-
     public String getToken() {
         return prefs().getString(KEY_TOKEN, "");
     }
 
     public boolean isLogin() {
         return !TextUtils.isEmpty(getToken()) && getUserInfo() != null;
-    }
-
-    public boolean isLoggedIn() {
-        return isLogin();
     }
 
     /**
@@ -126,11 +114,4 @@ public class UserManager {
         ValueStore.put(UserInfoBean.class, null, "id");
     }
 
-    public void clearUser() {
-        clearUserInfo();
-    }
-
-    public void logout() {
-        clearUserInfo();
-    }
 }

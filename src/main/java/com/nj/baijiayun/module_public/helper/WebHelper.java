@@ -63,26 +63,6 @@ public class WebHelper {
         return true;
     }
 
-    /**
-     * The login guard under the name the group-buy screens call it by: true (and the login screen
-     * opened) when nobody is logged in.
-     */
-    public static boolean isLogin() {
-        return needLogin();
-    }
-
-    public static boolean shouldBlock() {
-        return needLogin();
-    }
-
-    public static boolean shouldIntercept() {
-        return needLogin();
-    }
-
-    public static boolean isOpenBlocked() {
-        return needLogin();
-    }
-
     // ---- fast clicks ----
 
     /**
@@ -95,10 +75,6 @@ public class WebHelper {
         }
         lastClickTime = now;
         return false;
-    }
-
-    public static boolean isFastDoubleClick() {
-        return isFastClick();
     }
 
     // ---- web pages ----
@@ -123,22 +99,6 @@ public class WebHelper {
         openWebView(url, false);
     }
 
-    public static void handleUrl(String url) {
-        openUrl(url);
-    }
-
-    public static void openWebPage(String url) {
-        openUrl(url);
-    }
-
-    public static void openWebActivity(String url) {
-        openUrl(url);
-    }
-
-    public static void openWeb(String url) {
-        openUrl(url);
-    }
-
     /**
      * The page without the app's title bar, filling the screen.
      */
@@ -147,13 +107,6 @@ public class WebHelper {
             return;
         }
         openWebView(url, true);
-    }
-
-    /**
-     * An exam paper of the question bank.
-     */
-    public static void openPaperUrl(String url) {
-        openUrl(url);
     }
 
     /**
@@ -295,22 +248,6 @@ public class WebHelper {
                 .withInt(KEY_POSITION, Math.max(0, Math.min(position, list.size() - 1)))
                 .withStringArrayList(KEY_IMAGES, list)
                 .navigation();
-    }
-
-    public static void previewImage(int position, List<String> images) {
-        previewImages(position, images);
-    }
-
-    public static void previewRemoteImages(int position, List<String> images) {
-        previewImages(position, images);
-    }
-
-    public static void openImagePreview(int position, List<String> images) {
-        previewImages(position, images);
-    }
-
-    public static void showImagePreview(int position, List<String> images) {
-        previewImages(position, images);
     }
 
     // ---- contacts ----

@@ -30,7 +30,7 @@ public class WebViewHolder {
      */
     public void release() {
         if (webView != null) {
-            webView.destroyWebView();
+            webView.release();
             webView = null;
         }
     }

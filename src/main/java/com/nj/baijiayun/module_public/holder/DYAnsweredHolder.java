@@ -63,7 +63,7 @@ public class DYAnsweredHolder extends BaseRecyclerHolder<DYDetailAnswerBean> {
     private void setType() {
         // The label container is cleared first so a rebind does not add a second "答" label.
         ll_type.removeAllViews();
-        TextView textView = CommonDYHelper.createTypeLabel(getContext(), "答");
+        TextView textView = CommonDYHelper.createTagView(getContext(), "答");
         ll_type.addView(textView);
 
     }

@@ -241,10 +241,10 @@ public class DYAnsweringHolder extends BaseRecyclerHolder<DYBean> {
                         // question and finishes the page.
                         if (mdDialog == null) {
                             mdDialog = DialogUtils.createDialog(getContext());
-                            mdDialog.hideCancelButton();
+                            mdDialog.hideNegativeButton();
                             mdDialog.setContent(getContext().getString(R.string.da_delay));
                             mdDialog.setPositiveText(R.string.common_confirm);
-                            mdDialog.setOnConfirmClickListener(() -> {
+                            mdDialog.setOnPositiveClickListener(() -> {
                                 LiveDataBus.get()
                                         .with("DY_LIST_REFRESH").postValue(String.valueOf(qBean.getQuestionid()));
                                 ((DYDetailActivity) getContext()).finish();
@@ -261,7 +261,7 @@ public class DYAnsweringHolder extends BaseRecyclerHolder<DYBean> {
                         // goes to CountDownFormatter. For example, 90000000 ms gives 1 day plus
                         // 3600000 ms.
                         int days = (int) (millisUntilFinished / ONE_DAY_MILLIS);
-                        String time = CountDownFormatter.format(millisUntilFinished % ONE_DAY_MILLIS);
+                        String time = CountDownFormatter.formatColonTime(millisUntilFinished % ONE_DAY_MILLIS);
                         time = MessageFormat.format("{0}{1}",
                                 days > 0 ? days + "天" : "",
                                 time);
@@ -309,7 +309,7 @@ public class DYAnsweringHolder extends BaseRecyclerHolder<DYBean> {
 
     private void setType() {
         ll_type.removeAllViews();
-        TextView textView = CommonDYHelper.createTypeView(getContext(), "答");
+        TextView textView = CommonDYHelper.createTagView(getContext(), "答");
         ll_type.addView(textView);
     }
 
@@ -318,7 +318,7 @@ public class DYAnsweringHolder extends BaseRecyclerHolder<DYBean> {
         // unchanged.
         if (labels.size() > 5)
             labels = labels.subList(0, 5);
-        CommonDYHelper.addLabels(getContext(), fl_label, labels, dataType);
+        CommonDYHelper.bindLabels(getContext(), fl_label, labels, dataType);
     }
 
     private void setTime(String time) {
@@ -346,7 +346,7 @@ public class DYAnsweringHolder extends BaseRecyclerHolder<DYBean> {
     public void commitLogic() {
         String s = et_content.getText().toString().trim();
         if (TextUtils.isEmpty(s)) {
-            ToastUtils.showError("请输入答题内容");
+            ToastUtils.show("请输入答题内容");
             return;
         }
         // A submitType of 1 commits the answer, and 0 only saves it, as the success toasts show.
@@ -361,7 +361,7 @@ public class DYAnsweringHolder extends BaseRecyclerHolder<DYBean> {
 
         String s = et_content.getText().toString().trim();
         if (TextUtils.isEmpty(s)) {
-            ToastUtils.showError("请输入答题内容");
+            ToastUtils.show("请输入答题内容");
             return;
         }
         // A first trace question also records the trace through the presenter before the answer is
@@ -380,7 +380,7 @@ public class DYAnsweringHolder extends BaseRecyclerHolder<DYBean> {
         data.setQuestionid(qBean.getQuestionid());
         try {
             ((RxLifeObservable) HttpClient.getInstance()
-                    .withBaseUrl(ApiConstants.BASE_URL)
+                    .getRetrofit(ApiConstants.BASE_URL)
                     .create(AnswerApi.class)
                     .closeQuestion(GsonHelper.getGson().toJson(data))
                     .compose(RxTransformers.applySchedulers())
@@ -388,7 +388,7 @@ public class DYAnsweringHolder extends BaseRecyclerHolder<DYBean> {
                 @Override
                 public void onFailure(Exception e) {
                     ((DYDetailActivity) getContext()).closeLoadV();
-                    ToastUtils.showError(e.getMessage());
+                    ToastUtils.show(e.getMessage());
                 }
 
                 @Override
@@ -442,7 +442,7 @@ public class DYAnsweringHolder extends BaseRecyclerHolder<DYBean> {
         if (pathList.contains("")) pathList.remove(pathList.size() - 1);
         try {
             ((RxLifeObservable) HttpClient.getInstance()
-                    .withBaseUrl(ApiConstants.BASE_URL)
+                    .getRetrofit(ApiConstants.BASE_URL)
                     .create(AnswerApi.class)
                     .submitAnswer(ImageUploadHelper.createCommitParts(getContext(), commitData, pathList))
                     .compose(RxTransformers.applySchedulers())
@@ -451,7 +451,7 @@ public class DYAnsweringHolder extends BaseRecyclerHolder<DYBean> {
                 public void onFailure(Exception e) {
                     ((DYDetailActivity) getContext()).closeLoadV();
                     ((DYDetailActivity) getContext()).resetActiondy10Clickable();
-                    ToastUtils.showError(e.getMessage());
+                    ToastUtils.show(e.getMessage());
                     pathList.add("");
                 }
 
@@ -463,8 +463,8 @@ public class DYAnsweringHolder extends BaseRecyclerHolder<DYBean> {
                 @Override
                 public void onSuccess(BaseResponse response) {
                     ((DYDetailActivity) getContext()).closeLoadV();
-                    if (submitType == 0) ToastUtils.showSuccess("保存成功!");
-                    else ToastUtils.showSuccess("提交成功!");
+                    if (submitType == 0) ToastUtils.show("保存成功!");
+                    else ToastUtils.show("提交成功!");
                     ((DYDetailActivity) getContext()).getContentLayout().postDelayed(new Runnable() {
                         @Override
                         public void run() {

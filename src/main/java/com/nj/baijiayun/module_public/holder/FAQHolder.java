@@ -81,7 +81,7 @@ public class FAQHolder extends BaseRecyclerHolder<FAQBean> {
 
 
         //显示已读未读
-        if (bean.getMyPageType() == 1 && bean.getUserID().equals(String.valueOf(UserManager.getInstance().getUser().getId()))) {
+        if (bean.getMyPageType() == 1 && bean.getUserID().equals(String.valueOf(UserManager.getInstance().getUserInfo().getId()))) {
             CommonDYHelper.bindOwnerActions(getContext(), this, bean);
             tv_readstatus.setVisibility(bean.getReadStatus() != 1 ? View.VISIBLE : View.GONE);
         } else {

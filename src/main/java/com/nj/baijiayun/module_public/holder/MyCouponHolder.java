@@ -31,7 +31,7 @@ public class MyCouponHolder extends BaseRecyclerHolder<PublicCouponMyBean> {
         PriceTextView priceView = getView(R.id.tv_amount);
         // The style is reset before setting bold and price, so a recycled view does not keep
         // styling from another coupon.
-        priceView.resetStyle();
+        priceView.reset();
         priceView.setBold(true);
         priceView.setPrice(data.getDiscountedPrice());
         TextView amountLimitView = getView(R.id.tv_amount_limit);

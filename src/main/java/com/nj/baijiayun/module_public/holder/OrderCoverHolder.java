@@ -40,7 +40,7 @@ public class OrderCoverHolder extends BaseRecyclerHolder<OrderBean> {
 
     @Override
     public void bindData(OrderBean model, int position, BaseRecyclerAdapter adapter) {
-        AdapterPositionHelper.applyPosition(this, position);
+        AdapterPositionHelper.setPosition(this, position);
         SingleConfig.ConfigBuilder configBuilder = ImageLoaderHelper.with(getContext());
         configBuilder.url(model.getCoverImg());
         configBuilder.roundCorner(3);

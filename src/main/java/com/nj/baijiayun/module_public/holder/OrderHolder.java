@@ -65,7 +65,7 @@ public class OrderHolder extends BaseRecyclerHolder<OrderBean> {
 
     @Override
     public void bindData(OrderBean model, int position, BaseRecyclerAdapter adapter) {
-        AdapterPositionHelper.applyPosition(this, position);
+        AdapterPositionHelper.setPosition(this, position);
 
         TextView tv_shoptype = (TextView) getView(R.id.tv_shoptype);
         TextView tv_order_number = (TextView) getView(R.id.tv_order_number);
@@ -119,7 +119,7 @@ public class OrderHolder extends BaseRecyclerHolder<OrderBean> {
             tv_shopname.setText(model.getItems().get(0).getShop_name());
         }
 
-        tv_order_price.setShowSymbol(false);
+        tv_order_price.setSymbolVisible(false);
         tv_order_price.setDefaultPrice(model.getOrder_price());
         tv_order_price.setText(tv_order_price.getText().toString());//以纯字符串重新设置显示的文本
 

@@ -81,7 +81,7 @@ public class PublicCourseHolder extends BaseRecyclerHolder<PublicCourseBean> {
             public void onFail(Exception exception) {
                 dialog.dismiss();
                 // The exception message is shown as it stands.
-                ToastUtils.showShort(context, exception.getMessage());
+                ToastUtils.show(context, exception.getMessage());
             }
         });
     }
@@ -107,7 +107,7 @@ public class PublicCourseHolder extends BaseRecyclerHolder<PublicCourseBean> {
     @SuppressLint("DefaultLocale")
     @Override
     public void bindData(PublicCourseBean model, int position, BaseRecyclerAdapter adapter) {
-        AdapterPositionHelper.applyPosition(this, position);
+        AdapterPositionHelper.setPosition(this, position);
         SingleConfig.ConfigBuilder configBuilder = ImageLoaderHelper.with(getContext());
         configBuilder.url(model.getCover());
         configBuilder.placeHolder(R.drawable.icon_default_info);

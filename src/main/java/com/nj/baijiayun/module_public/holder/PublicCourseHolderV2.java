@@ -89,7 +89,7 @@ public class PublicCourseHolderV2 extends BaseRecyclerHolder<PublicCourseBean> {
             @Override
             public void onFail(Exception exception) {
                 dialog.dismiss();
-                ToastUtils.showShort(context, exception.getMessage());
+                ToastUtils.show(context, exception.getMessage());
             }
         });
     }
@@ -119,7 +119,7 @@ public class PublicCourseHolderV2 extends BaseRecyclerHolder<PublicCourseBean> {
         // The shadow is applied on every bind because the flag can differ between items.
         ShadowLayoutHelper.applyShadowParams(getContext(), shadowLayout, model.isShadow());
 
-        AdapterPositionHelper.applyPosition(this, position);
+        AdapterPositionHelper.setPosition(this, position);
         {
             PriceTextView priceTextView = (PriceTextView) getView(R.id.tv_price_discount);
             // Reset before setting, because the view may still hold the previous row's state.

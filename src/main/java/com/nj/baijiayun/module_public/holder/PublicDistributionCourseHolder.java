@@ -60,7 +60,7 @@ public class PublicDistributionCourseHolder extends BaseRecyclerHolder<PublicCou
      */
     public static void playPublicOpenCourse(Context context, int room_id, int courseType) {
         final IosLoadingDialog dialog = DialogUtils.createLoadingDialog(context);
-        dialog.setMessage("");
+        dialog.setLoadingText("");
         dialog.show();
         HttpClient.getInstance()
                 .getRetrofit()
@@ -79,10 +79,10 @@ public class PublicDistributionCourseHolder extends BaseRecyclerHolder<PublicCou
                     }
 
                     @Override
-                    public void onError(Exception error) {
+                    public void onFail(Exception error) {
                         dialog.dismiss();
                         // The toast shows the exception message as it is.
-                        ToastUtils.showToast(context, error.getMessage());
+                        ToastUtils.show(context, error.getMessage());
                     }
 
                     @Override
@@ -111,13 +111,13 @@ public class PublicDistributionCourseHolder extends BaseRecyclerHolder<PublicCou
     public void bindData(PublicCourseBean publicCourseBean, int pos, BaseRecyclerAdapter
             adapter) {
         // Records pos on this holder before anything else is bound.
-        AdapterPositionHelper.bindPosition(this, pos);
+        AdapterPositionHelper.setPosition(this, pos);
         SingleConfig.ConfigBuilder builder = ImageLoaderHelper.createBuilder(getContext());
         builder.url(publicCourseBean.getCover());
         // The same default drawable covers both loading and failure.
-        builder.placeholder(R.drawable.icon_default_info);
+        builder.placeHolder(R.drawable.icon_default_info);
         builder.error(R.drawable.icon_default_info);
-        builder.setCorner(3);
+        builder.roundCorner(3);
 
         builder.into((ImageView) getView(R.id.iv_cover));
         PriceTextView priceTextView = (PriceTextView) getView(R.id.tv_price_discount);

@@ -45,11 +45,11 @@ public class PublicFAQHolder extends BaseRecyclerHolder<PublicFAQSearchBean> {
     @SuppressLint("DefaultLocale")
     public void bindData(PublicFAQSearchBean publicCourseBean, int pos, BaseRecyclerAdapter
             adapter) {
-        AdapterPositionHelper.bindPosition(this, pos);
+        AdapterPositionHelper.setPosition(this, pos);
         SingleConfig.ConfigBuilder builder = ImageLoaderHelper.createBuilder(getContext());
         builder.url(publicCourseBean.getCover());
         // Unlike the course holder, no placeholder or error drawable is set for the cover.
-        builder.setCorner(3);
+        builder.roundCorner(3);
         builder.into((ImageView) getView(R.id.iv_cover));
 
         PriceTextView priceTextView = (PriceTextView) getView(R.id.tv_price_discount);

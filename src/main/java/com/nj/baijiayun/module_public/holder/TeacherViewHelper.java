@@ -34,7 +34,7 @@ public class TeacherViewHelper {
 
                 SingleConfig.ConfigBuilder builder = ImageLoaderHelper.createBuilder(holder.getConvertView().getContext());
                 builder.url(teachers.get(i).getAvatar());
-                builder.setCircle();
+                builder.asCircle();
 
                 builder.into((ImageView) holder.getView(teacherImages[i]));
                 setTeacherVisible(i, true, holder, teacherNames, teacherImages);

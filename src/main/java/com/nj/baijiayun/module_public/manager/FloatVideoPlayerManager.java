@@ -148,7 +148,7 @@ public class FloatVideoPlayerManager {
 
     if (!(context instanceof Activity)) {
       if (floatingView != null)
-        ContextUtils.findActivity(floatingView);
+        ContextUtils.getActivity(floatingView);
     }
 
     CommonMDDialog dialog;
@@ -169,9 +169,9 @@ public class FloatVideoPlayerManager {
     dialog.setCanceledOnTouchOutside(false);
     dialog.setCancelable(false);
     dialog.setContent(response.getMsg());
-    dialog.hideCancelButton();
-    dialog.setConfirmText("我知道了");
-    dialog.setOnConfirmListener(() -> {
+    dialog.hideNegativeButton();
+    dialog.setPositiveText("我知道了");
+    dialog.setOnPositiveClickListener(() -> {
       dialog.dismiss();
       LiveDataBus.get().with("watch_status_change").postValue(true);
       if (context instanceof Activity) {
@@ -208,14 +208,6 @@ public class FloatVideoPlayerManager {
       player.pause();
       player.stop();
     }
-  }
-
-  public static void showFloatView(Activity activity, OnFloatReadyListener listener, Class... clazz) {
-    showFloat(activity, listener, clazz);
-  }
-
-  public static void showFloatingView(Activity activity, OnFloatReadyListener listener, Class... clazz) {
-    showFloat(activity, listener, clazz);
   }
 
   public static void showFloat(Activity activity, OnFloatReadyListener listener, Class... clazz) {
@@ -423,7 +415,7 @@ public class FloatVideoPlayerManager {
     if (context instanceof Activity) {
       owner = (LifecycleOwner) context;
     } else {
-      owner = (LifecycleOwner) ContextUtils.findActivity(floatingView);
+      owner = (LifecycleOwner) ContextUtils.getActivity(floatingView);
     }
     // With no token nothing is sent and the listener never fires.
     if (TextUtils.isEmpty(PlayerHelper.getToken())) {

@@ -120,7 +120,7 @@ public class LearnRecordManager {
     }
 
     private void updatePlaybackTime() {
-        this.playbackTime = (int) PlaybackTimeHelper.getInstance().getPlaybackTime();
+        this.playbackTime = (int) PlaybackTimeHelper.getInstance().getCurrentTime();
     }
 
     private TaskManager taskManager = new VodTaskStackManager() {
@@ -175,7 +175,7 @@ public class LearnRecordManager {
             if (record.getId() == 0 || TextUtils.isEmpty(record.getTitle())) return;
             // A record is pushed once and only while connected.
             if (!getTaskStack().contains(record)
-                    && NetworkUtils.isNetworkConnected(BaseApp.getInstance()))
+                    && NetworkUtils.isNetworkAvailable(BaseApp.getInstance()))
                 getTaskStack().push(record);
             saveRecord();
             if (handleNoNetwork()) saveNoNetLesson();
@@ -227,7 +227,7 @@ public class LearnRecordManager {
         this.currentCourseId = courseId;
         LearningRecord courseRecord = getRecord(currentCourseId);
         // The user id goes into total; total and id form the cache key.
-        courseRecord.setTotal((int) UserManager.getInstance().getCurrentUser().getId());
+        courseRecord.setTotal((int) UserManager.getInstance().getUserInfo().getId());
         courseRecord.setScore(score);
         courseRecord.setTitle(title);
         courseRecord.setLevelHook(1);
@@ -238,19 +238,6 @@ public class LearnRecordManager {
         if (type != 2 && !TextUtils.isEmpty(url)) {
             courseRecord.setUrl(url);
         }
-    }
-
-    // Callers name saveRecordInfo by where they start the record.
-    public void startRecord(int score, String title, int pageSize, int id, int type, String url) {
-        saveRecordInfo(score, title, pageSize, id, type, url);
-    }
-
-    public void setPlayInfo(int score, String title, int pageSize, int id, int type, String url) {
-        saveRecordInfo(score, title, pageSize, id, type, url);
-    }
-
-    public void startLocalRecord(int score, String title, int pageSize, int id, int type, String url) {
-        saveRecordInfo(score, title, pageSize, id, type, url);
     }
 
     public void setLoading(boolean remoteOnly) {
@@ -300,10 +287,6 @@ public class LearnRecordManager {
                 .subscribe(callback);
     }
 
-    public void requestLearnRecord(LearnRecordRequest record, ResponseCallback callback) {
-        requestSync(record, callback);
-    }
-
     /**
      * Level 0 is raised to 1 before saving. Key is total + "_" + id, e.g. "15_302".
      */
@@ -324,7 +307,7 @@ public class LearnRecordManager {
      */
     public LearningRecord loadRecord() {
         String json = CacheUtils.getString(BaseApp.getInstance(), LEARN_RECORD,
-                UserManager.getInstance().getCurrentUser().getId() + "_" + currentCourseId, "");
+                UserManager.getInstance().getUserInfo().getId() + "_" + currentCourseId, "");
         LearningRecord rc = GsonHelper.getGson().fromJson(json, LearningRecord.class);
         return rc == null ? new LearningRecord(currentCourseId) : rc;
     }
@@ -380,29 +363,24 @@ public class LearnRecordManager {
         return r;
     }
 
+    /**
+     * The local play position of the current course (its record's level), 0 when none is kept.
+     */
     public int getSavedLevel() {
         String json = CacheUtils.getString(BaseApp.getInstance(), LEARN_RECORD,
-                UserManager.getInstance().getCurrentUser().getId() + "_" + currentCourseId, "");
+                UserManager.getInstance().getUserInfo().getId() + "_" + currentCourseId, "");
         LearningRecord rc = GsonHelper.getGson().fromJson(json, LearningRecord.class);
         return rc == null ? 0 : rc.getLevel();
-    }
-
-    public int getLastTime() {
-        return getSavedLevel();
-    }
-
-    public int getLocalPlayTime() {
-        return getSavedLevel();
     }
 
     public void saveLocalProgress(int id, int time) {
         // Both ids are added as numbers before the string is made; id 12 and user 345 give key
         // "357".
-        CacheUtils.putInt(BaseApp.getInstance(), LEARN_RECORD, id + UserManager.getInstance().getCurrentUser().getId() + "", time);
+        CacheUtils.putInt(BaseApp.getInstance(), LEARN_RECORD, id + UserManager.getInstance().getUserInfo().getId() + "", time);
     }
 
     public int getSavedProgress(int id) {
-        return CacheUtils.getInt(BaseApp.getInstance(), LEARN_RECORD, id + UserManager.getInstance().getCurrentUser().getId() + "", 0);
+        return CacheUtils.getInt(BaseApp.getInstance(), LEARN_RECORD, id + UserManager.getInstance().getUserInfo().getId() + "", 0);
     }
 
     private void clearNoNetLessons() {
@@ -417,12 +395,12 @@ public class LearnRecordManager {
      */
     public void uploadNoNetLessons() {
         List<LearningRecord> noRecords = loadNoNetLessons();
-        if (!NetworkUtils.isNetworkConnected(BaseApp.getInstance()) || noRecords.isEmpty()) return;
+        if (!NetworkUtils.isNetworkAvailable(BaseApp.getInstance()) || noRecords.isEmpty()) return;
         Map<String, Object> map = new HashMap<>();
         map.put("list", noRecords);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 GsonHelper.getGson().toJson(map));
-        HttpClient.getInstance().baseUrl(ApiConstants.LEARN_RECORD_URL).create(PublicApi.class).reportLessonRecords(requestBody)
+        HttpClient.getInstance().getRetrofit(ApiConstants.LEARN_RECORD_URL).create(PublicApi.class).reportLessonRecords(requestBody)
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(new ResponseCallback<BaseResponse>() {
                     @Override
@@ -482,7 +460,4 @@ public class LearnRecordManager {
         return level;
     }
 
-    public int getLastPlayTime(MyLearnedRecordBean last, int courseId) {
-        return resolveLastTime(last, courseId);
-    }
 }

@@ -65,7 +65,7 @@ public abstract class LiveTaskStackManager implements TaskManager {
      * When offline, queues a recheck 5 seconds later and returns true.
      */
     boolean handleNoNetwork() {
-        if (!NetworkUtils.isConnected(BaseApp.getInstance())) {
+        if (!NetworkUtils.isNetworkAvailable(BaseApp.getInstance())) {
             scheduleNetworkCheck();
             return true;
         } else {

@@ -28,7 +28,7 @@ public class StudyRecordManager {
      * The saved position of the lesson with this id, 0 when none is saved or nobody is signed in.
      */
     public long getSavedPosition(int id) {
-        if (UserManager.getInstance().getCurrentUser() == null) {
+        if (UserManager.getInstance().getUserInfo() == null) {
             return 0;
         }
         return LearnRecordManager.getInstance().getSavedProgress(id);

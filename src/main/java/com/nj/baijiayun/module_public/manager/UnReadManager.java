@@ -43,7 +43,4 @@ public class UnReadManager {
                 }, e -> Logger.log("unread count failed " + e.getMessage()));
     }
 
-    public void refresh() {
-        fetchUnreadCount();
-    }
 }

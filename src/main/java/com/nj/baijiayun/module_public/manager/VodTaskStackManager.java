@@ -65,7 +65,7 @@ public abstract class VodTaskStackManager implements TaskManager {
      * Offline: schedules a recheck in 5 seconds and returns true.
      */
     boolean handleNoNetwork() {
-        if (!NetworkUtils.isConnected(BaseApp.getInstance())) {
+        if (!NetworkUtils.isNetworkAvailable(BaseApp.getInstance())) {
             scheduleNetworkCheck();
             return true;
         } else {

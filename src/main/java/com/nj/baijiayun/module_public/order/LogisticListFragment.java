@@ -48,14 +48,14 @@ public class LogisticListFragment extends BaseListFragment {
     }
 
     @Override
-    protected BaseListPresenter createPresenter() {
+    protected BaseListPresenter createListPresenter() {
         return new BaseListPresenter<LogisticListRes>() {
             @Override
-            public Observable<LogisticListRes> createRequest(int page) {
+            public Observable<LogisticListRes> requestPage(int page) {
                 // The service is built once, on the first request, and reused on every refresh. It
                 // uses LOGISTIC_URL rather than the main BASE_URL.
                 if (logisticService == null) {
-                    logisticService = HttpClient.getInstance().withBaseUrl(ApiConstants.LOGISTIC_URL)
+                    logisticService = HttpClient.getInstance().getRetrofit(ApiConstants.LOGISTIC_URL)
                             .create(QuestionApi.class);
                 }
                 // loadArguments must have set logisticBean before the first request, or these

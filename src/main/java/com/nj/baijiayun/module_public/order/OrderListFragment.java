@@ -135,7 +135,7 @@ public class OrderListFragment extends BaseListFragment {
             postcard.withInt("bookId",order.getBookId());
             postcard.navigation();
         }else if (view.getId()==R.id.tv_order_pay){
-            WebHelper.openUrl(AgreementUrls.getPayUrl(order.getId(), Integer.parseInt(order.getShop_type())));
+            WebHelper.openUrl(AgreementUrls.getOrderPayUrl(order.getId(), Integer.parseInt(order.getShop_type())));
         }else if(view.getId()==R.id.tv_book_confirm){
             // The dialog is built once and reused for every confirm tap.
             if(cancelDialog==null){
@@ -143,7 +143,7 @@ public class OrderListFragment extends BaseListFragment {
                 cancelDialog.setCanceledOnTouchOutside(false);
                 cancelDialog.setCancelable(false);
                 cancelDialog.hideTitle();
-                cancelDialog.setContentText(getContext().getResources().getString(R.string.common_confirm_recive_hint));
+                cancelDialog.setContent(getContext().getResources().getString(R.string.common_confirm_recive_hint));
                 cancelDialog.setNegativeText(getContext().getResources().getString(R.string.common_cancel));
                 cancelDialog.setPositiveText(getContext().getResources().getString(R.string.down_ok));
                 cancelDialog.setOnNegativeClickListener(()->{
@@ -168,13 +168,13 @@ public class OrderListFragment extends BaseListFragment {
 
 
     @Override
-    protected BaseListPresenter createPresenter() {
+    protected BaseListPresenter createListPresenter() {
         return new BaseListPresenter<OrderListResponse>() {
             private OrderApi orderApi;
             @Override
-            public Observable<OrderListResponse> createRequest(int page) {
+            public Observable<OrderListResponse> requestPage(int page) {
                 if (orderApi == null)
-                    orderApi = HttpClient.getInstance().withBaseUrl(ApiConstants.BASE_URL)
+                    orderApi = HttpClient.getInstance().getRetrofit(ApiConstants.BASE_URL)
                             .create(OrderApi.class);
                 RequestOrderData data = new RequestOrderData();
                 // This assumes a user is present.
@@ -217,6 +217,6 @@ public class OrderListFragment extends BaseListFragment {
         super.loadArguments(bundle);
         // The type is read before autoRefresh so the first request already uses the right filter.
         orderType = bundle.getInt("type");
-        autoRefresh();
+        refreshData();
     }
 }

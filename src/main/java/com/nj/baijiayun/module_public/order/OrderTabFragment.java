@@ -40,9 +40,9 @@ public class OrderTabFragment extends MultiTabFragment {
     public ArrayList<Fragment> getFragments() {
         // Fragment order must line up with getTitles by index. Types go in as 0, 2, 1, so the
         // second tab sends type 2 and the third sends type 1.
-        fragments.add(FragmentFactory.newInstance(0, OrderListFragment.class));
-        fragments.add(FragmentFactory.newInstance(2,OrderListFragment.class));
-        fragments.add(FragmentFactory.newInstance(1, OrderListFragment.class));
+        fragments.add(FragmentFactory.create(0, OrderListFragment.class));
+        fragments.add(FragmentFactory.create(2,OrderListFragment.class));
+        fragments.add(FragmentFactory.create(1, OrderListFragment.class));
         return fragments;
     }
 

@@ -61,12 +61,12 @@ public class AddressListFragment extends BaseListFragment {
             private PublicApi publicApi;
 
             @Override
-            public Observable<AddressResponse> getListObservable(int p) {
+            public Observable<AddressResponse> requestPage(int p) {
                 // The API is created on the first request and reused for every later request of
                 // this presenter.
                 if (publicApi == null) {
                     publicApi = HttpClient.getInstance()
-                            .withBaseUrl(AppConstants.baseUrl)
+                            .getRetrofit(AppConstants.baseUrl)
                             .create(PublicApi.class);
                 }
                 // The page number p is not sent, so every call fetches the whole address list.
@@ -117,7 +117,7 @@ public class AddressListFragment extends BaseListFragment {
     }
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLayoutId() {
         return R.layout.public_fragment_address_list;
     }
 

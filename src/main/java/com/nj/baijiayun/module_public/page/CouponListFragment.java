@@ -45,10 +45,10 @@ public class CouponListFragment extends BaseListFragment {
             private PublicApi publicApi;
 
             @Override
-            public Observable<MyCouponResponse> getListObservable(int p) {
+            public Observable<MyCouponResponse> requestPage(int p) {
                 if (publicApi == null) {
                     publicApi = HttpClient.getInstance()
-                            .withBaseUrl(AppConstants.baseUrl)
+                            .getRetrofit(AppConstants.baseUrl)
                             .create(PublicApi.class);
                 }
                 // The page number p is not sent; the whole list for pageType arrives at once.

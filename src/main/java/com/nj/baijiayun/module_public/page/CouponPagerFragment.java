@@ -30,12 +30,12 @@ public class CouponPagerFragment extends MultiTabFragment {
     @Override
     public ArrayList<Fragment> getFragments() {
         // 添加动态类型的fragment
-        fragments.add(FragmentFactory.newTypedInstance(0, CouponListFragment.class));
+        fragments.add(FragmentFactory.create(0, CouponListFragment.class));
         // Arguments 0, 1 and 2 line up with the titles in getTitles, so both must keep the same
         // order and length. The inherited list is appended to, so each call adds three more
         // entries.
-        fragments.add(FragmentFactory.newTypedInstance(1, CouponListFragment.class));
-        fragments.add(FragmentFactory.newTypedInstance(2, CouponListFragment.class));
+        fragments.add(FragmentFactory.create(1, CouponListFragment.class));
+        fragments.add(FragmentFactory.create(2, CouponListFragment.class));
 
         return fragments;
     }

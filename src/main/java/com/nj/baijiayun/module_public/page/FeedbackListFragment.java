@@ -45,7 +45,7 @@ public class FeedbackListFragment extends BaseListFragment {
             private PublicApi publicApi;
 
             @Override
-            public Observable<MyFeedBackResponse> getListObservable(int p) {
+            public Observable<MyFeedBackResponse> requestPage(int p) {
                 if (publicApi == null) {
                     // Built with the default base URL instead of AppConstants.baseUrl.
                     publicApi = HttpClient.getInstance().getRetrofit()
@@ -54,7 +54,7 @@ public class FeedbackListFragment extends BaseListFragment {
                 // Requests page p with 10 items. getCurrentUser() must return a user while this
                 // list loads.
                 return publicApi.getFeedBackList(
-                        UserManager.getInstance().getCurrentUser().getId(),
+                        UserManager.getInstance().getUserInfo().getId(),
                         p,
                         10
                 );

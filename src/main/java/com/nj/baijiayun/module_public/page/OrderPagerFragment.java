@@ -43,7 +43,7 @@ public class OrderPagerFragment extends MultiTabFragment<BasePresenter> {
         // The one page added gets AppConstants.informationId, which VersionExplainFragment then
         // requests.
         bundle_4.putInt("informationId", AppConstants.informationId);
-        fragments.add(FragmentFactory.newInstance(bundle_4, VersionExplainFragment.class));
+        fragments.add(FragmentFactory.create(bundle_4, VersionExplainFragment.class));
 
         return fragments;
     }

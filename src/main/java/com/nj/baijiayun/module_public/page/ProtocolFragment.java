@@ -28,7 +28,7 @@ public class ProtocolFragment extends BaseWebFragment {
     public static ProtocolFragment newInstance(String data) {
         Bundle bundle = new Bundle();
         bundle.putString("protocol", data);
-        return FragmentFactory.newInstance(bundle, ProtocolFragment.class);
+        return FragmentFactory.create(bundle, ProtocolFragment.class);
     }
 
 }

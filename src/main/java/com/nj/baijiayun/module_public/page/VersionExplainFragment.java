@@ -47,7 +47,7 @@ public class VersionExplainFragment extends BaseFragment<BookNoticePresenter> im
 
                 // Image click hooks are added after the page finishes loading.
                 WebViewHelper.addImageClickListener(bjyVieW);
-                bjyVieW.onLoadFinished();
+                bjyVieW.onPageLoaded();
 
                 Logger.log("AppWebView onPageFinished");
             }
@@ -94,7 +94,7 @@ public class VersionExplainFragment extends BaseFragment<BookNoticePresenter> im
                 "</body>\n" +
                 "</html>";
 
-        webView.loadHtmlContent(webContent);
+        webView.loadHtml(webContent);
     }
 
     @Override

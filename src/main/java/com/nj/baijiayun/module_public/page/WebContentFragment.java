@@ -78,7 +78,7 @@ public class WebContentFragment extends BaseWebFragment {
 
     private void loadContent(String content) {
         Logger.log("loadContent");
-        getWebView().loadHtmlContent(content);
+        getWebView().loadHtml(content);
 
     }
 
@@ -95,7 +95,7 @@ public class WebContentFragment extends BaseWebFragment {
         Bundle bundle = new Bundle();
         // handleArguments reads this value back under the same protocol key.
         bundle.putString("protocol", data);
-        return FragmentFactory.newInstance(bundle, WebContentFragment.class);
+        return FragmentFactory.create(bundle, WebContentFragment.class);
     }
 
     @Override

@@ -15,7 +15,7 @@ public class BaseAppWebViewActivity extends BaseWebViewActivity {
 
     @Override
     public BaseFragment2 createFragment(Bundle arguments) {
-        return FragmentFactory.newFragment(arguments, BaseAppWebViewFragment.class);
+        return FragmentFactory.create(arguments, BaseAppWebViewFragment.class);
     }
 
     @Override

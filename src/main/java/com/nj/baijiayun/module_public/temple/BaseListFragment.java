@@ -15,7 +15,7 @@ import com.nj.baijiayun.refresh.recycleview.BaseRecyclerAdapter;
 import com.nj.baijiayun.refresh.smartrv.NxRefreshView;
 
 /**
- * A list page whose presenter the page makes itself, in createPresenter or createListPresenter
+ * A list page whose presenter the page makes itself, in createListPresenter
  * (usually an anonymous BaseListPresenter naming the request of a page), instead of having one
  * injected. listAdapter and nxRefreshView are the adapter and the refresh view under the names
  * some pages use.
@@ -25,10 +25,6 @@ public abstract class BaseListFragment extends BasePresenterFragment<BaseListPre
     protected BaseRecyclerAdapter listAdapter;
     protected NxRefreshView nxRefreshView;
 
-    protected BaseListPresenter createPresenter() {
-        return createListPresenter();
-    }
-
     protected BaseListPresenter createListPresenter() {
         return null;
     }
@@ -36,7 +32,7 @@ public abstract class BaseListFragment extends BasePresenterFragment<BaseListPre
     @Override
     public void onAttach(@NonNull Context context) {
         if (basePresenter == null) {
-            basePresenter = createPresenter();
+            basePresenter = createListPresenter();
         }
         super.onAttach(context);
     }

@@ -168,7 +168,7 @@ public class BaseWebFragment extends BaseFragment2<NoPresenter> {
             }
             webView.loadUrl(target, headers);
         } else if (!TextUtils.isEmpty(htmlContent)) {
-            webView.loadHtmlContent(htmlContent);
+            webView.loadHtml(htmlContent);
         }
     }
 

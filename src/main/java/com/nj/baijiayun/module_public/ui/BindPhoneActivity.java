@@ -63,7 +63,7 @@ public class BindPhoneActivity extends BaseAppActivity<VerifyCodePresenter> impl
     @Override
     public void stopCountDown() {
         if (countDownHelper != null)
-            countDownHelper.cancel();
+            countDownHelper.stop();
     }
 
     @Override

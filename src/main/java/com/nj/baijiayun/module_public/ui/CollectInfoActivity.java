@@ -14,7 +14,7 @@ public class CollectInfoActivity extends BaseAppWebViewActivity {
 
     @Override
     public BaseFragment2 createFragment(Bundle bundle) {
-        return FragmentFactory.newInstance(bundle, CollectInfoFragment.class);
+        return FragmentFactory.create(bundle, CollectInfoFragment.class);
     }
 
     @Override

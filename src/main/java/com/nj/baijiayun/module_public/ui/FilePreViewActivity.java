@@ -66,7 +66,7 @@ public class FilePreViewActivity<P extends BasePresenter> extends BaseAppActivit
         });
         frameLayout.addView(previewView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (isNeedFloatingView) {
-            FloatVideoPlayerManager.showFloatingView(this, null);
+            FloatVideoPlayerManager.showFloat(this, null);
         }
     }
 

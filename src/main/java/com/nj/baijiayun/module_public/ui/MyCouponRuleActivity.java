@@ -41,13 +41,13 @@ public class MyCouponRuleActivity extends BaseAppActivity<BasePresenter> {
 
     private void requestCouponRule() {
         // The base URL is set before create so PublicApi is built against ApiConstants.BASE_URL.
-        HttpClient.getInstance().setBaseUrl(ApiConstants.BASE_URL).create(PublicApi.class)
+        HttpClient.getInstance().getRetrofit(ApiConstants.BASE_URL).create(PublicApi.class)
                 .getCouponUseContract()
-                .compose(RxTransformers.ioMain())
-                .as(RxLifeUtils.bindToActivity(getActivity()))
+                .compose(RxTransformers.applySchedulers())
+                .as(RxLifeUtils.bindLifecycle(getActivity()))
                 .subscribe(new ResponseCallback<BaseResponse<String>>() {
                     @Override
-                    public void onError(Exception e) {
+                    public void onFail(Exception e) {
                         // On failure only the loading view is closed; the WebView stays blank and
                         // the request is not retried.
                         closeLoadV();

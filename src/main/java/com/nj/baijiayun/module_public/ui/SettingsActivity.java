@@ -296,7 +296,7 @@ public class SettingsActivity extends BaseAppActivity {
         dialog.setOnNegativeClickListener(dialog::dismiss);
         dialog.setOnPositiveClickListener(() -> {
             dialog.dismiss();
-            UserManager.getInstance().logout();
+            UserManager.getInstance().clearUserInfo();
             WebHelper.clear();
             finish();
         });

@@ -65,18 +65,18 @@ public class CollectView extends LinearLayout {
     private void cancelCollect(int courseId, int collectType) {
         collectApi.cancelCollect(courseId, collectType)
                 .compose(RxTransformers.applySchedulers())
-                .as(RxLifeUtils.bindLifeCycle((LifecycleOwner) ContextUtils.getActivity(this)))
+                .as(RxLifeUtils.bindLifecycle((LifecycleOwner) ContextUtils.getActivity(this)))
                 .subscribe(new ResponseCallback<BaseResponse>() {
                     @Override
                     public void onFail(Exception throwableInfo) {
-                        ToastUtils.showToast(getContext(), throwableInfo.getMessage());
+                        ToastUtils.show(getContext(), throwableInfo.getMessage());
                     }
 
                     @Override
                     public void onSuccess(BaseResponse data) {
                         collected = false;
                         updateStatus();
-                        ToastUtils.showToast(getContext(), getContext().getString(R.string.public_collect_cancel_success));
+                        ToastUtils.show(getContext(), getContext().getString(R.string.public_collect_cancel_success));
                     }
 
                     @Override
@@ -94,18 +94,18 @@ public class CollectView extends LinearLayout {
 
         collectApi.addCollect(params)
                 .compose(RxTransformers.applySchedulers())
-                .as(RxLifeUtils.bindLifeCycle((LifecycleOwner) ContextUtils.getActivity(this)))
+                .as(RxLifeUtils.bindLifecycle((LifecycleOwner) ContextUtils.getActivity(this)))
                 .subscribe(new ResponseCallback<BaseResponse>() {
                     @Override
                     public void onFail(Exception throwableInfo) {
-                        ToastUtils.showToast(getContext(), throwableInfo.getMessage());
+                        ToastUtils.show(getContext(), throwableInfo.getMessage());
                     }
 
                     @Override
                     public void onSuccess(BaseResponse data) {
                         collected = true;
                         updateStatus();
-                        ToastUtils.showToast(getContext(), getContext().getString(R.string.public_collect_success));
+                        ToastUtils.show(getContext(), getContext().getString(R.string.public_collect_success));
                     }
 
                     @Override
@@ -146,7 +146,7 @@ public class CollectView extends LinearLayout {
         // The label starts hidden. updateStatus still sets its text and colour.
         tvCollect.setVisibility(GONE);
 
-        collectApi = HttpClient.getInstance().getClient().create(PublicApi.class);
+        collectApi = HttpClient.getInstance().getRetrofit().create(PublicApi.class);
 
         // A tap before the response arrives sends the same request again, since collected changes
         // only on success.

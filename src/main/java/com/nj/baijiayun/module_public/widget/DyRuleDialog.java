@@ -72,7 +72,7 @@ public class DyRuleDialog extends Dialog {
         webView = findViewById(R.id.webview);
 
         // 按网络状态切换内容与无内容布局
-        if (NetworkUtils.isConnected(getContext())) {
+        if (NetworkUtils.isNetworkAvailable(getContext())) {
             llNoContent.setVisibility(View.GONE);
             llHaveContent.setVisibility(View.VISIBLE);
         }else {
@@ -210,7 +210,7 @@ public class DyRuleDialog extends Dialog {
 
     @Override
     public void show() {
-        if (NetworkUtils.isConnected(getContext())) {
+        if (NetworkUtils.isNetworkAvailable(getContext())) {
             llNoContent.setVisibility(View.GONE);
             llHaveContent.setVisibility(View.VISIBLE);
             // The page is cleared and rebuilt on every show, so a retry starts from a blank

@@ -23,7 +23,7 @@ public class FixedWidthSpan extends ReplacementSpan {
     float width;
 
     public FixedWidthSpan(int width) {
-        this.width = DensityUtils.dpToPx(width);
+        this.width = DensityUtils.dp2px(width);
     }
 
     /**

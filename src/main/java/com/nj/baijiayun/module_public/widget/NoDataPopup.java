@@ -78,7 +78,7 @@ public class NoDataPopup extends BasePopupWindow {
                 }
             }
             if (!selected) {
-                ToastUtils.showShort("请选择拒绝原因");
+                ToastUtils.show("请选择拒绝原因");
                 return;
             }
 

@@ -105,10 +105,6 @@ public class PriceTextView extends AppCompatTextView {
         this.showSymbol = visible;
     }
 
-    public void setShowSymbol(boolean show) {
-        setSymbolVisible(show);
-    }
-
     /**
      * Back to the look from the layout: not bold, not struck through, its own colour, with symbol.
      */
@@ -118,10 +114,6 @@ public class PriceTextView extends AppCompatTextView {
         setTextColor(originalColors);
         discountStyle = false;
         showSymbol = true;
-    }
-
-    public void resetStyle() {
-        reset();
     }
 
     private static boolean isFen(String price) {

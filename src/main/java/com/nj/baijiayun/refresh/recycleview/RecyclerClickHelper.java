@@ -12,19 +12,6 @@ import java.util.Set;
  */
 public class RecyclerClickHelper {
 
-    /**
-     * What a tap on a tree row does: toggles the item at the position between expanded and
-     * collapsed, inserting or removing its shown children. Items without children, and items
-     * that are not f_2, are left as they are.
-     */
-    public static void handleClick(BaseRecyclerAdapter adapter, int position) {
-        toggleExpand(adapter, position);
-    }
-
-    public static void clickItem(BaseRecyclerAdapter adapter, int position) {
-        toggleExpand(adapter, position);
-    }
-
     @SuppressWarnings("unchecked")
     public static void toggleExpand(BaseRecyclerAdapter adapter, int position) {
         if (adapter == null || position < 0 || position >= adapter.getItemCount()) {

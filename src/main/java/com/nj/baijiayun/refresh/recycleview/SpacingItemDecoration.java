@@ -40,10 +40,6 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         this.spacing = spacing;
     }
 
-    public void setSpace(int space) {
-        setSpacing(space);
-    }
-
     public void setIncludeEdge(boolean includeEdge) {
         this.includeEdge = includeEdge;
     }
@@ -57,10 +53,6 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     public void add(Class<?> itemClass, SpacingBuilder builder) {
         spacings.put(itemClass, builder);
-    }
-
-    public void addSpacing(Class<?> itemClass, SpacingBuilder builder) {
-        add(itemClass, builder);
     }
 
     @Override

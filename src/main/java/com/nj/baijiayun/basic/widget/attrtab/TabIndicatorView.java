@@ -44,10 +44,6 @@ public class TabIndicatorView extends LinearLayout {
         }
     }
 
-    public void setTabItems(AttrTabItem[] items) {
-        setTabs(items);
-    }
-
     public int getTabCount() {
         return tabs.size();
     }
@@ -82,13 +78,6 @@ public class TabIndicatorView extends LinearLayout {
                 tab.setOpen(false);
             }
         }
-    }
-
-    /**
-     * Puts every tab back in its closed state; the same as collapse.
-     */
-    public void resetTabs() {
-        collapse();
     }
 
     public boolean isExpanded() {

@@ -30,16 +30,11 @@ public class CommonMDDialog extends Dialog {
     }
 
     /**
-     * Positive button callback written as an anonymous class, overriding either
-     * onPositiveClick() or positiveClick().
+     * Positive button callback written as an anonymous class, overriding positiveClick().
      */
     public interface OnPositiveClickListener extends OnConfirmListener {
         @Override
         default void onConfirm() {
-            onPositiveClick();
-        }
-
-        default void onPositiveClick() {
             positiveClick();
         }
 
@@ -145,18 +140,6 @@ public class CommonMDDialog extends Dialog {
         return this;
     }
 
-    public CommonMDDialog setContentText(CharSequence content) {
-        return setContent(content);
-    }
-
-    public CommonMDDialog setContentTxt(CharSequence content) {
-        return setContent(content);
-    }
-
-    public CommonMDDialog setMessage(CharSequence content) {
-        return setContent(content);
-    }
-
     // ---- negative (left) button ----
 
     public CommonMDDialog setNegativeText(CharSequence text) {
@@ -168,37 +151,9 @@ public class CommonMDDialog extends Dialog {
         return setNegativeText(getContext().getString(resId));
     }
 
-    public CommonMDDialog setNegativeTxt(CharSequence text) {
-        return setNegativeText(text);
-    }
-
-    public CommonMDDialog setNegativeButtonText(@StringRes int resId) {
-        return setNegativeText(resId);
-    }
-
-    public CommonMDDialog setNegativeButton(@StringRes int resId) {
-        return setNegativeText(resId);
-    }
-
-    public CommonMDDialog setCancelText(CharSequence text) {
-        return setNegativeText(text);
-    }
-
-    public CommonMDDialog setLeftText(CharSequence text) {
-        return setNegativeText(text);
-    }
-
     public CommonMDDialog setOnNegativeClickListener(OnNegativeClickListener listener) {
         negativeListener = listener;
         return this;
-    }
-
-    public CommonMDDialog setCancelListener(OnNegativeClickListener listener) {
-        return setOnNegativeClickListener(listener);
-    }
-
-    public CommonMDDialog setOnLeftClickListener(OnNegativeClickListener listener) {
-        return setOnNegativeClickListener(listener);
     }
 
     // ---- positive (right) button ----
@@ -212,30 +167,6 @@ public class CommonMDDialog extends Dialog {
         return setPositiveText(getContext().getString(resId));
     }
 
-    public CommonMDDialog setPositiveTxt(CharSequence text) {
-        return setPositiveText(text);
-    }
-
-    public CommonMDDialog setPositiveTxt(@StringRes int resId) {
-        return setPositiveText(resId);
-    }
-
-    public CommonMDDialog setPositiveButtonText(@StringRes int resId) {
-        return setPositiveText(resId);
-    }
-
-    public CommonMDDialog setPositiveButton(@StringRes int resId) {
-        return setPositiveText(resId);
-    }
-
-    public CommonMDDialog setConfirmText(CharSequence text) {
-        return setPositiveText(text);
-    }
-
-    public CommonMDDialog setRightText(CharSequence text) {
-        return setPositiveText(text);
-    }
-
     public CommonMDDialog setPositiveEnabled(boolean enabled) {
         positiveView.setEnabled(enabled);
         return this;
@@ -244,30 +175,6 @@ public class CommonMDDialog extends Dialog {
     public CommonMDDialog setOnPositiveClickListener(OnConfirmListener listener) {
         positiveListener = listener;
         return this;
-    }
-
-    public CommonMDDialog setConfirmListener(OnConfirmListener listener) {
-        return setOnPositiveClickListener(listener);
-    }
-
-    public CommonMDDialog setOnConfirmListener(OnConfirmListener listener) {
-        return setOnPositiveClickListener(listener);
-    }
-
-    public CommonMDDialog setOnConfirmClickListener(OnConfirmListener listener) {
-        return setOnPositiveClickListener(listener);
-    }
-
-    public CommonMDDialog setPositiveListener(OnConfirmListener listener) {
-        return setOnPositiveClickListener(listener);
-    }
-
-    public CommonMDDialog setPositiveClick(OnConfirmListener listener) {
-        return setOnPositiveClickListener(listener);
-    }
-
-    public CommonMDDialog setOnRightClickListener(OnConfirmListener listener) {
-        return setOnPositiveClickListener(listener);
     }
 
     // ---- buttons shown ----
@@ -284,10 +191,6 @@ public class CommonMDDialog extends Dialog {
      */
     public CommonMDDialog hideNegativeButton() {
         return setCancelVisible(false);
-    }
-
-    public CommonMDDialog hideCancelButton() {
-        return hideNegativeButton();
     }
 
     public CommonMDDialog setCancelVisible(boolean visible) {

@@ -34,7 +34,4 @@ public class IosLoadingDialog extends Dialog {
         return this;
     }
 
-    public IosLoadingDialog setMessage(CharSequence text) {
-        return setLoadingText(text);
-    }
 }

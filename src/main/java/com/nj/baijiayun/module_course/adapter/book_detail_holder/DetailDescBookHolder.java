@@ -36,7 +36,7 @@ public class DetailDescBookHolder extends BaseRecyclerHolder<String> {
                 super.onPageFinished(webView, s);
                 // Image click hooks can only attach once the page's content exists.
                 WebViewHelper.addImageClickListener((AppWebView) webView);
-                ((AppWebView) getView(R.id.webView)).notifyPageFinished();
+                ((AppWebView) getView(R.id.webView)).onPageLoaded();
                 Logger.log("AppWebView onPageFinished");
             }
 

@@ -29,7 +29,7 @@ public class MyBookOrderCommentHolder extends BaseRecyclerHolder<OrderCommentBea
      */
     @Override
     public void bindData(final OrderCommentBean bean, int position, final BaseRecyclerAdapter adapter) {
-        TimeUtils.formatTimestamp(Long.parseLong(bean.getContent()));
+        TimeUtils.formatDate(Long.parseLong(bean.getContent()));
     }
 
 }

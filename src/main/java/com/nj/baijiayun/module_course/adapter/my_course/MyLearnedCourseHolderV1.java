@@ -51,7 +51,7 @@ public class MyLearnedCourseHolderV1 extends BaseRecyclerHolder<MyCourseBean> {
             setVisible(R.id.ll_recent_start, false);
         } else {
             setVisible(R.id.ll_recent_start, true);
-            setText(R.id.tv_recent_start, TimeUtils.formatTimestamp(Long.parseLong(recent_start_time)));
+            setText(R.id.tv_recent_start, TimeUtils.formatDate(Long.parseLong(recent_start_time)));
         }
 
         setText(R.id.tv_valid_endtime_value, bean.getValid_end_time());
@@ -88,7 +88,7 @@ public class MyLearnedCourseHolderV1 extends BaseRecyclerHolder<MyCourseBean> {
      */
     private void submitRecover(final int learnedCourseId) {
         ((MvpView) getContext()).showLoadV();
-        HttpClient.getInstance().getManager().create(CourseApiService.class)
+        HttpClient.getInstance().getRetrofit().create(CourseApiService.class)
                 .deleteLearnedCourse(learnedCourseId)
                 .compose(RxTransformers.applySchedulers())
                 .as(RxLifeUtils.bindLifecycle((LifecycleOwner) getContext()))

@@ -39,7 +39,7 @@ public class NewChapterHolder extends BaseRecyclerHolder<ChapterBean> {
 
     @Override
     public void bindData(ChapterBean data, int position, BaseRecyclerAdapter adapter) {
-        AdapterPositionHelper.onBindChapter(this, position);
+        AdapterPositionHelper.setPosition(this, position);
         setText(R.id.tv_chapter_name, data.getTitle());
         updateExpandUi(data);
         ((TextView) getView(R.id.tv_number)).setText(CourseEndDateUtils.formatIndex(data.getIndex() ));

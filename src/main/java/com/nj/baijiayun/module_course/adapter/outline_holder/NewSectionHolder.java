@@ -94,7 +94,7 @@ public class NewSectionHolder extends BaseRecyclerHolder<SectionBean> {
      */
     private void downloadFileCompleteOpen(DatumBean datumBean, int position) {
         ToastUtils.show(getContext(), "正在打开...");
-        HttpClient.getInstance().getClient()
+        HttpClient.getInstance().getRetrofit()
                 .create(CourseApiService.class)
                 .getDatumRealFile(datumBean.getDatumId(), position + 1, CourseEndDateUtils.getCourseId(getContext()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -217,7 +217,7 @@ public class NewSectionHolder extends BaseRecyclerHolder<SectionBean> {
         OutlineItem outlineItem;
         if (CourseTypes.isSupportedCourse(sectionBean.getCourseType())) {
             outlineItem = new LiveStartPlayStrategy().build(sectionBean.getPlayType());
-        } else if (CourseTypes.isPlayback(sectionBean.getCourseType())) {
+        } else if (CourseTypes.isPointsLiveCourse(sectionBean.getCourseType())) {
             outlineItem = new PlaybackStartPlayStrategy().build(sectionBean.getPlayType());
         } else {
             outlineItem = new DefaultStartPlayStrategy().build(sectionBean.getPlayType());
@@ -239,7 +239,7 @@ public class NewSectionHolder extends BaseRecyclerHolder<SectionBean> {
         // from dp. Every other row gets 19dp.
         layoutParams.topMargin = isOnlyHasSection() && position == 0 ? 9 : DensityUtils.dp2px(19.0F);
         getView(R.id.ll_content).setLayoutParams(layoutParams);
-        AdapterPositionHelper.onBindSection(this, position);
+        AdapterPositionHelper.setPosition(this, position);
         setVisible(R.id.rv, data.getDatum() != null && data.getDatum().size() > 0);
 
         ((BaseRecyclerAdapter) ((RecyclerView) getView(R.id.rv)).getAdapter()).addAll(data.getDatum(), true);

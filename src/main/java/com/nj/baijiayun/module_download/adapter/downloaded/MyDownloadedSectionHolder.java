@@ -70,11 +70,11 @@ public class MyDownloadedSectionHolder extends BaseRecyclerHolder<SectionBean> {
   }
 
   private void showDownload() {
-    ToastUtils.showToast(getContext(), "已加入下载列表");
+    ToastUtils.show(getContext(), "已加入下载列表");
   }
 
   private void showHasAddDownLoad() {
-    ToastUtils.showToast(getContext(), "已加入下载列表");
+    ToastUtils.show(getContext(), "已加入下载列表");
   }
 
   @Override

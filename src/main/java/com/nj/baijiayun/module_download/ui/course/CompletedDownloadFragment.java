@@ -73,7 +73,7 @@ public class CompletedDownloadFragment extends BaseFragment {
             dialog.dismiss();
             // Must run before deleteChecked, because the checked items are read from the adapter
             // and would be gone afterwards.
-            DownloadManager.deleteDownloads(adapter.getCheckedItems());
+            DownloadManager.deleteItems(adapter.getCheckedItems());
             // A true result is taken to mean nothing is left in the list, so the empty page
             // replaces it.
             if (adapter.deleteChecked()) {
@@ -170,7 +170,7 @@ public class CompletedDownloadFragment extends BaseFragment {
                 // list.
                 if (item.getDownloadType() == DownloadType.TYPE_LIBRARY.value()) {
                     WebHelper.openFile(item.getFilePath(), item.getFileName());
-                } else if (TextUtils.isEmpty(AccountManager.getFolderRecord(folderId))) {
+                } else if (TextUtils.isEmpty(AccountManager.getCachedJson(folderId))) {
                     Intent intent = new Intent(getActivity(), DownloadedCourseSectionListActivity.class);
                     intent.putExtra("type", downloadType);
                     intent.putExtra("fileName", item.getParent().getName());

@@ -38,8 +38,8 @@ public class DownloadPagerFragment extends MultiTabFragment {
 
     @Override
     public ArrayList<Fragment> getFragments() {
-        fragments.add(FragmentFactory.newInstance(3441, CompletedDownloadFragment.class));
-        fragments.add(FragmentFactory.newInstance(3441, DownloadingFragment.class));
+        fragments.add(FragmentFactory.create(3441, CompletedDownloadFragment.class));
+        fragments.add(FragmentFactory.create(3441, DownloadingFragment.class));
         return fragments;
     }
 

@@ -127,7 +127,7 @@ public class DownloadedCourseSectionListActivity extends BaseAppActivity {
         showLoadView();
         try {
             //  已下载的列表，只查询回放、视频和音视频类型
-            disposable = DownloadManager.queryItems(this, parentId, new DownloadManager.DownloadType[]{DownloadManager.DownloadType.TYPE_PLAY_BACK, DownloadManager.DownloadType.TYPE_VIDEO, DownloadManager.DownloadType.TYPE_VIDEO_AUDIO}, new DownloadManager.DownloadStatus[]{DownloadManager.DownloadStatus.STATUS_COMPLETE})
+            disposable = DownloadManager.query(this, parentId, new DownloadManager.DownloadType[]{DownloadManager.DownloadType.TYPE_PLAY_BACK, DownloadManager.DownloadType.TYPE_VIDEO, DownloadManager.DownloadType.TYPE_VIDEO_AUDIO}, new DownloadManager.DownloadStatus[]{DownloadManager.DownloadStatus.STATUS_COMPLETE})
                     .asFlowable().subscribe(items -> {
                         // An empty result shows the no-data view and leaves the adapter untouched.
                         if (items.size() == 0) {
@@ -150,7 +150,7 @@ public class DownloadedCourseSectionListActivity extends BaseAppActivity {
         // Tapping this selects everything when not all items are selected, and clears the
         // selection otherwise. allSelected itself is updated through the selection listener below.
         pickAllLayout.setOnClickListener(v -> {//    全选和取消全选
-            adapter.selectAll(!allSelected);
+            adapter.setAllChecked(!allSelected);
         });
 
         deleteText.setOnClickListener(v -> {
@@ -168,7 +168,7 @@ public class DownloadedCourseSectionListActivity extends BaseAppActivity {
                 adapter.toggleChecked(index); //    切换选中状态
                 // Everything counts as selected only when the number of selected items equals the
                 // item count.
-                allSelected = adapter.getSelectedItems().size() == adapter.getItemCount();
+                allSelected = adapter.getCheckedItems().size() == adapter.getItemCount();
                 updateSelectAllState();
             } else {
                 playItem(item);
@@ -236,21 +236,21 @@ public class DownloadedCourseSectionListActivity extends BaseAppActivity {
     private void updateSelectAllState() {
         selectAllText.setText(allSelected ? R.string.down_cancel_all_select : R.string.down_all_select);
         pickAllCheckView.setBackgroundResource(allSelected ? R.drawable.public_icon_down_sel : R.drawable.public_icon_down_unsel);
-        setDeleteStatus(adapter.getSelectedItems().size());
+        setDeleteStatus(adapter.getCheckedItems().size());
     }
 
     private void showDeleteConfirmDialog() {
-        CommonMDDialog commonMDDialog = DialogUtils.createConfirmDialog(getActivity());
+        CommonMDDialog commonMDDialog = DialogUtils.createDialog(getActivity());
         commonMDDialog.setContent(getActivity().getString(R.string.download_cancel_confirm));
         commonMDDialog.setNegativeText("取消");
         commonMDDialog.setPositiveText("确认");
         commonMDDialog.setOnNegativeClickListener(commonMDDialog::dismiss);
         commonMDDialog.setOnPositiveClickListener(() -> {
             commonMDDialog.dismiss();
-            DownloadManager.deleteItems(adapter.getSelectedItems());
+            DownloadManager.deleteItems(adapter.getCheckedItems());
             // Once the deletion leaves the list empty, the empty view is shown before edit mode is
             // left.
-            if (adapter.isDataEmpty()) {
+            if (adapter.isEmpty()) {
                 showNoDataView();
             }
             setEditMode(false);
@@ -259,7 +259,7 @@ public class DownloadedCourseSectionListActivity extends BaseAppActivity {
     }
 
     private void setEditMode(boolean edit) {
-        adapter.setEditing(edit);
+        adapter.setEditMode(edit);
         editText.setText(edit ? R.string.common_cancel : R.string.common_edit);
         lineView.setVisibility(edit ? View.VISIBLE : View.GONE);
         checkAllLayout.setVisibility(edit ? View.VISIBLE : View.GONE);
@@ -268,7 +268,7 @@ public class DownloadedCourseSectionListActivity extends BaseAppActivity {
         // icon, the label and the delete button to zero. Leaving edit mode only hides the
         // controls.
         if (edit && adapter.getItemCount() > 0) {
-            adapter.selectAll(false);
+            adapter.setAllChecked(false);
             pickAllCheckView.setBackgroundResource(R.drawable.public_icon_down_unsel);
             selectAllText.setText(R.string.down_all_select);
             setDeleteStatus(0);
@@ -290,9 +290,9 @@ public class DownloadedCourseSectionListActivity extends BaseAppActivity {
         int readType = item.getFileType() == 3 ? 3 : 2;
         // The parent id and the item id must be numeric strings, or Integer.parseInt throws
         // NumberFormatException.
-        LearnRecordManager.getInstance().startRecord(Integer.parseInt(item.getParent().getId()), companyCode, Integer.parseInt(item.getItemId()), periodId, readType, String.valueOf(item.getVideoId()));
-        // The start position is read only after startRecord has run for this item.
-        openDownloadedVideo(item, userNumber, LearnRecordManager.getInstance().getLastTime());
+        LearnRecordManager.getInstance().saveRecordInfo(Integer.parseInt(item.getParent().getId()), companyCode, Integer.parseInt(item.getItemId()), periodId, readType, String.valueOf(item.getVideoId()));
+        // The start position is read only after saveRecordInfo has run for this item.
+        openDownloadedVideo(item, userNumber, LearnRecordManager.getInstance().getSavedLevel());
     }
 
     private void playItem(CheckableWrapper<DownloadItem> item) {

@@ -456,11 +456,11 @@ public class DownloadedCourseSectionListActivity2 extends BaseAppActivity {
 
 
     private void showDeleteConfirm() {
-        CommonMDDialog dialog = DialogUtils.newCommonDialog(getActivity());
+        CommonMDDialog dialog = DialogUtils.createDialog(getActivity());
 
-        dialog.setContentTxt(getActivity().getString(R.string.download_cancel_confirm));
-        dialog.setNegativeTxt("取消");
-        dialog.setPositiveTxt("确认");
+        dialog.setContent(getActivity().getString(R.string.download_cancel_confirm));
+        dialog.setNegativeText("取消");
+        dialog.setPositiveText("确认");
         dialog.setOnNegativeClickListener(dialog::dismiss);
         // Download items are collected before their rows are removed, because getPickedSections
         // reads the adapter rows.
@@ -476,7 +476,7 @@ public class DownloadedCourseSectionListActivity2 extends BaseAppActivity {
                 downloadItems.add(sectionBean.getDownloadItem());
             }
 
-            DownloadManager.deleteDownloadItems(downloadItems);
+            DownloadManager.deleteItems(downloadItems);
 
             boolean isAllRemoved = removePickedItems();
 
@@ -567,12 +567,12 @@ public class DownloadedCourseSectionListActivity2 extends BaseAppActivity {
         int pageType = entrance.getFileType() == 3 ? 3 : 2;
 
         // 点击下载的课程学习，上报数据
-        LearnRecordManager.getInstance().setPlayInfo(Integer.parseInt(entrance.getCourse().getId()), companyCode,
+        LearnRecordManager.getInstance().saveRecordInfo(Integer.parseInt(entrance.getCourse().getId()), companyCode,
                 Integer.parseInt(entrance.getItemId()), periodId,
                 pageType, String.valueOf(entrance.getVideoId()));
 
         // Resume position is read only after setPlayInfo has been called.
-        playOffline(entrance, userNumber, LearnRecordManager.getInstance().getLastTime());
+        playOffline(entrance, userNumber, LearnRecordManager.getInstance().getSavedLevel());
     }
 
     /**
@@ -659,7 +659,7 @@ public class DownloadedCourseSectionListActivity2 extends BaseAppActivity {
                     break;
             }
         } else {
-            ToastUtils.showShort(BaseApp.getInstance().getString(R.string.course_not_valid));
+            ToastUtils.show(BaseApp.getInstance().getString(R.string.course_not_valid));
         }
 
 
@@ -701,7 +701,7 @@ public class DownloadedCourseSectionListActivity2 extends BaseAppActivity {
         showLoadView();
         setPageTitle(getIntent().getStringExtra("fileName"));
         try {
-            disposable = DownloadManager.getDownloadItems(this, folderId, new DownloadManager.DownloadType[]{DownloadManager.DownloadType.TYPE_PLAY_BACK, DownloadManager.DownloadType.TYPE_VIDEO, DownloadManager.DownloadType.TYPE_VIDEO_AUDIO}, new DownloadManager.DownloadStatus[]{DownloadManager.DownloadStatus.STATUS_COMPLETE}).asFlowable().subscribe(downloadItems -> {
+            disposable = DownloadManager.query(this, folderId, new DownloadManager.DownloadType[]{DownloadManager.DownloadType.TYPE_PLAY_BACK, DownloadManager.DownloadType.TYPE_VIDEO, DownloadManager.DownloadType.TYPE_VIDEO_AUDIO}, new DownloadManager.DownloadStatus[]{DownloadManager.DownloadStatus.STATUS_COMPLETE}).asFlowable().subscribe(downloadItems -> {
                 if (downloadItems.size() == 0) {
                     showNoDataView();
                 } else {
@@ -802,7 +802,7 @@ public class DownloadedCourseSectionListActivity2 extends BaseAppActivity {
      * Clears all picks and the select-all state after tasks are added.
      */
     public void updatePickStatus() {
-        ToastUtils.showShort("已添加任务到我的下载中");
+        ToastUtils.show("已添加任务到我的下载中");
         setAllPicked(false);
         updateSelectAllState(false);
         closeLoadV();

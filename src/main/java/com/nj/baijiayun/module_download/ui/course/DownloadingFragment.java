@@ -82,7 +82,7 @@ public class DownloadingFragment extends BaseFragment {
             int currentDownloadCount = VideoPlayLauncher.getDownloadingCount();
             // At most four downloads run at once; the toast states the limit, 4.
             if (currentDownloadCount >= 4) {
-                ToastUtils.showToast(MessageFormat.format(getString(R.string.down_maxnum_tint), String.valueOf(4)));
+                ToastUtils.show(MessageFormat.format(getString(R.string.down_maxnum_tint), String.valueOf(4)));
                 return;
             }
             VideoPlayLauncher.startDownload(getActivity(), item);
@@ -101,8 +101,8 @@ public class DownloadingFragment extends BaseFragment {
      * caller must not start anything itself.
      */
     private boolean checkMobileNetwork(Context context, DownloadItem item, boolean shouldStart, boolean checkNetworkExist) {
-        if (checkNetworkExist && !NetworkUtils.isConnected(context)) {
-            ToastUtils.showToast(getResources().getString(R.string.common_please_connect_net));
+        if (checkNetworkExist && !NetworkUtils.isNetworkAvailable(context)) {
+            ToastUtils.show(getResources().getString(R.string.common_please_connect_net));
             return false;
         } else if (NetworkUtils.getNetworkType(context) != NetworkType.WIFI) {
             if (confirmDialog == null) {
@@ -120,7 +120,7 @@ public class DownloadingFragment extends BaseFragment {
                 confirmDialog.show();
                 confirmDialog.setOnPositiveClickListener(new CommonMDDialog.OnPositiveClickListener() {
                     @Override
-                    public void onPositiveClick() {
+                    public void positiveClick() {
                         if (shouldStart) {
                             VideoPlayLauncher.startDownload(getActivity(), item);
                         } else {
@@ -149,7 +149,7 @@ public class DownloadingFragment extends BaseFragment {
             if (disposable != null && !disposable.isDisposed()) {
                 disposable.dispose();
             }
-            List<DownloadItem> items = adapter.getSelectedItems();
+            List<DownloadItem> items = adapter.getCheckedItems();
             List<DownloadTask> tasks = DownloadManager.getDownloader().getAllTasks();
             List<DownloadItem> toRemove = new ArrayList<>();
             for (Iterator<DownloadItem> itemIterator = items.iterator(); itemIterator.hasNext(); ) {
@@ -169,7 +169,7 @@ public class DownloadingFragment extends BaseFragment {
             }
             // Items with a downloader task are deleted through the manager and removed from items
             // above.
-            DownloadManager.deleteDownloads(toRemove);
+            DownloadManager.deleteItems(toRemove);
             // Keys of the items left without a task; their rows are looked up in the realm below.
             String[] ids = new String[items.size()];
             for (int i = 0; i < items.size(); i++) {
@@ -197,7 +197,7 @@ public class DownloadingFragment extends BaseFragment {
                         closeLoadV();
                         // The list is observed again only if something remains, since the old
                         // subscription was disposed.
-                        if (adapter.clearSelection()) {
+                        if (adapter.removeCheckedItems()) {
                             showEmptyPage();
                         } else {
                             observeDownloadingTasks();
@@ -378,7 +378,7 @@ public class DownloadingFragment extends BaseFragment {
             if (ClickUtils.isFastClick()) {
                 return;
             }
-            adapter.selectAll(!isAllSelected);
+            adapter.setAllChecked(!isAllSelected);
         });
         tvDelete.setOnClickListener(view -> showDeleteConfirmDialog());
         // Fast repeat clicks are dropped so one tap does not pause and resume the same item.
@@ -387,7 +387,7 @@ public class DownloadingFragment extends BaseFragment {
                 return;
             }
             if (adapter.isEditable()) {
-                adapter.toggleCheck(position);
+                adapter.toggleChecked(position);
             } else {
                 handleItemClick(item.getItem());
             }
@@ -396,14 +396,14 @@ public class DownloadingFragment extends BaseFragment {
             this.isAllSelected = isAllSelected;
             tvSelectAll.setText(isAllSelected ? R.string.down_cancel_all_select : R.string.down_all_select);
             tvPickAllCheck.setBackgroundResource(isAllSelected ? R.drawable.public_icon_down_sel : R.drawable.public_icon_down_unsel);
-            updateDeleteButton(adapter.getSelectedItems().size());
+            updateDeleteButton(adapter.getCheckedItems().size());
         });
         // A long press outside edit mode enters it with the pressed row checked and tells the
         // host; returns false if already editing.
         adapter.setOnItemLongClickListener((position, view, item) -> {
             if (!adapter.isEditable()) {
                 setEditMode(true);
-                adapter.toggleCheck(position);
+                adapter.toggleChecked(position);
                 ((MyDownloadedActivity2) getActivity()).inEdit = true;
                 ((MyDownloadedActivity2) getActivity()).setRightText();
                 return true;
@@ -482,12 +482,12 @@ public class DownloadingFragment extends BaseFragment {
         if (adapter == null) {
             return;
         }
-        adapter.setEditable(editMode);
+        adapter.setEditMode(editMode);
         llCheckAll.setVisibility(editMode ? View.VISIBLE : View.GONE);
         // The edit bar and the pause/start bar are never shown together.
         llOperateAll.setVisibility(editMode ? View.GONE : View.VISIBLE);
         if (editMode) {
-            adapter.clearSelection();
+            adapter.removeCheckedItems();
             tvPickAllCheck.setBackgroundResource(R.drawable.public_icon_down_unsel);
             tvSelectAll.setText(R.string.down_all_select);
             updateDeleteButton(0);

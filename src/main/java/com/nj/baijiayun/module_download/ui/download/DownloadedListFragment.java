@@ -54,7 +54,7 @@ public class DownloadedListFragment extends BaseFragment {
     private void playDownloadedItem(CheckableWrapper<DownloadItem> item) {
         DownloadItem downloadItem = item.getItem();
         if (!DownloadHelper.isNotExpired(downloadItem) && downloadItem.getFileType() != 9) {
-            ToastUtils.showShort(BaseApp.getInstance().getString(R.string.course_not_valid));
+            ToastUtils.show(BaseApp.getInstance().getString(R.string.course_not_valid));
             return;
         }
         Logger.debug("downloaded video play ,the video path is " + downloadItem.getFilePath());
@@ -94,14 +94,14 @@ public class DownloadedListFragment extends BaseFragment {
      * be MyDownloadedActivity2.
      */
     private void showDeleteConfirm() {
-        CommonMDDialog dialog = DialogUtils.createCommonDialog(getActivity());
+        CommonMDDialog dialog = DialogUtils.createDialog(getActivity());
         dialog.setContent(getActivity().getString(R.string.download_cancel_confirm));
         dialog.setNegativeText("取消");
         dialog.setPositiveText("确认");
         dialog.setOnNegativeClickListener(dialog::dismiss);
         dialog.setOnPositiveClickListener(() -> {
             dialog.dismiss();
-            DownloadManager.deleteItems(adapter.getSelectedItems());
+            DownloadManager.deleteItems(adapter.getCheckedItems());
             if (adapter.removeCheckedItems())
                 showNoDataView();
             ((MyDownloadedActivity2) getActivity()).resetEditStatus();
@@ -147,7 +147,7 @@ public class DownloadedListFragment extends BaseFragment {
             if (ClickUtils.isFastClick()) return;
 
             // Toggles all rows, based on the last state reported by the selection listener.
-            adapter.selectAll(!allSelected);
+            adapter.setAllChecked(!allSelected);
         });
         deleteButton.setOnClickListener(view -> showDeleteConfirm());
         adapter.setOnItemClickListener((position, view, item) -> {
@@ -166,7 +166,7 @@ public class DownloadedListFragment extends BaseFragment {
             allSelected = allChecked;
             selectAllText.setText(allChecked ? R.string.down_cancel_all_select : R.string.down_all_select);
             pickAllCheckIcon.setBackgroundResource(allChecked ? R.drawable.public_icon_down_sel : R.drawable.public_icon_down_unsel);
-            updateDeleteButton(adapter.getSelectedItems().size());
+            updateDeleteButton(adapter.getCheckedItems().size());
         });
         // A long press enters edit mode with the pressed row already checked. It returns false
         // when already editing, so the event is not consumed.

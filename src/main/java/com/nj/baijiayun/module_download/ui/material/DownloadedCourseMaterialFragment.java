@@ -60,10 +60,10 @@ public class DownloadedCourseMaterialFragment extends BaseFragment {
     private void showDeleteConfirmDialog() {
         CommonMDDialog dialog = DialogUtils.createDialog(getActivity());
         dialog.setTitle(getActivity().getString(R.string.download_cancel_confirm));
-        dialog.setCancelText("取消");
-        dialog.setConfirmText("确认");
-        dialog.setCancelListener(() -> dialog.dismiss());
-        dialog.setConfirmListener(() -> {
+        dialog.setNegativeText("取消");
+        dialog.setPositiveText("确认");
+        dialog.setOnNegativeClickListener(() -> dialog.dismiss());
+        dialog.setOnPositiveClickListener(() -> {
             dialog.dismiss();
             DownloadManager.deleteItems(mAdapter.getCheckedItems());
             //判断是否删除干净，来更新状态
@@ -88,7 +88,7 @@ public class DownloadedCourseMaterialFragment extends BaseFragment {
         Bundle bundle = getArguments();
         mType = bundle.getInt("type");
         disposable = DownloadManager.queryCompleted(this, new DownloadManager.DownloadType[]{DownloadManager.DownloadType.TYPE_COURSE_WAVE},
-                new DownloadManager.DownloadStatus[]{DownloadManager.DownloadStatus.STATUS_COMPLETE}).build().map(downloadItems -> {
+                new DownloadManager.DownloadStatus[]{DownloadManager.DownloadStatus.STATUS_COMPLETE}).asFlowable().map(downloadItems -> {
             Logger.info("RealmResults downloadItems changed " + disposable);
             VideoWrapperBean wrapperBean = new VideoWrapperBean();
             List<DownloadItem> downloadings = new ArrayList<>();

@@ -134,8 +134,8 @@ public class DownloadedMaterialSectionListActivity extends BaseAppActivity {
         try {
             // Only completed course-ware items in this folder are queried. An emission with no
             // items switches to the empty view.
-            bindToLifecycle = DownloadManager.queryByFolder(this, folderId, new DownloadManager.DownloadType[]{DownloadManager.DownloadType.TYPE_COURSE_WAVE},
-                    new DownloadManager.DownloadStatus[]{DownloadManager.DownloadStatus.STATUS_COMPLETE}).build().subscribe(datas -> {
+            bindToLifecycle = DownloadManager.query(this, folderId, new DownloadManager.DownloadType[]{DownloadManager.DownloadType.TYPE_COURSE_WAVE},
+                    new DownloadManager.DownloadStatus[]{DownloadManager.DownloadStatus.STATUS_COMPLETE}).asFlowable().subscribe(datas -> {
                 if (datas.size() == 0) {
                     showNoDataView();
                 } else {
@@ -230,12 +230,12 @@ public class DownloadedMaterialSectionListActivity extends BaseAppActivity {
     private void showDeleteConfirmDialog() {
         CommonMDDialog dialog = DialogUtils.createDialog(getActivity());
         dialog.setTitle(getActivity().getString(R.string.download_cancel_confirm));
-        dialog.setCancelText("取消");
-        dialog.setConfirmText("确认");
-        dialog.setCancelListener(() -> dialog.dismiss());
+        dialog.setNegativeText("取消");
+        dialog.setPositiveText("确认");
+        dialog.setOnNegativeClickListener(() -> dialog.dismiss());
         // Confirming deletes the checked items and shows the empty view if the adapter has none
         // left. Edit mode is left in either case.
-        dialog.setConfirmListener(() -> {
+        dialog.setOnPositiveClickListener(() -> {
             dialog.dismiss();
             DownloadManager.deleteItems(mAdapter.getCheckedItems());
             if (mAdapter.isEmpty()) {

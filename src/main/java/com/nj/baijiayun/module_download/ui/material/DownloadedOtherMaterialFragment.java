@@ -76,7 +76,7 @@ public class DownloadedOtherMaterialFragment extends BaseFragment {
      */
     private void loadLibraryItems() {
         DownloadManager.queryCompleted(this, new DownloadManager.DownloadType[]{DownloadManager.DownloadType.TYPE_LIBRARY},
-                new DownloadManager.DownloadStatus[]{DownloadManager.DownloadStatus.STATUS_COMPLETE}).build().subscribe(datas -> {
+                new DownloadManager.DownloadStatus[]{DownloadManager.DownloadStatus.STATUS_COMPLETE}).asFlowable().subscribe(datas -> {
             if (datas.size() == 0) {
                 showEmpty();
             } else {
@@ -102,10 +102,10 @@ public class DownloadedOtherMaterialFragment extends BaseFragment {
     private void showDeleteConfirmDialog() {
         CommonMDDialog dialog = DialogUtils.createDialog(getActivity());
         dialog.setTitle(getActivity().getString(R.string.download_cancel_confirm));
-        dialog.setCancelText("取消");
-        dialog.setConfirmText("确认");
-        dialog.setCancelListener(() -> dialog.dismiss());
-        dialog.setConfirmListener(() -> {
+        dialog.setNegativeText("取消");
+        dialog.setPositiveText("确认");
+        dialog.setOnNegativeClickListener(() -> dialog.dismiss());
+        dialog.setOnPositiveClickListener(() -> {
             dialog.dismiss();
             DownloadManager.deleteItems(adapter.getCheckedItems());
             //判断是否删除干净，来更新状态

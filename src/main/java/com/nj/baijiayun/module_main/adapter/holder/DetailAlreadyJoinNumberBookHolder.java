@@ -76,7 +76,7 @@ public class DetailAlreadyJoinNumberBookHolder extends BaseRecyclerHolder {
     String format = getContext().getString(R.string.course_fmt_assemble_already_join_number);
     format = MessageFormat.format(format, String.valueOf(leftNum));
     // 设置参团人数显示
-    setText(R.id.tv_join_number, SpanFactory.highlight(format,String.valueOf(leftNum), SpanFactory.colorSpan(ContextCompat.getColor(getContext(), com.nj.baijiayun.module_main.R.color.black_333333))));
+    setText(R.id.tv_join_number, SpanFactory.applySpan(format,String.valueOf(leftNum), SpanFactory.colorSpan(ContextCompat.getColor(getContext(), com.nj.baijiayun.module_main.R.color.black_333333))));
 
     setAssembleCountDownInfo(bean.getEndTime());
     if (leftNum > 0) {
@@ -115,7 +115,7 @@ public class DetailAlreadyJoinNumberBookHolder extends BaseRecyclerHolder {
           // Splits off whole days: 90,000,000 ms gives "1天" plus 3,600,000 ms passed to the
           // formatter.
           int days = (int) (millisUntilFinished / ONE_DAY_MILLIS);
-          String timeString = CountDownFormatter.format(millisUntilFinished % ONE_DAY_MILLIS);
+          String timeString = CountDownFormatter.formatColonTime(millisUntilFinished % ONE_DAY_MILLIS);
           tv_assemble_basic_time.setText(MessageFormat.format(" {0}{1}", days > 0 ? days + "天" : "", timeString));
         }
       };

@@ -113,7 +113,7 @@ public class DetailBaseInfoBookHolder extends BaseRecyclerHolder<BookDetailBean>
         // publish_time must be a numeric timestamp string, or parseLong throws. When it is empty,
         // the view keeps whatever text it had.
         if (!TextUtils.isEmpty(bookBean.getPublish_time())) {
-            tv_book_publisher_time.setText(TimeUtils.formatTimestamp(Long.parseLong(bookBean.getPublish_time())));
+            tv_book_publisher_time.setText(TimeUtils.formatDate(Long.parseLong(bookBean.getPublish_time())));
         }
 
         // Only the exact string "0" gets the fixed label. Any other value, such as "0.00", is
@@ -172,7 +172,7 @@ public class DetailBaseInfoBookHolder extends BaseRecyclerHolder<BookDetailBean>
      * new remaining time, and it ticks every 1000 ms.
      */
     public void setAssembleBasicCountDownInfo(AssembleBookBean taskInfo) {
-        long time = taskInfo.getEndTime() * 1000L - PlaybackTimeHelper.getInstance().getCurrentTimeMillis();
+        long time = taskInfo.getEndTime() * 1000L - PlaybackTimeHelper.getInstance().currentTimeMillis();
         if (abstractCountDownManager == null) {
             (abstractCountDownManager = new AbstractCountDownManager(time, 1000) {
                 @Override
@@ -182,10 +182,10 @@ public class DetailBaseInfoBookHolder extends BaseRecyclerHolder<BookDetailBean>
                     // cancelled, so confirming is the only way out: that finishes the activity and
                     // posts bookId. The context must be a BookDetailActivity.
                     if (mdDialog == null) {
-                        mdDialog = DialogUtils.createCommonDialog(getContext());
+                        mdDialog = DialogUtils.createDialog(getContext());
                         mdDialog.hideNegativeButton();
-                        mdDialog.setContentTxt(getContext().getString(R.string.book_fmt_assemble_basic_finish));
-                        mdDialog.setPositiveTxt(R.string.common_confirm);
+                        mdDialog.setContent(getContext().getString(R.string.book_fmt_assemble_basic_finish));
+                        mdDialog.setPositiveText(R.string.common_confirm);
                         mdDialog.setOnPositiveClickListener(() -> {
                             ((BookDetailActivity) getContext()).finish();
                             LiveDataBus.get().with("BOOK_ASSEMBLE_BASE_HIDE").postValue(bookId);

@@ -30,7 +30,7 @@ public class UserItemHolder extends BaseRecyclerHolder<UserItemBean> {
             if (!TextUtils.isEmpty(item.getPath())) {
                 ARouter.getInstance().build(item.getPath()).navigation();
             } else if (!TextUtils.isEmpty(item.getUrl())) {
-                WebHelper.openWebPage(item.getUrl());
+                WebHelper.openUrl(item.getUrl());
             }
         });
     }

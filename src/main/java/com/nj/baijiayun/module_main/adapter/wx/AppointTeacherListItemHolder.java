@@ -39,7 +39,7 @@ public class AppointTeacherListItemHolder extends BaseRecyclerHolder<AppointTeac
         teacherBuilder.setLeft(14);
         teacherBuilder.setTop(18);
         teacherBuilder.setBottom(18);
-        spacingDefault.addSpacing(PublicTeacherBean.class, teacherBuilder);
+        spacingDefault.add(PublicTeacherBean.class, teacherBuilder);
 
         ((RecyclerView) getView(R.id.rv)).addItemDecoration(spacingDefault);
 

@@ -77,7 +77,7 @@ public class HomeTopEntranceHolder extends BaseRecyclerHolder<EntranceBean> {
                 ARouter.getInstance().build("/teacher/teacherlist").navigation();
                 break;
             case EntranceBean.TYPE_WEB:
-                WebHelper.openWebPage(entrance.getUrl());
+                WebHelper.openUrl(entrance.getUrl());
                 break;
             default:
                 break;

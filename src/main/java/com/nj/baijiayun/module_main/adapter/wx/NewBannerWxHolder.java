@@ -70,7 +70,7 @@ public class NewBannerWxHolder extends BaseRecyclerHolder<WxBannerItemBean> {
             return;
         }
         if (banner.getLinkType() == LINK_WEB) {
-            WebHelper.openWebPage(content);
+            WebHelper.openUrl(content);
             return;
         }
         int id;

@@ -69,7 +69,7 @@ public class NewWeekWxHolder extends BaseRecyclerHolder<StudyWeekResponse> {
         rvLive = getView(R.id.rv_live);
         mEmptyLl = getView(R.id.ll_empty);
         SpacingItemDecoration itemDecoration = SpacingItemDecoration.create();
-        itemDecoration.setSpace(10);
+        itemDecoration.setSpacing(10);
         rvLive.addItemDecoration(itemDecoration);
         rvLive.setNestedScrollingEnabled(false);
         mLearnCalendarAdapter = new LearnCalendarAdapter(getContext());
@@ -113,7 +113,7 @@ public class NewWeekWxHolder extends BaseRecyclerHolder<StudyWeekResponse> {
                 .subscribe(new ResponseCallback<VideoPlayTokenList>() {
                     @Override
                     public void onFail(Exception e) {
-                        ToastUtils.showToast(getContext(), e.getMessage());
+                        ToastUtils.show(getContext(), e.getMessage());
                     }
 
                     @Override
@@ -139,7 +139,7 @@ public class NewWeekWxHolder extends BaseRecyclerHolder<StudyWeekResponse> {
                 .subscribe(new ResponseCallback<OneToOneTokenList>() {
                     @Override
                     public void onFail(Exception e) {
-                        ToastUtils.showToast(getContext(), e.getMessage());
+                        ToastUtils.show(getContext(), e.getMessage());
                     }
 
                     @Override
@@ -195,7 +195,7 @@ public class NewWeekWxHolder extends BaseRecyclerHolder<StudyWeekResponse> {
             // opened.
             mLearnCalendarAdapter.setOnItemClickListener((adapter, position, view, bean) -> {
                 if (bean.isNotValid()) {
-                    ToastUtils.showMessage(getContext().getString(com.nj.baijiayun.module_course.R.string.course_not_valid));
+                    ToastUtils.show(getContext().getString(com.nj.baijiayun.module_course.R.string.course_not_valid));
                     return;
                 }
                 if (!bean.isCanStudy()) {
@@ -203,7 +203,7 @@ public class NewWeekWxHolder extends BaseRecyclerHolder<StudyWeekResponse> {
                     return;
                 }
                 if (bean.getLiveStatus() == 2 || bean.getLiveStatus() == 4) {
-                    ToastUtils.showMessage(getContext().getString(com.nj.baijiayun.module_course.R.string.course_hint_live_end));
+                    ToastUtils.show(getContext().getString(com.nj.baijiayun.module_course.R.string.course_hint_live_end));
                 } else {
                     RoomApiWrapperBean roomBean = RoomApiWrapperBean.create()
                             .setCourseId(bean.getCourseId())

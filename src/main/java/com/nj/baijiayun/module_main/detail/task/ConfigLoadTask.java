@@ -67,7 +67,7 @@ public class ConfigLoadTask extends Task {
                 if (!AccountManager.getInstance().hasAppConfig()) {
                     // Shown only when no config is cached. The network hint is added only when the
                     // network is unavailable.
-                    ToastUtils.showShort("加载配置错误" + (NetworkUtils.isNetworkAvailable(activity.getApplication()) ? "" : ",确保你的网络可用"));
+                    ToastUtils.show("加载配置错误" + (NetworkUtils.isNetworkAvailable(activity.getApplication()) ? "" : ",确保你的网络可用"));
                 }
                 if (retryCount < maxRetries) {
                     // Delay grows per attempt. After attempt 1 it is 3000 ms; with maxRetries 5

@@ -129,10 +129,6 @@ public class AccountManager {
         return prefs().getString("course_detail_" + folderId, null);
     }
 
-    public static String getFolderRecord(Object folderId) {
-        return getCachedJson(folderId);
-    }
-
     /**
      * Reloads the logged-in user's info and keeps it; does nothing while logged out.
      */

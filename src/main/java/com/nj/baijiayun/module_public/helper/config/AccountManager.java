@@ -55,10 +55,6 @@ public class AccountManager {
         return appConfig != null ? appConfig : new AppConfigBean();
     }
 
-    public AppConfigBean getConfig() {
-        return getAppConfig();
-    }
-
     /**
      * Loads the config from the server again; the callback hears how it goes, and a config loaded
      * is kept.
@@ -82,13 +78,6 @@ public class AccountManager {
             }
         });
         task.execute();
-    }
-
-    /**
-     * What UnReadManager is set up with: the config that says where unread counts come from.
-     */
-    public AppConfigBean getUnreadConfig() {
-        return getAppConfig();
     }
 
     public void saveCommonSettingJson(String json) {

@@ -25,7 +25,7 @@ public class CourseTypeHelper {
             // Tabs keep the list order, with each bean's id and name.
             items.add(new FilterTab2(entity.getId(), entity.getName()));
         }
-        targetTabs.setTabs(items);
+        targetTabs.setItems(items);
     }
 
 }

@@ -31,7 +31,7 @@ public class AppConfigTask extends BaseTask {
             }
 
             @Override
-            public void onError(Exception e) {
+            public void onFail(Exception e) {
                 Log.d("TAG", "getAppConfigFail" + e.getMessage());
                 if (getCallback() != null) {
                     getCallback().onError(e);

@@ -26,7 +26,7 @@ public abstract class BaseTask {
     @SuppressLint("CheckResult")
     public void loadSetting(String key) {
         PublicApiProvider.getPublicApi().getConfig(key)
-                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.applySchedulers())
                 .subscribe(
                         br -> onSuccess(br.getData()),
                         e -> onError(e)

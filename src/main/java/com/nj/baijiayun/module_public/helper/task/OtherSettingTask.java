@@ -34,7 +34,7 @@ public class OtherSettingTask extends BaseTask {
                     }
 
                     @Override
-                    public void onError(Exception e) {
+                    public void onFail(Exception e) {
 
                     }
 

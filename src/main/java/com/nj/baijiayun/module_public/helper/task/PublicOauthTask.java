@@ -33,7 +33,7 @@ public class PublicOauthTask extends BaseTask {
                     }
 
                     @Override
-                    public void onError(Exception e) {
+                    public void onFail(Exception e) {
 
                     }
 

@@ -44,7 +44,7 @@ public class ShareConfigTask extends BaseTask {
                     }
 
                     @Override
-                    public void onError(Exception e) {
+                    public void onFail(Exception e) {
                         // A non-success response reaches neither branch. The values applied at the
                         // start then stay in effect.
                         applyShareConfig();

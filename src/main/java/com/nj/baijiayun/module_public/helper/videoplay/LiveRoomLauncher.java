@@ -72,7 +72,7 @@ public class LiveRoomLauncher extends LiveSDKWithUI {
                                 // "watch_status_change", then logs this user out.
                                 killOtherEndCallback.exit();
                                 LiveDataBus.get().with("watch_status_change").postValue(true);
-                                UserManager.getInstance().logout();
+                                UserManager.getInstance().clearUserInfo();
                             })
                             .show();
                 }

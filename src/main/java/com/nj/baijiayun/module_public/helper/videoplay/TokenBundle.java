@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * The play credentials of a request (api/app/appStudentRoomCode): one entry per lesson asked
  * for, the user number the player shows and the extra info kept with a download. A single-lesson
- * request reads its entry through getTokenData (the same entry as getPlayInfo).
+ * request reads its entry through getTokenData.
  */
 public class TokenBundle {
     @SerializedName("token_list")
@@ -36,10 +36,6 @@ public class TokenBundle {
      */
     public BjyTokenData getTokenData() {
         return tokenDataList == null || tokenDataList.isEmpty() ? null : tokenDataList.get(0);
-    }
-
-    public BjyTokenData getPlayInfo() {
-        return getTokenData();
     }
 
     /**

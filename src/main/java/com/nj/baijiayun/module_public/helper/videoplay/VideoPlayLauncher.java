@@ -75,10 +75,6 @@ public class VideoPlayLauncher {
         }
     }
 
-    public static void bindCourseInfo(BjyTokenData tokenData, int courseId, int chapterId) {
-        setPlayCourseInfo(tokenData, courseId, chapterId);
-    }
-
     /**
      * Notes the course and chapter of the credential token, for the learning record of its play
      * (or its download).
@@ -259,7 +255,7 @@ public class VideoPlayLauncher {
     }
 
     /**
-     * Downloads the video or play-back of a credential (whose course bindCourseInfo gave), valid
+     * Downloads the video or play-back of a credential (whose course setPlayCourseInfo gave), valid
      * until validEndTime (0: always). index is the caller's number for it among the user's
      * downloads; DownloadManager keeps them in the order asked and runs four at once.
      */
@@ -316,10 +312,6 @@ public class VideoPlayLauncher {
         for (DownloadItem item : itemsWithStatus(DownloadManager.DownloadStatus.STATUS_DOWNLOADING)) {
             DownloadManager.pauseDownload(item);
         }
-    }
-
-    public static void pauseAllDownloads(Activity activity) {
-        pauseAll(activity);
     }
 
     /**

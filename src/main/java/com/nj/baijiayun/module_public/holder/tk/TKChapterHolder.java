@@ -15,14 +15,14 @@ public class TKChapterHolder extends BaseRecyclerHolder<TKChapterBean> {
         super(parentView);
         // A tap toggles the chapter and redraws that row so the arrow and counts refresh.
         getConvertView().setOnClickListener(v -> {
-            RecyclerClickHelper.handleClick(getAdapter(), getClickPosition());
+            RecyclerClickHelper.toggleExpand(getAdapter(), getClickPosition());
             getAdapter().notifyItemChanged(getClickPosition());
             // Only a leaf chapter, one with a null or empty child list, opens the web page.
             // Chapters with children just expand or collapse.
             if (getClickModel().getChild()==null||getClickModel().getChild().isEmpty()) {
                 // Rapid repeat taps are dropped so a single tap opens one page.
-                if (WebHelper.isFastDoubleClick()) return;
-                WebHelper.openWebPage(ApiConstants.h5BaseUrl+"/m/chapter?productid="+getClickModel().getProId() + "&subsubjectid=" + getClickModel().getId() + "&status=1"  );
+                if (WebHelper.isFastClick()) return;
+                WebHelper.openUrl(ApiConstants.h5BaseUrl+"/m/chapter?productid="+getClickModel().getProId() + "&subsubjectid=" + getClickModel().getId() + "&status=1"  );
             }
         });
     }

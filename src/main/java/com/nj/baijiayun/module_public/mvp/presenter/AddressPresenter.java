@@ -28,7 +28,7 @@ public class AddressPresenter extends com.nj.baijiayun.module_public.contract.Ad
 
     @Override
     public void getCityList(String addressId) {
-        submitRequest(repository.deleteAddress(addressId), new ResponseObserver<BaseResponse>() {
+        subscribe(repository.deleteAddress(addressId), new ResponseObserver<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse data) {
 
@@ -41,7 +41,7 @@ public class AddressPresenter extends com.nj.baijiayun.module_public.contract.Ad
 
             @Override
             public void onSubscribe(Disposable d) {
-                addSubscribe(d);
+                addDisposable(d);
             }
 
             @Override
@@ -67,7 +67,7 @@ public class AddressPresenter extends com.nj.baijiayun.module_public.contract.Ad
         mView.showLoadV();
 
         // editing updates the existing address, otherwise a new one is added
-        submitRequest(isEdit ? repository.updateAddress(body, requestAddressBean.getAddressId()) :
+        subscribe(isEdit ? repository.updateAddress(body, requestAddressBean.getAddressId()) :
                 repository.addAddress(body), new ResponseObserver<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse data) {
@@ -83,7 +83,7 @@ public class AddressPresenter extends com.nj.baijiayun.module_public.contract.Ad
 
             @Override
             public void onSubscribe(Disposable d) {
-                addSubscribe(d);
+                addDisposable(d);
             }
 
             @Override
@@ -99,7 +99,7 @@ public class AddressPresenter extends com.nj.baijiayun.module_public.contract.Ad
     @Override
     public void getProvinceList() {
         // Runs without a loading view, and only a successful result reaches the view.
-        submitRequest(repository.getProvinceList(), new ResponseObserver<ProvinceListRes>() {
+        subscribe(repository.getProvinceList(), new ResponseObserver<ProvinceListRes>() {
             @Override
             public void onSuccess(ProvinceListRes data) {
                 mView.getProvinceSuccess(data);
@@ -112,7 +112,7 @@ public class AddressPresenter extends com.nj.baijiayun.module_public.contract.Ad
 
             @Override
             public void onSubscribe(Disposable d) {
-                addSubscribe(d);
+                addDisposable(d);
             }
 
             @Override

@@ -25,7 +25,7 @@ public class BookDetailPresenter extends BookNoticePresenter {
 
         // The subscription is passed to addSubscribe. A failure only calls loadFinish(false), and
         // no message is shown.
-        submitRequest(repository.getInformationDetail(id)
+        subscribe(repository.getInformationDetail(id)
                 , new ResponseObserver<BookDetailBeanResponse>() {
                     @Override
                     public void onSuccess(BookDetailBeanResponse response) {
@@ -35,7 +35,7 @@ public class BookDetailPresenter extends BookNoticePresenter {
 
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        addSubscribe(disposable);
+                        addDisposable(disposable);
                     }
 
                     @Override

@@ -37,7 +37,7 @@ public class BookListPresenter2 extends BookSearchPresenter {
     }
 
     @Override
-    public List extractList(BookListRes bookListRes) {
+    public List parseList(BookListRes bookListRes) {
         return bookListRes.getData().getList();
     }
 }

@@ -37,7 +37,7 @@ public class BookListPresenterImpl extends BookListPresenter {
     }
 
     @Override
-    public List extractList(BookListRes result) {
+    public List parseList(BookListRes result) {
         return result.getData() == null ? null : result.getData().getList();
     }
 

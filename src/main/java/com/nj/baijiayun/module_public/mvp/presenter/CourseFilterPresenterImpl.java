@@ -32,7 +32,7 @@ public class CourseFilterPresenterImpl extends CourseFilterPresenter {
     }
 
     @Override
-    public List extractList(CourseListRes result) {
+    public List parseList(CourseListRes result) {
         return result.getData().getList();
     }
 

@@ -42,7 +42,7 @@ public class CourseListPresenterImpl extends CourseListPresenter {
     }
 
     @Override
-    public List extractList(CourseListRes result) {
+    public List parseList(CourseListRes result) {
         return result.getData() == null ? null : result.getData().getList();
     }
 

@@ -42,7 +42,7 @@ public class FaqAppraisePresenter extends FAQPresenter {
         RequestFAQAppraiseData data = new RequestFAQAppraiseData();
         data.setAppID("1003");
         // Appending "" turns the user ID into a string for the JSON body.
-        data.setUserID(UserManager.getInstance().getUser().getId() + "");
+        data.setUserID(UserManager.getInstance().getUserInfo().getId() + "");
         data.setStarCount(commentLevel);
         data.setContent(comment);
         data.setID(id);
@@ -148,7 +148,7 @@ public class FaqAppraisePresenter extends FAQPresenter {
 
         final RequestFAQData faqData = new RequestFAQData();
         faqData.setAppID("1003");
-        faqData.setUserID(UserManager.getInstance().getUser().getId() + "");
+        faqData.setUserID(UserManager.getInstance().getUserInfo().getId() + "");
         faqData.setID(id);
         faqData.setDataType(type);
         subscribe(faqRepository.getQuestionDetail(GsonHelper.getGson().toJson(faqData)), new ResponseObserver<FAQDetailResponse>() {
@@ -203,7 +203,7 @@ public class FaqAppraisePresenter extends FAQPresenter {
     public void getCorrectInstruction(String id) {
         RequestFAQAppraiseData data = new RequestFAQAppraiseData();
         data.setAppID("1003");
-        data.setUserID(UserManager.getInstance().getUser().getId() + "");
+        data.setUserID(UserManager.getInstance().getUserInfo().getId() + "");
         data.setID(id);
 
         mView.showLoadV();
@@ -255,7 +255,7 @@ public class FaqAppraisePresenter extends FAQPresenter {
     public void loadFaq(String id) {
         RequestFAQAppraiseData data = new RequestFAQAppraiseData();
         data.setAppID("1003");
-        data.setUserID(UserManager.getInstance().getUser().getId() + "");
+        data.setUserID(UserManager.getInstance().getUserInfo().getId() + "");
         data.setID(id);
 
         mView.showLoadV();
@@ -307,7 +307,7 @@ public class FaqAppraisePresenter extends FAQPresenter {
     public void submitAppraise(final int operationType, int appraiseType, String star, int type) {
         RequestFAQUpdateCountData data = new RequestFAQUpdateCountData();
         data.setAppID("1003");
-        data.setUserID(UserManager.getInstance().getUser().getId() + "");
+        data.setUserID(UserManager.getInstance().getUserInfo().getId() + "");
         data.setOperationType(operationType + "");
         data.setModifyType(appraiseType + "");
         data.setDataID(star);

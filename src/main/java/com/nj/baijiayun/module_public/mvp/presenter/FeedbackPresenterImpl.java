@@ -35,7 +35,7 @@ public class FeedbackPresenterImpl extends FeedbackPresenter {
     @Override
     public void loadFeedbackDetail(int feedbackId) {
         mView.showLoadView();
-        submitRequest(publicApi.getFeedbackDetail(feedbackId), new ResponseObserver<MyFeedBackDetailResponse>() {
+        subscribe(publicApi.getFeedbackDetail(feedbackId), new ResponseObserver<MyFeedBackDetailResponse>() {
             @Override
             public void onSuccess(MyFeedBackDetailResponse data) {
                 mView.showContentView();
@@ -50,7 +50,7 @@ public class FeedbackPresenterImpl extends FeedbackPresenter {
 
             @Override
             public void onSubscribe(Disposable d) {
-                addSubscribe(d);
+                addDisposable(d);
             }
 
             @Override
@@ -70,7 +70,7 @@ public class FeedbackPresenterImpl extends FeedbackPresenter {
     public void uploadFeedbackImage(Context context, String imagePath) {
         Observable<PublicUploadRes> upload = Observable.defer(
                 () -> publicApi.uploadImage(ImageUploadHelper.createFilePart(context, imagePath)));
-        submitRequest(upload, new ResponseObserver<PublicUploadRes>() {
+        subscribe(upload, new ResponseObserver<PublicUploadRes>() {
             @Override
             public void onSuccess(PublicUploadRes data) {
                 mView.uploadFeedBackImgSuccess(data.getData());
@@ -84,7 +84,7 @@ public class FeedbackPresenterImpl extends FeedbackPresenter {
 
             @Override
             public void onSubscribe(Disposable d) {
-                addSubscribe(d);
+                addDisposable(d);
             }
 
             @Override
@@ -106,7 +106,7 @@ public class FeedbackPresenterImpl extends FeedbackPresenter {
         List<String> paths = new ArrayList<>(itemList);
         Observable<PublicUploadmultiRes> upload = Observable.defer(
                 () -> publicApi.uploadImages(ImageUploadHelper.createFileParts(context, paths)));
-        submitRequest(upload, new ResponseObserver<PublicUploadmultiRes>() {
+        subscribe(upload, new ResponseObserver<PublicUploadmultiRes>() {
             @Override
             public void onSuccess(PublicUploadmultiRes data) {
                 mView.uploadFeedBackImgMultiSuccess(data.getData());
@@ -120,7 +120,7 @@ public class FeedbackPresenterImpl extends FeedbackPresenter {
 
             @Override
             public void onSubscribe(Disposable d) {
-                addSubscribe(d);
+                addDisposable(d);
             }
 
             @Override

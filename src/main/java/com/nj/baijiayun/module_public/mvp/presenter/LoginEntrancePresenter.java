@@ -166,7 +166,7 @@ public class LoginEntrancePresenter extends com.nj.baijiayun.module_public.contr
 
         }
         view.showLoadV();
-        request(loginApi.thirdLoginStatus(GsonHelper.getGson().toJson(loginData)), new ResponseObserver<LoginRes>() {
+        subscribe(loginApi.thirdLoginStatus(GsonHelper.getGson().toJson(loginData)), new ResponseObserver<LoginRes>() {
             @Override
             public void onFailure(Exception e) {
                 view.closeLoadV();
@@ -252,7 +252,7 @@ public class LoginEntrancePresenter extends com.nj.baijiayun.module_public.contr
         loginData.setDevice_token(PushAgent.getInstance(BaseApp.getInstance()).getRegistrationId());
         view.showLoadV();
         // The same second argument string goes to every login call in this class.
-        request(loginApi.thirdLogin(loginType + "", "CN1002.1003.1.3..", GsonHelper.getGson().toJson(loginData)), new ResponseObserver<LoginRes>() {
+        subscribe(loginApi.thirdLogin(loginType + "", "CN1002.1003.1.3..", GsonHelper.getGson().toJson(loginData)), new ResponseObserver<LoginRes>() {
             @Override
             public void onFailure(Exception e) {
                 view.closeLoadV();
@@ -447,7 +447,7 @@ public class LoginEntrancePresenter extends com.nj.baijiayun.module_public.contr
         data.setUserpwd(view.getPwdTeacher());
 
         view.showLoadV();
-        request(teacherLoginApi.logon(GsonHelper.getGson().toJson(data)), new ResponseObserver<LoginRes>() {
+        subscribe(teacherLoginApi.logon(GsonHelper.getGson().toJson(data)), new ResponseObserver<LoginRes>() {
             @Override
             public void onSuccess(LoginRes userInfoRes) {
                 view.closeLoadV();
@@ -547,7 +547,7 @@ public class LoginEntrancePresenter extends com.nj.baijiayun.module_public.contr
             // With captcha enabled, the login goes through loginWithCaptcha with type 2 and the
             // captcha key, and the device fields built above are not sent. Otherwise the request
             // body carries them under type "2".
-            request(CaptchaHelper.isCaptchaEnabled() ? loginApi.loginByMobile(view.getPhone(), view.getCode(), 2, view.getCaptchaCode(), view.getCaptchaKey()) : loginApi.thirdLogin("2", "CN1002.1003.1.3..", GsonHelper.getGson().toJson(data)), new ResponseObserver<LoginRes>() {
+            subscribe(CaptchaHelper.isCaptchaEnabled() ? loginApi.loginByMobile(view.getPhone(), view.getCode(), 2, view.getCaptchaCode(), view.getCaptchaKey()) : loginApi.thirdLogin("2", "CN1002.1003.1.3..", GsonHelper.getGson().toJson(data)), new ResponseObserver<LoginRes>() {
                 @Override
                 public void onSuccess(LoginRes userInfoRes) {
                     AccountManager.setQuickLogin(true);
@@ -603,7 +603,7 @@ public class LoginEntrancePresenter extends com.nj.baijiayun.module_public.contr
         HashMap<String, String> map = new HashMap<>();
         map.put("ssotoken", ssoToken);
         view.showLoadV();
-        request(loginApi.getToken(GsonHelper.getGson().toJson(map)), new ResponseObserver<LoginRes>() {
+        subscribe(loginApi.getToken(GsonHelper.getGson().toJson(map)), new ResponseObserver<LoginRes>() {
             @Override
             public void onNext(LoginRes baseResponse) {
                 if (baseResponse.isSuccess()) {
@@ -707,7 +707,7 @@ public class LoginEntrancePresenter extends com.nj.baijiayun.module_public.contr
         data.setDevice_token(PushAgent.getInstance(BaseApp.getInstance()).getRegistrationId());
         view.showLoadV();
 
-        request(loginApi.thirdLogin("1", "CN1002.1003.1.3..", GsonHelper.getGson().toJson(data)), new ResponseObserver<LoginRes>() {
+        subscribe(loginApi.thirdLogin("1", "CN1002.1003.1.3..", GsonHelper.getGson().toJson(data)), new ResponseObserver<LoginRes>() {
             @Override
             public void onSuccess(LoginRes userInfoRes) {
                 view.closeLoadV();
@@ -766,7 +766,7 @@ public class LoginEntrancePresenter extends com.nj.baijiayun.module_public.contr
         RequestSmsData data = new RequestSmsData();
         data.setMobile(view.getPhone());
         data.setSms_type("login");
-        request(loginApi.sendSmsCode(GsonHelper.getGson().toJson(data)), new ResponseObserver<BaseResponse>() {
+        subscribe(loginApi.sendSmsCode(GsonHelper.getGson().toJson(data)), new ResponseObserver<BaseResponse>() {
             @Override
             public void onNext(BaseResponse baseResponse) {
                 if (baseResponse.isSuccess()) {

@@ -30,7 +30,7 @@ public class MaterialListPresenter extends com.nj.baijiayun.module_public.contra
     String keyword = "";
 
     @Override
-    public List extractList(MaterialListRes data) {
+    public List parseList(MaterialListRes data) {
         return data.getData().getList();
     }
 

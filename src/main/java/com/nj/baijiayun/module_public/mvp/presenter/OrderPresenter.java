@@ -54,7 +54,7 @@ public class OrderPresenter extends OrderDetailPresenter {
         // onNext closes the loading view before branching, and onFailure closes it as well, so it
         // is closed on either path.
         mView.showLoadV();
-        submitRequest(repository.cancelOrder(orderId,closedReason), new ResponseObserver<OrderDetailResponse>() {
+        subscribe(repository.cancelOrder(orderId,closedReason), new ResponseObserver<OrderDetailResponse>() {
 
             @Override
             public void onSuccess(OrderDetailResponse data) {
@@ -81,7 +81,7 @@ public class OrderPresenter extends OrderDetailPresenter {
 
             @Override
             public void onSubscribe(Disposable d) {
-                addSubscribe(d);
+                addDisposable(d);
             }
 
             @Override
@@ -102,7 +102,7 @@ public class OrderPresenter extends OrderDetailPresenter {
         orderData.setUid(UserManager.getInstance().getUserInfo().getId() + "");
         orderData.setOrder_id(orderId);
         mView.showLoadV();
-        submitRequest(repository.confirmOrderShip(orderId), new ResponseObserver<OrderDetailResponse>() {
+        subscribe(repository.confirmOrderShip(orderId), new ResponseObserver<OrderDetailResponse>() {
 
             @Override
             public void onSuccess(OrderDetailResponse data) {
@@ -129,7 +129,7 @@ public class OrderPresenter extends OrderDetailPresenter {
 
             @Override
             public void onSubscribe(Disposable d) {
-                addSubscribe(d);
+                addDisposable(d);
             }
 
             @Override
@@ -150,7 +150,7 @@ public class OrderPresenter extends OrderDetailPresenter {
         orderData.setUid(UserManager.getInstance().getUserInfo().getId() + "");
         orderData.setOrder_id(orderId);
         mView.showLoadV();
-        submitRequest(orderRepository.deleteOrder(GsonHelper.getGson().toJson(orderData)), new ResponseObserver<OrderDetailResponse>() {
+        subscribe(orderRepository.deleteOrder(GsonHelper.getGson().toJson(orderData)), new ResponseObserver<OrderDetailResponse>() {
 
             @Override
             public void onSuccess(OrderDetailResponse data) {
@@ -178,7 +178,7 @@ public class OrderPresenter extends OrderDetailPresenter {
 
             @Override
             public void onSubscribe(Disposable d) {
-                addSubscribe(d);
+                addDisposable(d);
             }
 
             @Override
@@ -197,7 +197,7 @@ public class OrderPresenter extends OrderDetailPresenter {
         // Only order_id is set here; no uid goes into the JSON.
         orderData.setOrder_id(orderId);
         mView.showLoadV();
-        submitRequest(orderRepository.getOrderDetail(GsonHelper.getGson().toJson(orderData)), new ResponseObserver<OrderDetailResponse>() {
+        subscribe(orderRepository.getOrderDetail(GsonHelper.getGson().toJson(orderData)), new ResponseObserver<OrderDetailResponse>() {
 
             @Override
             public void onSuccess(OrderDetailResponse data) {
@@ -223,7 +223,7 @@ public class OrderPresenter extends OrderDetailPresenter {
 
             @Override
             public void onSubscribe(Disposable d) {
-                addSubscribe(d);
+                addDisposable(d);
             }
 
             @Override
@@ -245,7 +245,7 @@ public class OrderPresenter extends OrderDetailPresenter {
     public void submitOrderComment(int bookId, int page, int pageSize, int level, String content) {
         mView.showLoadV();
 
-        submitRequest(repository.getBookComments(bookId, page, pageSize, level, content), new ResponseObserver<OrderCommentResponse>() {
+        subscribe(repository.getBookComments(bookId, page, pageSize, level, content), new ResponseObserver<OrderCommentResponse>() {
             @Override
             public void onSuccess(OrderCommentResponse data) {
                 mView.closeLoadV();
@@ -260,7 +260,7 @@ public class OrderPresenter extends OrderDetailPresenter {
             @Override
             public void onSubscribe(Disposable d) {
                 mView.closeLoadV();
-                addSubscribe(d);
+                addDisposable(d);
             }
 
             @Override
@@ -279,7 +279,7 @@ public class OrderPresenter extends OrderDetailPresenter {
      */
     private void submitComment(String content, int starCount, int bookId, String orderId) {
         mView.showLoadV();
-        submitRequest(repository.submitBookComment(starCount, content, bookId, orderId), new ResponseObserver<BaseResponse>() {
+        subscribe(repository.submitBookComment(starCount, content, bookId, orderId), new ResponseObserver<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse data) {
                 mView.closeLoadV();
@@ -295,7 +295,7 @@ public class OrderPresenter extends OrderDetailPresenter {
             @Override
             public void onSubscribe(Disposable d) {
                 mView.closeLoadV();
-                addSubscribe(d);
+                addDisposable(d);
             }
 
             @Override

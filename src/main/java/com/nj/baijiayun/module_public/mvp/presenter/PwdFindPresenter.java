@@ -75,14 +75,14 @@ public class PwdFindPresenter extends ResetPasswordPresenter {
 
         mView.showLoadV();
 
-        submitRequest(repository.setPassword(GsonHelper.getGson().toJson(requestSetPwdData)), new ResponseObserver<BaseResponse>() {
+        subscribe(repository.setPassword(GsonHelper.getGson().toJson(requestSetPwdData)), new ResponseObserver<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse data) {
                 // Finishes the current screen, then any open PwdFindActivity, so the whole reset
                 // flow closes after success.
                 mView.closeLoadV();
                 ((Activity) mView).finish();
-                if (ActivityManager.getInstance().isActivityExist(PwdFindActivity.class))
+                if (ActivityManager.getInstance().hasActivity(PwdFindActivity.class))
                     ActivityManager.getInstance().finishActivity(PwdFindActivity.class);
 
             }
@@ -95,7 +95,7 @@ public class PwdFindPresenter extends ResetPasswordPresenter {
 
             @Override
             public void onSubscribe(Disposable d) {
-                addSubscribe(d);
+                addDisposable(d);
             }
 
             @Override
@@ -122,7 +122,7 @@ public class PwdFindPresenter extends ResetPasswordPresenter {
 
         mView.showLoadV();
 
-        submitRequest(repository.checkSmsCode(GsonHelper.getGson().toJson(smsData)), new ResponseObserver<BaseResponse>() {
+        subscribe(repository.checkSmsCode(GsonHelper.getGson().toJson(smsData)), new ResponseObserver<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse data) {
                 mView.closeLoadV();
@@ -139,7 +139,7 @@ public class PwdFindPresenter extends ResetPasswordPresenter {
 
             @Override
             public void onSubscribe(Disposable d) {
-                addSubscribe(d);
+                addDisposable(d);
             }
 
             @Override
@@ -178,7 +178,7 @@ public class PwdFindPresenter extends ResetPasswordPresenter {
         smsData.setMobile(mView.getPhone());
         smsData.setSms_type("getPassword");
 
-        submitRequest(repository.sendSmsCode(GsonHelper.getGson().toJson(smsData)), new ResponseObserver<BaseResponse>() {
+        subscribe(repository.sendSmsCode(GsonHelper.getGson().toJson(smsData)), new ResponseObserver<BaseResponse>() {
 
             @Override
             public void onSuccess(BaseResponse data) {
@@ -195,7 +195,7 @@ public class PwdFindPresenter extends ResetPasswordPresenter {
 
             @Override
             public void onSubscribe(Disposable d) {
-                addSubscribe(d);
+                addDisposable(d);
             }
 
             @Override

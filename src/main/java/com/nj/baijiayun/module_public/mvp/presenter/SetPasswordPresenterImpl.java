@@ -65,7 +65,7 @@ public class SetPasswordPresenterImpl extends SetPasswordPresenter {
         requestSetPwdData.setDevice_id(DeviceIdUtils.getDeviceId((Context) mView));
 
         mView.showLoadV();
-        submitRequest(loginApi.setPassword(GsonHelper.getGson().toJson(requestSetPwdData)), new ResponseObserver<BaseResponse>() {
+        subscribe(loginApi.setPassword(GsonHelper.getGson().toJson(requestSetPwdData)), new ResponseObserver<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse data) {
                 mView.closeLoadV();
@@ -80,7 +80,7 @@ public class SetPasswordPresenterImpl extends SetPasswordPresenter {
 
             @Override
             public void onSubscribe(Disposable d) {
-                addSubscribe(d);
+                addDisposable(d);
             }
 
             @Override

@@ -30,7 +30,7 @@ public class TeacherListPresenterImpl extends TeacherListPresenter {
     private int pageSize = 10;
 
     @Override
-    public List extractList(TeacherListRes result) {
+    public List parseList(TeacherListRes result) {
         return result.getData().getList();
     }
 

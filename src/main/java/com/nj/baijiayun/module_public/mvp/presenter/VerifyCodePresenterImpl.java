@@ -68,7 +68,7 @@ public class VerifyCodePresenterImpl extends VerifyCodePresenter {
         RequestSmsData smsData = new RequestSmsData();
         smsData.setMobile(mView.getPhone());
         smsData.setSms_type(SMS_TYPE_BIND);
-        submitRequest(loginApi.sendSmsCode(GsonHelper.getGson().toJson(smsData)), new ResponseObserver<BaseResponse>() {
+        subscribe(loginApi.sendSmsCode(GsonHelper.getGson().toJson(smsData)), new ResponseObserver<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse data) {
                 // The countdown starts once the server has sent the code.
@@ -83,7 +83,7 @@ public class VerifyCodePresenterImpl extends VerifyCodePresenter {
 
             @Override
             public void onSubscribe(Disposable d) {
-                addSubscribe(d);
+                addDisposable(d);
             }
 
             @Override
@@ -141,7 +141,7 @@ public class VerifyCodePresenterImpl extends VerifyCodePresenter {
         loginData.setDevice_token(PushAgent.getInstance(BaseApp.getInstance()).getRegistrationId());
 
         mView.showLoadV();
-        submitRequest(loginApi.bindMobile("CN1002.1003.1.3..", GsonHelper.getGson().toJson(loginData)), new ResponseObserver<LoginRes>() {
+        subscribe(loginApi.bindMobile("CN1002.1003.1.3..", GsonHelper.getGson().toJson(loginData)), new ResponseObserver<LoginRes>() {
             @Override
             public void onSuccess(LoginRes data) {
                 AccountManager.setQuickLogin(true);
@@ -157,7 +157,7 @@ public class VerifyCodePresenterImpl extends VerifyCodePresenter {
 
             @Override
             public void onSubscribe(Disposable d) {
-                addSubscribe(d);
+                addDisposable(d);
             }
 
             @Override
@@ -176,14 +176,14 @@ public class VerifyCodePresenterImpl extends VerifyCodePresenter {
     private void loginBySsoToken(String ssoToken, String userId) {
         HashMap<String, String> map = new HashMap<>();
         map.put("ssotoken", ssoToken);
-        submitRequest(loginApi.getToken(GsonHelper.getGson().toJson(map)), new ResponseObserver<LoginRes>() {
+        subscribe(loginApi.getToken(GsonHelper.getGson().toJson(map)), new ResponseObserver<LoginRes>() {
             @Override
             public void onSuccess(LoginRes data) {
                 mView.closeLoadV();
                 data.getData().setUserId(userId);
                 data.getData().setSsoToken(ssoToken);
                 LoginHelper.loginAndNavigate((Activity) mView, data.getData(), "", false);
-                if (ActivityManager.getInstance().isActivityExist(LoginThirdActivity.class)) {
+                if (ActivityManager.getInstance().hasActivity(LoginThirdActivity.class)) {
                     ActivityManager.getInstance().finishActivity(LoginThirdActivity.class);
                 }
                 ((Activity) mView).finish();
@@ -197,7 +197,7 @@ public class VerifyCodePresenterImpl extends VerifyCodePresenter {
 
             @Override
             public void onSubscribe(Disposable d) {
-                addSubscribe(d);
+                addDisposable(d);
             }
 
             @Override

@@ -97,7 +97,7 @@ public class ErrorRecordFragment extends BaseListFragment {
         }
     }
 
-    @Override protected BaseListPresenter createPresenter() {
+    @Override protected BaseListPresenter createListPresenter() {
         return new BaseListPresenter<TKUserErrorRecordResponse>() {
             private ExamApi examApi;
 
@@ -105,7 +105,7 @@ public class ErrorRecordFragment extends BaseListFragment {
             // asks for 20 records of the current user.
             @Override public Observable<TKUserErrorRecordResponse> requestPage(int page) {
                 if (examApi == null) {
-                    examApi = HttpClient.getInstance().withBaseUrl(ApiConstants.BASE_URL).create(ExamApi.class);
+                    examApi = HttpClient.getInstance().getRetrofit(ApiConstants.BASE_URL).create(ExamApi.class);
                 }
                 return examApi.getMyErrorRecords(userId,page,20);
             }

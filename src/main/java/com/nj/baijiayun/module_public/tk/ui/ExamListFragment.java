@@ -76,14 +76,14 @@ public class ExamListFragment extends BaseListFragment {
 
 
     @Override
-    protected BaseListPresenter createPresenter() {
+    protected BaseListPresenter createListPresenter() {
         return new BaseListPresenter<TKExamListResponse>() {
             private ExamApi examApi;
 
             @Override
             public Observable<TKExamListResponse> requestPage(int page) {
                 if (examApi == null) {
-                    examApi = HttpClient.getInstance().withBaseUrl(ApiConstants.BASE_URL).create(ExamApi.class);
+                    examApi = HttpClient.getInstance().getRetrofit(ApiConstants.BASE_URL).create(ExamApi.class);
                 }
                 // Pages are 10 papers long and filtered by the proId and examNo taken from
                 // arguments.
@@ -121,14 +121,14 @@ public class ExamListFragment extends BaseListFragment {
 
     public void openPaper(int paperId) {
         // Nothing opens while WebHelper reports opening as blocked.
-        if (WebHelper.isOpenBlocked()) {
+        if (WebHelper.needLogin()) {
             return;
         }
         // For example, proId 7 and paper 42 give "/exampaper?productid=7&paperid=42". This path
         // has no "/m" prefix, unlike the record pages.
         String urlRoot = String.format("/exampaper?productid=%d&paperid=%d", proId, paperId);
 
-        WebHelper.openPaperUrl(ApiConstants.URL_BASE + urlRoot);
+        WebHelper.openUrl(ApiConstants.URL_BASE + urlRoot);
     }
 
 

@@ -90,13 +90,13 @@ public class ProductListFragment extends BaseListFragment {
         postcard.withSerializable("productBean", (Serializable)productList);
         postcard.navigation();
     }
-    @Override protected BaseListPresenter createPresenter() {
+    @Override protected BaseListPresenter createListPresenter() {
         return new BaseListPresenter<TKListResponse>() {
             private ExamApi examApi;
 
             @Override public Observable<TKListResponse> requestPage(int page) {
                 if (examApi == null) {
-                    examApi = HttpClient.getInstance().withBaseUrl(ApiConstants.BASE_URL).create(ExamApi.class);
+                    examApi = HttpClient.getInstance().getRetrofit(ApiConstants.BASE_URL).create(ExamApi.class);
                 }
                 // The page number is ignored, because all products come back in a single call.
                 return examApi.getProductList();

@@ -52,7 +52,7 @@ public class TKCategoryFragment extends BaseListFragment {
             productId=bean.getProductID();
         // Created lazily and shared with requestData in the list presenter.
         if (productService == null) {
-            productService = HttpClient.getInstance().getClient(ApiConstants.API_BASE_URL).create(ExamApi.class);
+            productService = HttpClient.getInstance().getRetrofit(ApiConstants.API_BASE_URL).create(ExamApi.class);
         }
         productService.getExamCategories(productId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -96,16 +96,16 @@ public class TKCategoryFragment extends BaseListFragment {
     protected BaseListPresenter createListPresenter() {
         return new BaseListPresenter<TKCategoryListResponse>() {
             @Override
-            public io.reactivex.Observable<TKCategoryListResponse> requestData(int page) {
+            public io.reactivex.Observable<TKCategoryListResponse> requestPage(int page) {
                 if (productService == null) {
-                    productService = HttpClient.getInstance().getClient(ApiConstants.API_BASE_URL).create(ExamApi.class);
+                    productService = HttpClient.getInstance().getRetrofit(ApiConstants.API_BASE_URL).create(ExamApi.class);
                 }
                 return productService
                         .getExamCategories(productId);
             }
 
             @Override
-            public List parseData(TKCategoryListResponse response) {
+            public List parseList(TKCategoryListResponse response) {
                 return response.getData();
             }
         };

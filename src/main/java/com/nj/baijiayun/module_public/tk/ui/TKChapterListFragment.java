@@ -63,16 +63,16 @@ public class TKChapterListFragment extends BaseListFragment {
             private ExamApi apiService;
 
             @Override
-            public io.reactivex.Observable<TKTreeResponse> requestData(int page) {
+            public io.reactivex.Observable<TKTreeResponse> requestPage(int page) {
                 if (apiService == null) {
-                    apiService = HttpClient.getInstance().getClient(ApiConstants.API_BASE_URL).create(ExamApi.class);
+                    apiService = HttpClient.getInstance().getRetrofit(ApiConstants.API_BASE_URL).create(ExamApi.class);
                 }
                 return apiService
                         .getSubjectTree(productId);
             }
 
             @Override
-            public List parseData(TKTreeResponse responses) {
+            public List parseList(TKTreeResponse responses) {
                 // Stamps the product id onto every chapter so each row carries it. getData() must
                 // not return null.
                 if (responses.getData().size() > 0){
@@ -88,12 +88,12 @@ public class TKChapterListFragment extends BaseListFragment {
     //进入web
     public void openChapterWeb( int subssid, String subssname) {
         // When shouldIntercept() returns true, nothing opens.
-        if (WebHelper.shouldIntercept()) {
+        if (WebHelper.needLogin()) {
             return;
         }
         // Example: productId 12 and subssid 345 give WEB_BASE_URL +
         // "/m/chapter?productid=12&subsubjectid=345&status=1".
-        WebHelper.openWeb(ApiConstants.WEB_BASE_URL + String.format("/m/chapter?productid=%s&subsubjectid=%s&status=1", productId,subssid));
+        WebHelper.openUrl(ApiConstants.WEB_BASE_URL + String.format("/m/chapter?productid=%s&subsubjectid=%s&status=1", productId,subssid));
     }
 
     @Override

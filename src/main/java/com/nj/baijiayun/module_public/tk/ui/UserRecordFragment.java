@@ -109,13 +109,13 @@ public class UserRecordFragment extends BaseListFragment {
         openUrl(ApiConstants.URL_BASE + url);
     }
 
-    @Override protected BaseListPresenter createPresenter() {
+    @Override protected BaseListPresenter createListPresenter() {
         return new BaseListPresenter<TKRecordListResponse>() {
             private ExamApi examApi;
 
             @Override public Observable<TKRecordListResponse> requestPage(int page) {
                 if (examApi == null) {
-                    examApi = HttpClient.getInstance().withBaseUrl(ApiConstants.BASE_URL).create(ExamApi.class);
+                    examApi = HttpClient.getInstance().getRetrofit(ApiConstants.BASE_URL).create(ExamApi.class);
                 }
                 // pageType 4 requests the chapter answer records, and every other value requests
                 // exam records. The user id goes as a string, so 1024 becomes "1024".

@@ -118,12 +118,12 @@ public class AddressEditActivity extends BaseAppActivity<AddressPresenter> imple
         // when addressBean is set.
         deleteView = (TextView) View.inflate(this, R.layout.download_layout_edit, null);
         deleteView.setText("删除");
-        ToolbarHelper.addMenuView(getToolBar(), deleteView);
+        ToolbarHelper.addRightView(getToolBar(), deleteView);
         deleteView.setOnClickListener(view -> {
             CommonMDDialog commonMDDialog = new CommonMDDialog(this);
-            commonMDDialog.setContentTxt("是否删除该地址");
+            commonMDDialog.setContent("是否删除该地址");
             commonMDDialog.hideTitle();
-            CommonMDDialog buttonsDialog = commonMDDialog.setNegativeTxt("取消").setPositiveTxt("确定");
+            CommonMDDialog buttonsDialog = commonMDDialog.setNegativeText("取消").setPositiveText("确定");
             buttonsDialog.setOnNegativeClickListener(commonMDDialog::dismiss);
             buttonsDialog.setOnPositiveClickListener(() -> {
                 mPresenter.getCityList(addressBean.getId());

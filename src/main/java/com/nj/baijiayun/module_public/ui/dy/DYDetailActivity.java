@@ -238,7 +238,7 @@ public class DYDetailActivity extends BaseAppActivity<DYDetailPresenter> impleme
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         SpacingItemDecoration itemDecoration = SpacingItemDecoration.create();
-        itemDecoration.setSpace(10);
+        itemDecoration.setSpacing(10);
         itemDecoration.setIncludeEdge(false);
         recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setAdapter(adapter);
@@ -258,11 +258,11 @@ public class DYDetailActivity extends BaseAppActivity<DYDetailPresenter> impleme
             exitConfirmDialog = DialogUtils.createDialog(this);
             CommonMDDialog dialog = exitConfirmDialog;
             dialog.hideTitle();
-            dialog.setContentText(getString(R.string.da_no_edit));
-            dialog.setNegativeButtonText(R.string.common_cancel);
-            dialog.setPositiveButtonText(R.string.common_confirm);
+            dialog.setContent(getString(R.string.da_no_edit));
+            dialog.setNegativeText(R.string.common_cancel);
+            dialog.setPositiveText(R.string.common_confirm);
             // Confirming leaves the page without saving.
-            dialog.setOnConfirmClickListener(() -> {
+            dialog.setOnPositiveClickListener(() -> {
                 dialog.dismiss();
                 finish();
 
@@ -278,9 +278,9 @@ public class DYDetailActivity extends BaseAppActivity<DYDetailPresenter> impleme
             startDaDialog = DialogUtils.createDialog(this);
             CommonMDDialog dialog = startDaDialog;
             dialog.setTitleText("提示");
-            dialog.setContentText(getString(R.string.startda_success));
-            dialog.setPositiveButtonText(R.string.common_confirm);
-            dialog.setOnConfirmClickListener(() -> {
+            dialog.setContent(getString(R.string.startda_success));
+            dialog.setPositiveText(R.string.common_confirm);
+            dialog.setOnPositiveClickListener(() -> {
                 dialog.dismiss();
                 // 刷新对应的list
                 LiveDataBus.get().with("DY_LIST_REFRESH").postValue(modelId);
@@ -309,7 +309,7 @@ public class DYDetailActivity extends BaseAppActivity<DYDetailPresenter> impleme
         // buttons and a toast.
         if (question.getAnswerstatus() == 1) {
             actionView.setGreyStyle();
-            ToastUtils.showShort(getString(R.string.public_dy_already_received));
+            ToastUtils.show(getString(R.string.public_dy_already_received));
         }
     }
 
@@ -403,9 +403,9 @@ public class DYDetailActivity extends BaseAppActivity<DYDetailPresenter> impleme
             closeTraceDialog = DialogUtils.createDialog(this);
             CommonMDDialog dialog = closeTraceDialog;
             dialog.setTitleText("提示");
-            dialog.setContentText(getString(R.string.dy_close_trace));
-            dialog.setPositiveButtonText(R.string.common_confirm);
-            dialog.setOnConfirmClickListener(() -> {
+            dialog.setContent(getString(R.string.dy_close_trace));
+            dialog.setPositiveText(R.string.common_confirm);
+            dialog.setOnPositiveClickListener(() -> {
                 dialog.dismiss();
 
             });

@@ -107,7 +107,7 @@ public class DYMainActivity extends BaseAppActivity {
 
         Bundle args = new Bundle();
         args.putInt("dataType", 1);
-        DYPagerFragment fragment = FragmentFactory.newInstance(args, DYPagerFragment.class);
+        DYPagerFragment fragment = FragmentFactory.create(args, DYPagerFragment.class);
         // The first tab is registered up front, so onTabSelected reuses this instance instead of
         // creating a second one.
         tabFragments.put(R.id.tv0, fragment);
@@ -120,10 +120,10 @@ public class DYMainActivity extends BaseAppActivity {
 
     @SuppressLint("CheckResult")
     public void getRule() {
-        ((RxLifeObservable) HttpClient.getInstance().withBaseUrl(ApiConstants.BASE_URL)
+        ((RxLifeObservable) HttpClient.getInstance().getRetrofit(ApiConstants.BASE_URL)
                 .create(AnswerApi.class).getAnswerRules("")
                 .compose(RxTransformers.applySchedulers())
-                .as(RxLifeUtils.bind(this)))
+                .as(RxLifeUtils.bindLifecycle(this)))
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse o) {
@@ -170,10 +170,10 @@ public class DYMainActivity extends BaseAppActivity {
 
     @SuppressLint("CheckResult")
     public void loginOut() {
-        ((RxLifeObservable) HttpClient.getInstance().withBaseUrl(ApiConstants.BASE_URL)
+        ((RxLifeObservable) HttpClient.getInstance().getRetrofit(ApiConstants.BASE_URL)
                 .create(AnswerApi.class).logout("")
                 .compose(RxTransformers.applySchedulers())
-                .as(RxLifeUtils.bind(this)))
+                .as(RxLifeUtils.bindLifecycle(this)))
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse o) {
@@ -208,7 +208,7 @@ public class DYMainActivity extends BaseAppActivity {
         EventBus.getInstance().observe(this, ForceLogoutEvent.class, o -> {
             // The page finishes first, then the user is cleared.
             finish();
-            UserManager.getInstance().clearUser();
+            UserManager.getInstance().clearUserInfo();
         });
 
         firstTabView.setOnClickListener(v -> {
@@ -238,17 +238,17 @@ public class DYMainActivity extends BaseAppActivity {
     private void confirmLogout() {
         CommonMDDialog dialog = DialogUtils.createDialog(this);
         dialog.hideTitle();
-        dialog.setContentText(getString(R.string.public_login_loginexit));
-        dialog.setNegativeButtonText(R.string.cancel);
-        dialog.setPositiveButtonText(R.string.confirm);
-        dialog.setOnConfirmClickListener(() -> {
+        dialog.setContent(getString(R.string.public_login_loginexit));
+        dialog.setNegativeText(R.string.cancel);
+        dialog.setPositiveText(R.string.confirm);
+        dialog.setOnPositiveClickListener(() -> {
 
             // 发送注销请求
             loginOut();
 
             // Local logout and finish do not wait for the server's logout response.
             dialog.dismiss();
-            UserManager.getInstance().logout();
+            UserManager.getInstance().clearUserInfo();
             WebHelper.clear();
             finish();
         });
@@ -293,11 +293,11 @@ public class DYMainActivity extends BaseAppActivity {
         if (id == R.id.tv0) {
             Bundle args = new Bundle();
             args.putInt("dataType", 1);
-            fragment = FragmentFactory.newInstance(args, DYPagerFragment.class);
+            fragment = FragmentFactory.create(args, DYPagerFragment.class);
         } else if (id == R.id.tv1) {
             Bundle args = new Bundle();
             args.putInt("dataType", 2);
-            fragment = FragmentFactory.newInstance(args, DYPagerFragment.class);
+            fragment = FragmentFactory.create(args, DYPagerFragment.class);
         }
         return fragment;
     }

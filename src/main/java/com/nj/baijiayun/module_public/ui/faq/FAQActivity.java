@@ -82,7 +82,7 @@ public class FAQActivity extends BaseAppFragmentActivity<FAQPresenter> implement
         }
 
         if (getIntent().getBooleanExtra("isNeedFloatingView", false)) {
-            FloatVideoPlayerManager.showFloatingView(getActivity(), null);
+            FloatVideoPlayerManager.showFloat(getActivity(), null);
         }
     }
 

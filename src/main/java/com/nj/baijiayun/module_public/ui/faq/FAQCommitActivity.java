@@ -93,7 +93,7 @@ public class FAQCommitActivity extends BaseAppActivity<FAQPresenter> implements 
                     } else {
                         list = pathList;
                     }
-                    WebHelper.openImagePreview(position, list);
+                    WebHelper.previewImages(position, list);
                 }
             }
         });
@@ -162,7 +162,7 @@ public class FAQCommitActivity extends BaseAppActivity<FAQPresenter> implements 
             pathList.remove(pathList.size() - 1);
         }
         try {
-            HttpClient.getInstance().getClient(ApiConstants.BASE_URL)
+            HttpClient.getInstance().getRetrofit(ApiConstants.BASE_URL)
                     .create(QuestionApi.class)
                     .publishQuestion(ImageUploadHelper.createUploadParts(this, GsonHelper.getGson().toJson(data), pathList))
                     .compose(RxTransformers.applySchedulers())
@@ -189,7 +189,7 @@ public class FAQCommitActivity extends BaseAppActivity<FAQPresenter> implements 
                         @Override
                         public void onSuccess(BaseResponse response) {
                             closeLoadV();
-                            ToastUtils.showSuccess("提交成功");
+                            ToastUtils.show("提交成功");
                             // The 2000 ms delay keeps the success toast on screen before the page
                             // closes. The response data is cast to Integer, so it must be an
                             // integer or null.

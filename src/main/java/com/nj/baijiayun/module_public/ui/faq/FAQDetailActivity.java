@@ -356,7 +356,7 @@ public class FAQDetailActivity extends BaseAppActivity<FAQPresenter> implements 
         requestFAQData.setDataType(dataType);
         // Exceptions thrown while building the call are only printed.
         try {
-            ((RxLifeObservable) HttpClient.getInstance().getClient(ApiConstants.QUESTION_BASE_URL).create(QuestionApi.class)
+            ((RxLifeObservable) HttpClient.getInstance().getRetrofit(ApiConstants.QUESTION_BASE_URL).create(QuestionApi.class)
                     .getServiceCondition(GsonHelper.getGson().toJson(requestFAQData))
                     .compose(RxTransformers.applySchedulers()).as(RxLifeUtils.bindLifecycle(getActivity()))).subscribe(new ResponseCallback<ServiceConditionResponse>() {
                 @Override
@@ -590,10 +590,10 @@ public class FAQDetailActivity extends BaseAppActivity<FAQPresenter> implements 
         int originCount = (TextUtils.isEmpty(faqBean.getCollectCount()) ? 0 : Integer.parseInt(faqBean.getCollectCount()));
         if (originCount < count) {
             faqBean.setCollectStatus("1");
-            ToastUtils.showText("收藏成功");
+            ToastUtils.show("收藏成功");
         } else {
             faqBean.setCollectStatus("0");
-            ToastUtils.showText("取消收藏");
+            ToastUtils.show("取消收藏");
         }
         faqBean.setCollectCount(count + "");
         updateCollectView(faqBean);

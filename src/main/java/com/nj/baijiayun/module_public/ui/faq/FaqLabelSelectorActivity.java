@@ -113,9 +113,9 @@ public class FaqLabelSelectorActivity extends BaseAppActivity<FAQPresenter> impl
         faqData.setIsAdd(isAdd);
         faqData.setUserID(UserManager.getInstance().getUserInfo().getId() + "");
         try {
-            HttpClient.getInstance().url(ApiConstants.BASE_URL)
+            HttpClient.getInstance().getRetrofit(ApiConstants.BASE_URL)
                     .create(QuestionApi.class).addFavLabel(GsonHelper.getGson().toJson(faqData))
-                    .compose(RxTransformers.ioMain())
+                    .compose(RxTransformers.applySchedulers())
                     .as(RxLifeUtils.bindLifecycle(this)).subscribe(new ResponseObserver<BaseResponse<List<DYLabel>>>() {
                 @Override
                 public void onSuccess(BaseResponse<List<DYLabel>> listBaseResponse) {

@@ -101,13 +101,13 @@ public class FeedBackCommitActivity extends BaseAppActivity<FeedbackPresenter> i
      */
     private void submitFeedback(String imgs) {
         try {
-            HttpClient.getInstance().baseUrl(ApiConstants.baseUrl).create(PublicApi.class)
+            HttpClient.getInstance().getRetrofit(ApiConstants.baseUrl).create(PublicApi.class)
                     .submitFeedback(getPartMapByFile(imgs))
                     .compose(RxTransformers.applySchedulers())
                     .as(RxLifeUtils.bindLifecycle(getActivity()))
                     .subscribe(new ResponseCallback<BaseResponse>() {
                         @Override
-                        public void onError(Exception e) {
+                        public void onFail(Exception e) {
                             // Clears the loading view and re-enables the button so the user can
                             // retry after commit() disabled it.
                             closeLoadV();

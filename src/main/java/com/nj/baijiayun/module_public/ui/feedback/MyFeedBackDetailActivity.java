@@ -60,7 +60,7 @@ public class MyFeedBackDetailActivity extends BaseAppActivity<FeedbackPresenter>
         adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<String>() {
             @Override
             public void onItemClick(RecyclerItemHolder recyclerItemHolder, int position, View itemView, String item) {
-                WebHelper.previewRemoteImages(position, (ArrayList<String>) data.getReply_img());
+                WebHelper.previewImages(position, (ArrayList<String>) data.getReply_img());
             }
         });
     }
@@ -106,7 +106,7 @@ public class MyFeedBackDetailActivity extends BaseAppActivity<FeedbackPresenter>
 
     @Override
     public void getFeedBackDetailSuccess(MyFeedBackBean bean) {
-        typeText.setText(FeedBackTypeHelper.getTypeText(bean.getType()));
+        typeText.setText(FeedBackTypeHelper.getTypeName(bean.getType()));
         String time = TimeUtils.formatTime(bean.getUpdated_at());
         timeText.setText(time);
         contentText.setText(bean.getContent());
@@ -123,7 +123,7 @@ public class MyFeedBackDetailActivity extends BaseAppActivity<FeedbackPresenter>
                 @Override
                 public void onItemClick(RecyclerItemHolder recyclerItemHolder, int position, View itemView, String item) {
                     // imgs was built as an ArrayList, so this cast holds.
-                    WebHelper.previewRemoteImages(position, (ArrayList<String>) imgs);
+                    WebHelper.previewImages(position, (ArrayList<String>) imgs);
                 }
             });
         }

@@ -127,7 +127,7 @@ public class ListenClassCodeDetailActivity extends BaseAppActivity<ClassCodePres
         typeTextView.setText(courseType);
         typeTextView.setBackgroundResource(R.drawable.public_bg_order_item_coursetype);
         typeTextView.setTextColor(getResources().getColor(R.color.red_842a00));
-        typeTextView.setPadding(DensityUtils.dip2px(6), DensityUtils.dip2px(3), DensityUtils.dip2px(6), DensityUtils.dip2px(3));
+        typeTextView.setPadding(DensityUtils.dp2px(6), DensityUtils.dp2px(3), DensityUtils.dp2px(6), DensityUtils.dp2px(3));
         typeTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9);
         typeTextView.setGravity(Gravity.CENTER);
         typeTextView.setDrawingCacheEnabled(true);
@@ -141,7 +141,7 @@ public class ListenClassCodeDetailActivity extends BaseAppActivity<ClassCodePres
         Bitmap replaceBitmap = Bitmap.createBitmap(typeTextView.getDrawingCache());
         typeTextView.destroyDrawingCache();
         // The span width is given in dp, so the measured pixel width is converted back.
-        SpanFactory.setImageSpan(orderNumTextView, 0, DensityUtils.px2dip(typeTextView.getMeasuredWidth()), 20, " ", replaceBitmap);
+        SpanFactory.setImageSpan(orderNumTextView, 0, DensityUtils.px2dp(typeTextView.getMeasuredWidth()), 20, " ", replaceBitmap);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class ListenClassCodeDetailActivity extends BaseAppActivity<ClassCodePres
             // When an address is required, exchange is blocked until showAddress() has set
             // addressId.
             if (status == 0 && TextUtils.isEmpty(addressId)) {
-                ToastUtils.showShort("请选择地址");
+                ToastUtils.show("请选择地址");
                 return;
             }
             showExchangeConfirmDialog();
@@ -169,15 +169,15 @@ public class ListenClassCodeDetailActivity extends BaseAppActivity<ClassCodePres
     }
 
     private void showExchangeConfirmDialog() {
-        CommonMDDialog dialog = DialogUtils.createMDDialog(this);
+        CommonMDDialog dialog = DialogUtils.createDialog(this);
         if (status == 0) {
-            dialog.setContentTxt("课程、地址信息已确认是否兑换");
+            dialog.setContent("课程、地址信息已确认是否兑换");
         } else {
-            dialog.setContentTxt("课程信息已确认是否兑换");
+            dialog.setContent("课程信息已确认是否兑换");
         }
         dialog.hideTitle();
-        dialog.setNegativeTxt("取消");
-        dialog.setPositiveTxt("确定");
+        dialog.setNegativeText("取消");
+        dialog.setPositiveText("确定");
         dialog.setOnNegativeClickListener(dialog::dismiss);
         dialog.setOnPositiveClickListener(() -> {
             dialog.dismiss();

@@ -71,7 +71,7 @@ public class ListenClassCodePreActivity extends BaseAppActivity<ClassCodePresent
             @Override
             public void afterTextChanged(Editable s) {
                 if (CountDownHelper.remainingSeconds == 3) {
-                    ToastUtils.showShort(getResources().getString(R.string.listenclasscode_overThird));
+                    ToastUtils.show(getResources().getString(R.string.listenclasscode_overThird));
                 }
                 updateSubmitState(s);
             }
@@ -80,7 +80,7 @@ public class ListenClassCodePreActivity extends BaseAppActivity<ClassCodePresent
         // spaces never count.
         submitView.setOnClickListener(v -> {
             if (!printMatchesLogic(codeInput.getText().toString().trim())) {
-                ToastUtils.showShort("听课码格式有误，请查看听课码是否正确");
+                ToastUtils.show("听课码格式有误，请查看听课码是否正确");
                 return;
             }
             // The first check sends 1. Confirming the dialog re-sends the same code with 0.
@@ -101,10 +101,10 @@ public class ListenClassCodePreActivity extends BaseAppActivity<ClassCodePresent
     }
 
     private void showCheckDialog(ListenClassCodeBean checkBean) {
-        CommonMDDialog dialog = DialogUtils.createMDDialog(this);
-        dialog.setContentTxt(checkBean.getMsg());
-        dialog.setNegativeTxt("取消");
-        dialog.setPositiveTxt("确认");
+        CommonMDDialog dialog = DialogUtils.createDialog(this);
+        dialog.setContent(checkBean.getMsg());
+        dialog.setNegativeText("取消");
+        dialog.setPositiveText("确认");
         dialog.setOnNegativeClickListener(dialog::dismiss);
         dialog.setOnPositiveClickListener(() -> mPresenter.checkClassCode(codeInput.getText().toString().trim(), 0));
         dialog.show();
@@ -165,7 +165,7 @@ public class ListenClassCodePreActivity extends BaseAppActivity<ClassCodePresent
     public void setErrorThird() {
         submitView.setEnabled(false);
         submitView.setBackgroundResource(R.drawable.public_bg_login_btn);
-        ToastUtils.showShort(getResources().getString(R.string.listenclasscode_overThird));
+        ToastUtils.show(getResources().getString(R.string.listenclasscode_overThird));
         CountDownHelper.startCountDown(this);
     }
 

@@ -100,7 +100,7 @@ public class BindMobileActivity extends BaseAppActivity<VerifyCodePresenter> imp
             mPresenter.sendSmsCode(openId, loginType);
         });
         //用户协议
-        registerAgreementText.setOnClickListener(view -> WebHelper.openUrl(AgreementUrls.getUserAgreementUrl()));
+        registerAgreementText.setOnClickListener(view -> WebHelper.openUrl(AgreementUrls.getRegisterAgreementUrl()));
 
         //隐私协议
         privacyAgreementText.setOnClickListener(view -> WebHelper.openUrl(AgreementUrls.getPrivacyAgreementUrl()));
@@ -110,22 +110,22 @@ public class BindMobileActivity extends BaseAppActivity<VerifyCodePresenter> imp
 
 
         clearPhoneIcon.setOnClickListener(view -> {
-            PhoneUtils.clearText(phoneEdit, clearPhoneIcon);
+            PhoneUtils.clearInput(phoneEdit, clearPhoneIcon);
 
         });
 
         clearCodeIcon.setOnClickListener(view -> {
-            PhoneUtils.clearText(codeEdit, clearCodeIcon);
+            PhoneUtils.clearInput(codeEdit, clearCodeIcon);
 
         });
 
         clearAccountIcon.setOnClickListener(view -> {
-            PhoneUtils.clearText(accountEdit, clearAccountIcon);
+            PhoneUtils.clearInput(accountEdit, clearAccountIcon);
 
         });
 
         clearPwdIcon.setOnClickListener(view -> {
-            PhoneUtils.clearText(pwdEdit, clearPwdIcon);
+            PhoneUtils.clearInput(pwdEdit, clearPwdIcon);
 
         });
 
@@ -353,7 +353,7 @@ public class BindMobileActivity extends BaseAppActivity<VerifyCodePresenter> imp
     @Override
     public void stopCountDown() {
         if (countDownHelper != null) {
-            countDownHelper.cancel();
+            countDownHelper.stop();
         }
         // Re-enables the get-code button unconditionally, even when the phone field would fail the
         // 11-character check. The next phone edit reapplies that rule.

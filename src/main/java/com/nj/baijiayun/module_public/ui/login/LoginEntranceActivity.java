@@ -500,7 +500,7 @@ public class LoginEntranceActivity extends BaseAppActivity<LoginEntrancePresente
     @Override
     public boolean checkAgreeProtocolPass() {
         if (!agreementCheckBox.isChecked()) {
-            ToastUtils.showToast("你需要同意用户注册协议和隐私协议");
+            ToastUtils.show("你需要同意用户注册协议和隐私协议");
             return false;
         }
         return true;

@@ -157,7 +157,7 @@ public class LogOffProtocolActivity extends BaseAppActivity {
                     public void onSuccess(BaseResponse result) {
                         closeLoadV();
                         ToastUtils.show(LogOffProtocolActivity.this, "账号已注销");
-                        UserManager.getInstance().logout();
+                        UserManager.getInstance().clearUserInfo();
                         WebHelper.clear();
                         ARouter.getInstance().build("/main/home").navigation();
                         finish();
@@ -174,7 +174,7 @@ public class LogOffProtocolActivity extends BaseAppActivity {
     @Override
     protected void onDestroy() {
         if (countDownHelper != null) {
-            countDownHelper.cancel();
+            countDownHelper.stop();
         }
         super.onDestroy();
     }

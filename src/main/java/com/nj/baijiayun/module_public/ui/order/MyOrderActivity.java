@@ -40,7 +40,7 @@ public class MyOrderActivity extends BaseAppFragmentActivity<OrderDetailPresente
     public void cancelSuccess() {
         // reload the order list shown in the current tab
         OrderListFragment fragment = (OrderListFragment) orderFragment.fragments.get(orderFragment.getViewPager().getCurrentItem());
-        fragment.refreshList();
+        fragment.refreshData();
     }
 
     @Override

@@ -147,7 +147,7 @@ public class OrderDetailActivity extends BaseAppActivity<OrderDetailPresenter> i
                     // Whole minutes come from dividing by 60000. The seconds come from the
                     // remainder: 125000 ms gives mm=2 and a 5000 ms remainder.
                     int mm = (int) (millisUntilFinished / (60 * 1000));
-                    String ssMills = CountDownFormatter.formatTime(millisUntilFinished % (60 * 1000));
+                    String ssMills = CountDownFormatter.formatColonTime(millisUntilFinished % (60 * 1000));
                     // This relies on formatTime returning at least three colon-separated fields,
                     // with the third taken as seconds.
                     String ss = ssMills.split(":")[2];
@@ -290,7 +290,7 @@ public class OrderDetailActivity extends BaseAppActivity<OrderDetailPresenter> i
         textView.setText(type);
         textView.setBackgroundResource(R.drawable.public_bg_order_item_coursetype);
         textView.setTextColor(getResources().getColor(R.color.red_842a00));
-        textView.setPadding(DensityUtils.dip2px(6), DensityUtils.dip2px(3), DensityUtils.dip2px(6), DensityUtils.dip2px(3));
+        textView.setPadding(DensityUtils.dp2px(6), DensityUtils.dp2px(3), DensityUtils.dp2px(6), DensityUtils.dp2px(3));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9);
         textView.setGravity(Gravity.CENTER);
         textView.setDrawingCacheEnabled(true);
@@ -301,7 +301,7 @@ public class OrderDetailActivity extends BaseAppActivity<OrderDetailPresenter> i
         textView.destroyDrawingCache();
         // The span width is the tag's measured pixel width converted to dip, with a fixed height
         // of 20.
-        SpanFactory.setImageSpan(target, 0, DensityUtils.px2dip(textView.getMeasuredWidth()), 20, " ", bitmap);
+        SpanFactory.setImageSpan(target, 0, DensityUtils.px2dp(textView.getMeasuredWidth()), 20, " ", bitmap);
     }
 
     @Override
@@ -332,9 +332,9 @@ public class OrderDetailActivity extends BaseAppActivity<OrderDetailPresenter> i
             confirmDialog.setCancelable(false);
             confirmDialog.hideTitle();
 
-            confirmDialog.setContentTxt(getResources().getString(R.string.common_confirm_recive_hint));
-            confirmDialog.setNegativeTxt(getResources().getString(R.string.common_cancel));
-            confirmDialog.setPositiveTxt(getResources().getString(R.string.down_ok));
+            confirmDialog.setContent(getResources().getString(R.string.common_confirm_recive_hint));
+            confirmDialog.setNegativeText(getResources().getString(R.string.common_cancel));
+            confirmDialog.setPositiveText(getResources().getString(R.string.down_ok));
             confirmDialog.setOnNegativeClickListener(() -> confirmDialog.dismiss());
         }
         // The positive listener is replaced only while the dialog is not showing.
@@ -352,13 +352,13 @@ public class OrderDetailActivity extends BaseAppActivity<OrderDetailPresenter> i
 
     private void showDeleteDialog() {
         if (deleteDialog == null) {
-            deleteDialog = DialogUtils.createCommonDialog(this);
+            deleteDialog = DialogUtils.createDialog(this);
         }
         // Text and listeners are set again on every call, so the reused dialog always carries the
         // current handlers.
-        deleteDialog.setContentTxt(getString(R.string.order_delete_confirm));
-        deleteDialog.setNegativeTxt("取消");
-        deleteDialog.setPositiveTxt("确认");
+        deleteDialog.setContent(getString(R.string.order_delete_confirm));
+        deleteDialog.setNegativeText("取消");
+        deleteDialog.setPositiveText("确认");
         deleteDialog.setOnNegativeClickListener(() -> deleteDialog.dismiss());
         deleteDialog.setOnPositiveClickListener(() -> {
             // The dialog is dismissed before the presenter call, so it is gone when any result

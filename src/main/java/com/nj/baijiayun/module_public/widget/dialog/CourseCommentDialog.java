@@ -51,10 +51,6 @@ public class CourseCommentDialog extends Dialog {
         this.listener = listener;
     }
 
-    public void setOnSubmitListener(OnCommentListener listener) {
-        setOnCommentListener(listener);
-    }
-
     public void showDialog() {
         show();
     }

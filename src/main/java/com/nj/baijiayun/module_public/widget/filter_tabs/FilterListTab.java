@@ -18,7 +18,7 @@ import java.util.List;
 public class FilterListTab extends TabFilterItem {
 
     /**
-     * position indexes the items in the order given to setItems / setTabs.
+     * position indexes the items in the order given to setItems.
      */
     public interface OnItemSelectListener {
         void onItemSelect(int position, FilterTab2 tabValue);
@@ -41,10 +41,6 @@ public class FilterListTab extends TabFilterItem {
             this.items.addAll(items);
         }
         reset();
-    }
-
-    public void setTabs(List<FilterTab2> tabs) {
-        setItems(tabs);
     }
 
     public List<FilterTab2> getItems() {

@@ -22,16 +22,12 @@ public class FilterTabsView extends TabFilterItem {
     /**
      * Gets the chosen classify ids. rootId is the first-level classify id, subId the classify to
      * list by: the second-level id, or rootId itself for a first level's "全部" (or a first level
-     * without children). Both are 0 for the top "全部". Override either method; onTabSelect hands on
-     * to onTabSelected.
+     * without children). Both are 0 for the top "全部".
      */
     public interface OnTabSelectListener {
         default void onTabSelected(int rootId, int subId) {
         }
 
-        default void onTabSelect(int rootId, int subId) {
-            onTabSelected(rootId, subId);
-        }
     }
 
     private final List<FilterItem> data = new ArrayList<>();
@@ -144,7 +140,7 @@ public class FilterTabsView extends TabFilterItem {
         setTabText(name);
         close();
         if (onTabSelectListener != null) {
-            onTabSelectListener.onTabSelect(rootId, subId);
+            onTabSelectListener.onTabSelected(rootId, subId);
         }
     }
 

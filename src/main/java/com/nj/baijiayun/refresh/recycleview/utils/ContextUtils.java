@@ -24,7 +24,4 @@ public class ContextUtils {
         return null;
     }
 
-    public static Activity findActivity(View view) {
-        return getActivity(view);
-    }
 }

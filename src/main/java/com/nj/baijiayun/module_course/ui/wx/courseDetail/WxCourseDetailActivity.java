@@ -90,7 +90,7 @@ public class WxCourseDetailActivity extends BaseAppActivity<WxCourseDetailPresen
             } else if (CourseEndDateUtils.canPlay(section.getCourseType(), section.getPlayType())) {
                 mPresenter.playSection(section);
             } else {
-                ToastUtils.showToast("该课节暂不能试听");
+                ToastUtils.show("该课节暂不能试听");
             }
         });
         buyView.setOnClickListener(v -> onBuyClick());
@@ -98,7 +98,7 @@ public class WxCourseDetailActivity extends BaseAppActivity<WxCourseDetailPresen
 
     private void onBuyClick() {
         PublicCourseBean course = mPresenter.getCourseBean();
-        if (course == null || ClickUtils.isFastClick() || WebHelper.isLogin()) {
+        if (course == null || ClickUtils.isFastClick() || WebHelper.needLogin()) {
             return;
         }
         if (isBuy()) {
@@ -138,7 +138,7 @@ public class WxCourseDetailActivity extends BaseAppActivity<WxCourseDetailPresen
         if (isBuy() || (section != null && section.isCanTrySee())) {
             return false;
         }
-        ToastUtils.showToast("请先购买课程");
+        ToastUtils.show("请先购买课程");
         return true;
     }
 
@@ -177,7 +177,7 @@ public class WxCourseDetailActivity extends BaseAppActivity<WxCourseDetailPresen
 
     @Override
     public void joinStudySuccess() {
-        ToastUtils.showToast("加入学习成功");
+        ToastUtils.show("加入学习成功");
         mPresenter.loadDetail(courseId);
         openLearnedDetail();
     }

@@ -138,7 +138,7 @@ public class WxCourseDetailPresenter extends BasePresenter<WxCourseDetailView> {
             @Override
             public void onSuccess(VideoPlayTokenList response) {
                 view.closeLoadV();
-                VideoPlayLauncher.setPlayCourseInfo(response.getData().getPlayInfo(), courseBean.getId(), section.getId());
+                VideoPlayLauncher.setPlayCourseInfo(response.getData().getTokenData(), courseBean.getId(), section.getId());
                 VideoPlayLauncher.launchPlay(response.getData(), courseBean.getCourseType(), VideoPlayLauncher.DEFAULT_COMPANY_CODE, 0);
             }
 

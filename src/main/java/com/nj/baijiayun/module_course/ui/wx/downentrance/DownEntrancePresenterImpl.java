@@ -293,7 +293,7 @@ public class DownEntrancePresenterImpl extends DownEntrancePresenter {
 
             @Override
             public void onSuccess(VideoPlayTokenList data) {
-                VideoPlayLauncher.bindCourseInfo(data.getData().getTokenData(), sourceType, params.getChapterId());
+                VideoPlayLauncher.setPlayCourseInfo(data.getData().getTokenData(), sourceType, params.getChapterId());
                 if (isContinuousPlay) {
                     //连续播放
                     view.closeLoadV();
@@ -374,7 +374,7 @@ public class DownEntrancePresenterImpl extends DownEntrancePresenter {
                                 }
                             }
                             if (param != null) {
-                                VideoPlayLauncher.bindCourseInfo(bjyTokenData,
+                                VideoPlayLauncher.setPlayCourseInfo(bjyTokenData,
                                         sourceType,
                                         param.getChapterId());
                                 VideoPlayLauncher.startDownload((Activity) view,

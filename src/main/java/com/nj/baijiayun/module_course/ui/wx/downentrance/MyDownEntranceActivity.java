@@ -156,7 +156,7 @@ public class MyDownEntranceActivity extends BaseAppActivity<DownEntrancePresente
     private void registerDownloadListener(int courseId) {
         // Listens for playback, video and video-audio downloads of this course. Each emission
         // pushes every non-null item into its section and row.
-        downloadDisposable = DownloadManager.queryDownloads(this, String.valueOf(courseId), new DownloadManager.DownloadType[]{DownloadManager.DownloadType.TYPE_PLAY_BACK, DownloadManager.DownloadType.TYPE_VIDEO, DownloadManager.DownloadType.TYPE_VIDEO_AUDIO}, null).observe().subscribe(downloadItems -> {
+        downloadDisposable = DownloadManager.query(this, String.valueOf(courseId), new DownloadManager.DownloadType[]{DownloadManager.DownloadType.TYPE_PLAY_BACK, DownloadManager.DownloadType.TYPE_VIDEO, DownloadManager.DownloadType.TYPE_VIDEO_AUDIO}, null).asFlowable().subscribe(downloadItems -> {
             for (int i = 0; i < downloadItems.size(); i++) {
                 if (downloadItems.get(i) != null) {
                     onDownloadUpdate(downloadItems.get(i));
@@ -496,7 +496,7 @@ public class MyDownEntranceActivity extends BaseAppActivity<DownEntrancePresente
         initRecyclerView();
         // The caller can ask for the floating player to be shown over this page.
         if (getIntent().getBooleanExtra("isNeedFloatingView", false))
-            FloatVideoPlayerManager.showFloatView(getActivity(), null);
+            FloatVideoPlayerManager.showFloat(getActivity(), null);
     }
 
     @Override
@@ -567,7 +567,7 @@ public class MyDownEntranceActivity extends BaseAppActivity<DownEntrancePresente
             List<SectionBean> sectionBeanList = getPickedSections();
             // An empty pick shows a toast instead of calling the presenter.
             if (sectionBeanList.isEmpty()) {
-                ToastUtils.showShort("未选择下载课程");
+                ToastUtils.show("未选择下载课程");
                 return;
             }
             if (!AppSettingsUtils.isWifi(this)) {
@@ -599,7 +599,7 @@ public class MyDownEntranceActivity extends BaseAppActivity<DownEntrancePresente
                 return;
             Object[] data = CourseEndDateUtils.findLastStudyItem(adapter.getAllItems(), lastStudyChapterId);
             if (data[0] == null) {
-                RecyclerClickHelper.clickItem(adapter, 0);
+                RecyclerClickHelper.toggleExpand(adapter, 0);
             } else {
                 if (data[1] != null) {
                     ((ChapterBean) data[1]).getTreeItemAttr().expand();
@@ -663,7 +663,7 @@ public class MyDownEntranceActivity extends BaseAppActivity<DownEntrancePresente
     public void updatePickStatus() {
         // Called once the presenter has queued the picked sections. It clears every pick and the
         // pick-all control.
-        ToastUtils.showShort("已添加任务到我的下载中");
+        ToastUtils.show("已添加任务到我的下载中");
         pickAll(false);
         updatePickAllUi(false);
         closeLoadV();

@@ -159,7 +159,7 @@ public class BaseLearnCalendarFragment extends BaseFragment<BasePresenter> imple
 
                     @Override
                     public void onFailure(Exception e) {
-                        ToastUtils.showToast(e.getMessage());
+                        ToastUtils.show(e.getMessage());
                     }
 
                     @Override
@@ -195,7 +195,7 @@ public class BaseLearnCalendarFragment extends BaseFragment<BasePresenter> imple
                     @Override
                     public void onFailure(Exception e) {
                         setCurrentSelectCourse(dateTime, null);
-                        ToastUtils.showToast(e.getMessage());
+                        ToastUtils.show(e.getMessage());
                     }
 
                     @Override
@@ -290,7 +290,7 @@ public class BaseLearnCalendarFragment extends BaseFragment<BasePresenter> imple
             return;
         }
         if (bean.isNotValid()) {
-            ToastUtils.showToast(getString(R.string.course_not_valid));
+            ToastUtils.show(getString(R.string.course_not_valid));
             return;
         }
         if (!bean.isCanStudy()) {

@@ -40,7 +40,7 @@ public class MyLearnedCommentPresenterImpl extends MyLearnedCommentPresenter {
         // first call.
         if (commentDialog == null) {
             commentDialog = new CourseCommentDialog((Activity) mView);
-            ((CourseCommentDialog) commentDialog).setOnSubmitListener(
+            ((CourseCommentDialog) commentDialog).setOnCommentListener(
                     (content, grade1) -> {
                         submitComment(content, grade1, couserId);
                     });
@@ -51,7 +51,7 @@ public class MyLearnedCommentPresenterImpl extends MyLearnedCommentPresenter {
     //提交评价
     private void submitComment(String content, int grade, int courseId) {
         mView.showLoadV();
-        addSubscription(repository.postCourseComment(grade, content, courseId, 1), new ResponseObserver<BaseResponse>() {
+        subscribe(repository.postCourseComment(grade, content, courseId, 1), new ResponseObserver<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse baseResponse) {
                 mView.closeLoadV();
@@ -96,7 +96,7 @@ public class MyLearnedCommentPresenterImpl extends MyLearnedCommentPresenter {
         data.setId(courseId);
         data.setIsmy(isMy);
         // The whole request goes as one JSON string of page, limit, sort, id and isMy.
-        addSubscription(repository.getCourseComments(GsonHelper.getGson().toJson(data)), new ResponseObserver<CourseCommentListRes>() {
+        subscribe(repository.getCourseComments(GsonHelper.getGson().toJson(data)), new ResponseObserver<CourseCommentListRes>() {
             @Override
             public void onSuccess(CourseCommentListRes res) {
                 mView.closeLoadV();

@@ -63,7 +63,7 @@ public class MyLearnedCourseCommentDetailActivity extends BaseAppActivity<MyLear
         adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<String>() {
             @Override
             public void onItemClick(RecyclerItemHolder itemHolder, int position, View convertView, String bean) {
-                WebHelper.previewImage(position, (ArrayList<String>) list);
+                WebHelper.previewImages(position, (ArrayList<String>) list);
             }
         });
     }

@@ -173,7 +173,7 @@ public class MyLearnedCourseDetailActivity extends BaseAppActivity<MyLearnedCour
             return;
         }
         if (!CourseEndDateUtils.canPlay(section.getCourseType(), section.getPlayType())) {
-            ToastUtils.showToast(section.getPlayType() == CourseEndDateUtils.PLAY_TYPE_UN_START ? "直播尚未开始" : "暂无回放");
+            ToastUtils.show(section.getPlayType() == CourseEndDateUtils.PLAY_TYPE_UN_START ? "直播尚未开始" : "暂无回放");
             return;
         }
         selectSection(section.getPeriodId());
@@ -291,9 +291,9 @@ public class MyLearnedCourseDetailActivity extends BaseAppActivity<MyLearnedCour
         if (downloadDisposable != null && !downloadDisposable.isDisposed()) {
             downloadDisposable.dispose();
         }
-        downloadDisposable = DownloadManager.queryDownloads(this, String.valueOf(courseId),
+        downloadDisposable = DownloadManager.query(this, String.valueOf(courseId),
                 new DownloadManager.DownloadType[]{DownloadManager.DownloadType.TYPE_PLAY_BACK, DownloadManager.DownloadType.TYPE_VIDEO, DownloadManager.DownloadType.TYPE_VIDEO_AUDIO}, null)
-                .observe().subscribe(downloadItems -> {
+                .asFlowable().subscribe(downloadItems -> {
                     for (DownloadItem item : downloadItems) {
                         if (item != null) {
                             onDownloadUpdate(item);
@@ -345,7 +345,7 @@ public class MyLearnedCourseDetailActivity extends BaseAppActivity<MyLearnedCour
     @Override
     public void playVideoByCurPagePlayer(DownloadModel download, int periodsId, String userNumber, int lastTime) {
         if (download == null) {
-            ToastUtils.showToast("下载视频不存在或已删除！");
+            ToastUtils.show("下载视频不存在或已删除！");
             return;
         }
         IBJYVideoPlayer player = preparePlayer(periodsId, userNumber);
@@ -358,9 +358,9 @@ public class MyLearnedCourseDetailActivity extends BaseAppActivity<MyLearnedCour
      */
     @Override
     public void playVideoByCurPagePlayer(TokenBundle tokenBundle, int periodsId, String userNumber, int lastTime) {
-        BjyTokenData tokenData = tokenBundle == null ? null : tokenBundle.getPlayInfo();
+        BjyTokenData tokenData = tokenBundle == null ? null : tokenBundle.getTokenData();
         if (tokenData == null || TextUtils.isEmpty(tokenData.getToken())) {
-            ToastUtils.showToast("获取播放信息失败");
+            ToastUtils.show("获取播放信息失败");
             return;
         }
         IBJYVideoPlayer player = preparePlayer(periodsId, userNumber);

@@ -97,11 +97,11 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
     public void loadDetail(int courseId, int fileId, int type) {//获取下载文件url
 
         // The server type is one above the caller's type, so type 0 is sent as 1.
-        RxLifeObservable as = (RxLifeObservable) HttpClient.getInstance().getClient().create(CourseApiService.class).getDatumRealFile(fileId, type + 1, CourseEndDateUtils.getUserNumber((Context) view)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).as(RxLifeUtils.bindLifecycle((LifecycleOwner) view));
+        RxLifeObservable as = (RxLifeObservable) HttpClient.getInstance().getRetrofit().create(CourseApiService.class).getDatumRealFile(fileId, type + 1, CourseEndDateUtils.getUserId((Context) view)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).as(RxLifeUtils.bindLifecycle((LifecycleOwner) view));
         as.subscribe(new ResponseCallback<DatumRealFileResponse>() {
             @Override
             public void onFailure(Exception e) {
-                ToastUtils.showToast((Context) view, e.getMessage());
+                ToastUtils.show((Context) view, e.getMessage());
             }
 
             @SuppressLint("CheckResult")
@@ -111,7 +111,7 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
                 // A file that is not open yet only shows the server message: nothing is opened or
                 // downloaded.
                 if (datumRealFileBean.needShowUnOpenToast()) {
-                    ToastUtils.showToast((Context) view, datumRealFileBean.getShowMag());
+                    ToastUtils.show((Context) view, datumRealFileBean.getShowMag());
                     return;
                 }
 
@@ -155,7 +155,7 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
 
     @Override
     public void reloadData() {
-        request(courseService.getLearnedCourseDetail(courseId), new ResponseObserver<MyLearnedDetailResponse>() {
+        subscribe(courseService.getLearnedCourseDetail(courseId), new ResponseObserver<MyLearnedDetailResponse>() {
             @Override
             public void onFailure(Exception e) {
                 ((MyLearnedCourseDetailView) view).showToastMsg(e.getMessage());
@@ -240,7 +240,7 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
      * @param withoutRecord  是否先获取学习记录再播放.
      */
     private void playVideoFromNet(RoomApiWrapperBean roomBean, boolean withHalfScreen, boolean withoutRecord) {
-        request(PublicApiProvider.getPublicApi().getVideoPlayToken(String.valueOf(roomBean.getChapterId()), roomBean.getPeriodsId(), roomBean.getType())
+        subscribe(PublicApiProvider.getPublicApi().getVideoPlayToken(String.valueOf(roomBean.getChapterId()), roomBean.getPeriodsId(), roomBean.getType())
                 , new ResponseObserver<VideoPlayTokenList>() {
                     @Override
                     public void onFailure(Exception e) {
@@ -259,7 +259,7 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
                     @Override
                     public void onSuccess(VideoPlayTokenList videoPlayTokenList) {
                         final TokenBundle tokenBundle = videoPlayTokenList.getData();
-                        VideoPlayLauncher.setPlayCourseInfo(tokenBundle.getPlayInfo(), courseId, roomBean.getChapterId());
+                        VideoPlayLauncher.setPlayCourseInfo(tokenBundle.getTokenData(), courseId, roomBean.getChapterId());
                         // In-page play records currentPeriodsId, which playSection uses to skip
                         // replays. withoutRecord true fetches the learn record for a start
                         // position; false starts at 0.
@@ -274,8 +274,8 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
                         } else {
                             // A period id of 0 from the server is replaced by the requested one
                             // before launch.
-                            if (0 == tokenBundle.getPlayInfo().getCoursePeriodsId()) {
-                                tokenBundle.getPlayInfo().setCoursePeriodsId(roomBean.getPeriodsId());
+                            if (0 == tokenBundle.getTokenData().getCoursePeriodsId()) {
+                                tokenBundle.getTokenData().setCoursePeriodsId(roomBean.getPeriodsId());
                             }
                             // Uses the loaded course's type, not the injected courseType.
                             uploadRecordAndPlay(tokenBundle, course.getCourseType(), roomBean.getPeriodsId());
@@ -349,16 +349,16 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
         learnRecordRequest.setPeriodsId(periodsId);
         learnRecordRequest.setCompanyCode(getCourse().getCompanyCode());
         learnRecordRequest.setPlayType(getVideoPlayType(periodsId));
-        LearnRecordManager.getInstance().requestLearnRecord(learnRecordRequest, new ResponseCallback<MyLearnedRecordResponse>() {
+        LearnRecordManager.getInstance().requestSync(learnRecordRequest, new ResponseCallback<MyLearnedRecordResponse>() {
             @Override
             public void onFailure(Exception error) {
-                int lastTime = LearnRecordManager.getInstance().getLastPlayTime(null, getCurrentChapterId());
+                int lastTime = LearnRecordManager.getInstance().resolveLastTime(null, getCurrentChapterId());
                 ((MyLearnedCourseDetailView) view).playVideoByCurPagePlayer(tokenBundle, periodsId, tokenBundle.getUserNumber(), lastTime);
             }
 
             @Override
             public void onSuccess(MyLearnedRecordResponse myLearnStateResponse) {
-                int lastTime = LearnRecordManager.getInstance().getLastPlayTime(myLearnStateResponse.getData(), getCurrentChapterId());
+                int lastTime = LearnRecordManager.getInstance().resolveLastTime(myLearnStateResponse.getData(), getCurrentChapterId());
                 ((MyLearnedCourseDetailView) view).playVideoByCurPagePlayer(tokenBundle, periodsId, tokenBundle.getUserNumber(), lastTime);
             }
         });
@@ -375,16 +375,16 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
         learnRecordRequest.setPeriodsId(periodId);
         learnRecordRequest.setCompanyCode(getCourse().getCompanyCode());
         learnRecordRequest.setPlayType(getVideoPlayType(periodId));
-        LearnRecordManager.getInstance().requestLearnRecord(learnRecordRequest, new ResponseCallback<MyLearnedRecordResponse>() {
+        LearnRecordManager.getInstance().requestSync(learnRecordRequest, new ResponseCallback<MyLearnedRecordResponse>() {
             @Override
             public void onFailure(Exception error) {
-                int lastTime = LearnRecordManager.getInstance().getLastPlayTime(null, getCurrentChapterId());
+                int lastTime = LearnRecordManager.getInstance().resolveLastTime(null, getCurrentChapterId());
                 VideoPlayLauncher.launchPlay(tokenBundle, courseType, getCourse().getCompanyCode(), lastTime);
             }
 
             @Override
             public void onSuccess(MyLearnedRecordResponse myLearnStateResponse) {
-                int lastTime = LearnRecordManager.getInstance().getLastPlayTime(myLearnStateResponse.getData(), getCurrentChapterId());
+                int lastTime = LearnRecordManager.getInstance().resolveLastTime(myLearnStateResponse.getData(), getCurrentChapterId());
                 VideoPlayLauncher.launchPlay(tokenBundle, courseType, getCourse().getCompanyCode(), lastTime);
             }
         });
@@ -406,7 +406,7 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
                     .setCourseType(courseType)
                     .setPeriodsId(sectionBean.getPeriodId())
                     .setChapterId(sectionBean.getId())
-                    .setType(CourseEndDateUtils.getVideoType(sectionBean));
+                    .setType(CourseEndDateUtils.getSectionType(sectionBean));
             playVideoFromNet(roomBean, false, true);
         }
     }
@@ -435,7 +435,7 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
      */
     private void changeCourseHide(int courseId, boolean isHide) {
         view.showLoadV();
-        request(courseService.deleteLearnedCourse(courseId), new ResponseObserver<BaseResponse>() {
+        subscribe(courseService.deleteLearnedCourse(courseId), new ResponseObserver<BaseResponse>() {
             @Override
             public void onFailure(Exception e) {
                 ((MyLearnedCourseDetailView) view).closeLoadV();
@@ -448,7 +448,7 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
                 ((MyLearnedCourseDetailView) view).setCourseHideStatus(!isHide);
                 course.setHide(!isHide);
                 if (isHide) {
-                    ToastUtils.showResToast(R.string.course_cancel_hide_success);
+                    ToastUtils.showRes(R.string.course_cancel_hide_success);
                 }
                 LiveDataBus.get().with("COURSE_HIDE_RECOVER").postValue(MyLearnedDetailPresenter.this.courseId);
             }
@@ -478,8 +478,8 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
             return;
         }
         CommonMDDialog showSimpleTipDialog = DialogUtils.createTipDialog((Context) view);
-        showSimpleTipDialog.hideCancelButton();
-        showSimpleTipDialog.setContentText(((Context) view).getString(R.string.course_hide_course_hint));
+        showSimpleTipDialog.hideNegativeButton();
+        showSimpleTipDialog.setContent(((Context) view).getString(R.string.course_hide_course_hint));
         showSimpleTipDialog.setPositiveText(R.string.public_i_known);
         showSimpleTipDialog.setOnPositiveClickListener(() -> {
             // The hide state is read at click time.
@@ -510,7 +510,7 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
     }
 
     public void loadQrCode() {
-        request(courseService.getCourseQrCode(courseId), new ResponseCallback<BaseResponse<CourseQrBean>>() {
+        subscribe(courseService.getCourseQrCode(courseId), new ResponseCallback<BaseResponse<CourseQrBean>>() {
             @Override
             public void onSuccess(BaseResponse<CourseQrBean> courseQrBeanBaseResponse) {
                 // A failed request leaves courseQr as it was, with no message.
@@ -544,7 +544,7 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
      */
     public int getVideoPlayType(int periodsId) {
         SectionBean sectionBean = getSection(periodsId);
-        if (CourseTypes.isSupportedCourse(sectionBean.getCourseType()) || CourseTypes.isPlayback(sectionBean.getCourseType())) {
+        if (CourseTypes.isSupportedCourse(sectionBean.getCourseType()) || CourseTypes.isPointsLiveCourse(sectionBean.getCourseType())) {
             return 2;
         }
         if (CourseTypes.isNewVideo(sectionBean.getCourseType(), sectionBean.getPlayType())) {
@@ -585,7 +585,7 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
     private void playLocalDownload(DownloadItem downloadItem, int periodsId, String userNumber, int lastTime) {
         // Local files need external storage mounted.
         if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            ToastUtils.showTextToast("请检查是否存在sd卡！");
+            ToastUtils.show("请检查是否存在sd卡！");
             return;
         }
         File file = new File(downloadItem.getFilePath());
@@ -597,7 +597,7 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
         if (file.exists()) {
             view.playVideoByCurPagePlayer(taskModel.getVideoDownloadInfo(), periodsId, userNumber, lastTime);
         } else {
-            ToastUtils.showTextToast("下载视频不存在或已删除！");
+            ToastUtils.show("下载视频不存在或已删除！");
         }
     }
 
@@ -627,9 +627,9 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
             videoPlayType = 3;
         }
         // The parent item key and chapter id must be numeric or parseInt throws. The local record
-        // starts before getLocalPlayTime is read for the start position.
-        LearnRecordManager.getInstance().startLocalRecord(Integer.parseInt(downloadItem.getParentItem().getItemKey()), companyCode, Integer.parseInt(downloadItem.getChapterId()), periodsId, videoPlayType,  String.valueOf(downloadItem.getVideoId()));
-        playDownloadedItem(downloadItem, periodsId, userNumber, LearnRecordManager.getInstance().getLocalPlayTime());
+        // starts before getSavedLevel is read for the start position.
+        LearnRecordManager.getInstance().saveRecordInfo(Integer.parseInt(downloadItem.getParentItem().getItemKey()), companyCode, Integer.parseInt(downloadItem.getChapterId()), periodsId, videoPlayType,  String.valueOf(downloadItem.getVideoId()));
+        playDownloadedItem(downloadItem, periodsId, userNumber, LearnRecordManager.getInstance().getSavedLevel());
     }
 
     /**

@@ -60,7 +60,7 @@ public class MyCourseFragmentV1 extends BaseFragment<CourseListPresenter> implem
                 } else if (courseBean.isCourseNotVipInvalid()) {
                 } else {
                 }
-                ToastUtils.showToast("课程已过期");
+                ToastUtils.show("课程已过期");
                 return;
             }
             // Only valid courses reach the detail route, with their course type and id.
@@ -87,7 +87,7 @@ public class MyCourseFragmentV1 extends BaseFragment<CourseListPresenter> implem
                 : HttpClient.getInstance().getRetrofit()
                 .create(CourseApiService.class)
                 .getAllOpenCourses())
-                .compose(RxTransformers.ioMain())
+                .compose(RxTransformers.applySchedulers())
                 .as(RxLifeUtils.bindLifecycle(((LifecycleOwner) getContext())))
                 .subscribe(new ResponseObserver<MyCourseResponse>() {
                     @Override
@@ -130,7 +130,7 @@ public class MyCourseFragmentV1 extends BaseFragment<CourseListPresenter> implem
                     @Override
                     public void onFailure(Exception e) {
                         ((MvpView)getContext()).closeLoadV();
-                        ToastUtils.showToast(e.getMessage());
+                        ToastUtils.show(e.getMessage());
                     }
 
                     @Override
@@ -155,7 +155,7 @@ public class MyCourseFragmentV1 extends BaseFragment<CourseListPresenter> implem
         refreshView.setEnableLoadMore(false);
         RecyclerView recyclerView = refreshView.getRecyclerView();
         SpacingItemDecoration spacingItemDecoration = SpacingItemDecoration.create();
-        spacingItemDecoration.setSpace(10);
+        spacingItemDecoration.setSpacing(10);
         recyclerView.addItemDecoration(spacingItemDecoration);
     }
 

@@ -26,7 +26,7 @@ public class SearchListPresenter extends SearchListPresenterBase {
     }
 
     @Override
-    public List extractList(CourseListRes courseListRes) {
+    public List parseList(CourseListRes courseListRes) {
         // Expects getData() to be non-null on every page.
         return courseListRes.getData().getList();
     }

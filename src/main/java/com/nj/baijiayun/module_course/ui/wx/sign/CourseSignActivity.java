@@ -145,7 +145,7 @@ public class CourseSignActivity extends BaseAppActivity<SignPresenter> implement
                 contractTitleView.setText(contract.getContractName());
                 // formatPeriod takes the begin time first, then the end time.
                 limitTimeView.setText("协议有效期："+TimeUtils.formatPeriod(contract.getSignBeginTime(),contract.getSignEndTime()));
-                ((AppWebView) findViewById(R.id.webView)).loadContent(contract.getContent());
+                ((AppWebView) findViewById(R.id.webView)).loadHtml(contract.getContent());
             }
 
 

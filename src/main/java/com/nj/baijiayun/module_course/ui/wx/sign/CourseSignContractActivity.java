@@ -211,7 +211,7 @@ public class CourseSignContractActivity extends BaseAppActivity<SignPresenter> i
             signedInfo = response.getData();
             contractTitleView.setText(signedInfo.getContractName());
             limitTimeView.setText("协议有效期：" + TimeUtils.formatPeriod(signedInfo.getContractStartTime(), signedInfo.getContractEndTime()));
-            signWebView.loadContent(signedInfo.getContractContent());
+            signWebView.loadHtml(signedInfo.getContractContent());
             userNameView.setText(signedInfo.getUserName());
             phoneView.setText(signedInfo.getUserPhone());
             addressView.setText(signedInfo.getUserAddress());

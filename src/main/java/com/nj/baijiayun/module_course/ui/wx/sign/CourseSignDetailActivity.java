@@ -75,7 +75,7 @@ public class CourseSignDetailActivity extends BaseAppActivity<SignPresenter> imp
             // Label followed by the start and end validity times joined by "至".
             limitTimeView.setText("协议有效期：" + TimeUtils.formatTimeRange(bean.getData().getStart_valid_time(), bean.getData().getEnd_valid_time(), "至"));
             AppWebView appWebView = findViewById(R.id.webView);
-            appWebView.loadRichText(bean.getData().getDetails());
+            appWebView.loadHtml(bean.getData().getDetails());
         } else
             showNoDataView();
     }

@@ -73,7 +73,7 @@ public class CourseSignFourActivity extends BaseAppActivity<SignPresenter> imple
         relateId = getIntent().getIntExtra("relateid", 0);
         agreementId = getIntent().getIntExtra("agreementId", 0);
         if (signBean == null)
-            ToastUtils.showShort("合同不存在，请返回重试！");
+            ToastUtils.show("合同不存在，请返回重试！");
         clearButton = findViewById(R.id.btn_mysign_clear);
         linePathView = findViewById(R.id.lpv_mysign_edit);
         hintView = findViewById(R.id.tv_sign_hint);
@@ -95,7 +95,7 @@ public class CourseSignFourActivity extends BaseAppActivity<SignPresenter> imple
             public void onClick(View view) {
                 // Blocks submission until LinePathView reports that something has been drawn.
                 if (!linePathView.isSigned()) {
-                    ToastUtils.showShort("请手写签名");
+                    ToastUtils.show("请手写签名");
                     return;
                 }
                 // Both certificate fields are sent as empty strings when no ID-card photos were

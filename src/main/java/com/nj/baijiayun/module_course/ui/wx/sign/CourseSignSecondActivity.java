@@ -142,7 +142,7 @@ public class CourseSignSecondActivity extends BaseAppActivity<SignPresenter> imp
         signBean = (SignBean) getIntent().getSerializableExtra("signBean");
         // Only a toast; initData runs next and reads signBean.
         if (signBean == null)
-            ToastUtils.showShort("合同不存在，请返回重试！");
+            ToastUtils.show("合同不存在，请返回重试！");
         signButton = findViewById(R.id.tv_sign);
 
         nameEdit = findViewById(R.id.et_name);

@@ -74,9 +74,9 @@ public class CourseSignThirdActivity extends BaseAppActivity<SignPresenter> impl
                 if (pathList.contains("")) {
                     ArrayList<String> strings = new ArrayList<>(pathList);
                     strings.remove(strings.size() - 1);
-                    WebHelper.openImagePreview(position, strings);
+                    WebHelper.previewImages(position, strings);
                 } else {
-                    WebHelper.openImagePreview(position, (ArrayList<String>) pathList);
+                    WebHelper.previewImages(position, (ArrayList<String>) pathList);
                 }
             }
         });
@@ -99,7 +99,7 @@ public class CourseSignThirdActivity extends BaseAppActivity<SignPresenter> impl
         // Both pictures are required before moving on.
         if (pathList.size() < 2) {
             closeLoadV();
-            ToastUtils.showToast("请上传身份证正反两面");
+            ToastUtils.show("请上传身份证正反两面");
             return;
         }
         closeLoadV();
@@ -223,7 +223,7 @@ public class CourseSignThirdActivity extends BaseAppActivity<SignPresenter> impl
 
         // A missing bean only shows a toast, and the screen stays open.
         if (signBean == null) {
-            ToastUtils.showToast("合同不存在，请返回重试！");
+            ToastUtils.show("合同不存在，请返回重试！");
         }
 
         recyclerView = (RecyclerView) findViewById(R.id.rv_img);

@@ -65,7 +65,7 @@ public class MyCourseSignPresenter extends SignPresenter {
             pageNum = 1;
         }
         view.showLoadV();
-        request(getMyCourseSigns(pageSize, pageNum), new ResponseObserver<MyCourseSignResponse>() {
+        subscribe(getMyCourseSigns(pageSize, pageNum), new ResponseObserver<MyCourseSignResponse>() {
             @Override
             public void onFailure(Exception e) {
                 view.closeLoadV();
@@ -117,7 +117,7 @@ public class MyCourseSignPresenter extends SignPresenter {
     @Override
     public void submitSignInfo(HashMap params) {
         view.showLoadV();
-        request(signService.postSignPost("1.0", params), new ResponseObserver<SignBeanResponse>() {
+        subscribe(signService.postSignPost("1.0", params), new ResponseObserver<SignBeanResponse>() {
             @Override
             public void onFailure(Exception e) {
                 view.closeLoadV();
@@ -189,7 +189,7 @@ public class MyCourseSignPresenter extends SignPresenter {
         // Computed only after all six entries are in the map.
         String sign = SignHelper.signParams(mapSortParam);
 
-        request(signService.postSign(paramsParam, appid, channel, platform, ver, time, sign), new ResponseObserver<SignBeanResponse>() {
+        subscribe(signService.postSign(paramsParam, appid, channel, platform, ver, time, sign), new ResponseObserver<SignBeanResponse>() {
             @Override
             public void onFailure(Exception e) {
                 view.closeLoadV();
@@ -226,7 +226,7 @@ public class MyCourseSignPresenter extends SignPresenter {
     @Override
     public void getSignedInfo(int id) {
         view.showLoadV();
-        request(courseService.getSignAgreement(id), new ResponseObserver<MyCourseSignBeanResponse>() {
+        subscribe(courseService.getSignAgreement(id), new ResponseObserver<MyCourseSignBeanResponse>() {
             @Override
             public void onFailure(Exception e) {
                 view.closeLoadV();
@@ -260,7 +260,7 @@ public class MyCourseSignPresenter extends SignPresenter {
     @Override
     public void getAgreementPdf(String signId) {
         view.showLoadV();
-        request(courseService.getSignedInfo(signId), new ResponseObserver<MyCourseSignedInfoResponse>() {
+        subscribe(courseService.getSignedInfo(signId), new ResponseObserver<MyCourseSignedInfoResponse>() {
             @Override
             public void onFailure(Exception e) {
                 view.closeLoadV();

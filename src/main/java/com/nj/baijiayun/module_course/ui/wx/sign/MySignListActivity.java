@@ -210,7 +210,7 @@ public class MySignListActivity extends BaseAppActivity<SignPresenter> implement
     private void openAgreementPdf(SignedInfoBean item) {
         // An empty URL means the agreement is still being generated, so nothing is downloaded.
         if (TextUtils.isEmpty(item.getPdfUrl())) {
-            ToastUtils.showToast("协议生成中，请稍等");
+            ToastUtils.show("协议生成中，请稍等");
             return;
         }
 
@@ -238,7 +238,7 @@ public class MySignListActivity extends BaseAppActivity<SignPresenter> implement
         public void onSuccess(DownloadItem downloadItem) {
             // Shows a toast only when the item reports status 1.
             if (downloadItem.getDownloadStatus() == 1) {
-                ToastUtils.showToast("下载成功，请到下载-协议查看");
+                ToastUtils.show("下载成功，请到下载-协议查看");
             }
         }
 
@@ -260,7 +260,7 @@ public class MySignListActivity extends BaseAppActivity<SignPresenter> implement
      * or any status other than 1 or 2, requests the PDF again.
      */
     private void downloadAgreement(MyCourseSignBean model) {
-        RealmQuery<DownloadItem> query = DownloadManager2.getInstance().where(DownloadItem.class);
+        RealmQuery<DownloadItem> query = DownloadManager2.getRealm().where(DownloadItem.class);
         query.equalTo("uid", DownloadManager.getUserId());
         String itemId = String.valueOf(model.getAgreement_id());
         query.equalTo("itemId", itemId);
@@ -274,9 +274,9 @@ public class MySignListActivity extends BaseAppActivity<SignPresenter> implement
             mPresenter.getAgreementPdf(model.getSign_id());
         } else {
             if (downloadItem.getDownloadStatus() == 1) {
-                ToastUtils.showToast("已下载，请到下载-协议进行查看");
+                ToastUtils.show("已下载，请到下载-协议进行查看");
             } else if (downloadItem.getDownloadStatus() == 2) {
-                ToastUtils.showToast("请勿频繁下载");
+                ToastUtils.show("请勿频繁下载");
             } else {
                 mPresenter.getAgreementPdf(model.getSign_id());
             }

@@ -19,7 +19,7 @@ public class OpenPageAction implements IJsAction {
         } else if (actionDataBean.getParams().isFullScreen()) {
             WebHelper.openFullScreen(actionDataBean.getUrl());
         } else {
-            WebHelper.openWeb(actionDataBean.getUrl());
+            WebHelper.openUrl(actionDataBean.getUrl());
         }
     }
 }

@@ -43,7 +43,7 @@ public class FAQSearchPresenter extends BaseFAQSearchPresenter {
     }
 
     @Override
-    public List extractList(FAQListResponse faqListResponse) {
+    public List parseList(FAQListResponse faqListResponse) {
         // The cast throws ClassCastException if the response data is not a
         // BaseListPageWrapperBean.
         BaseListPageWrapperBean data = (BaseListPageWrapperBean) faqListResponse.getData();
