@@ -25,7 +25,6 @@ import backend.StubServer;
 
 import com.google.gson.Gson;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,13 +41,7 @@ public class StartTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.start(0, "{\"config\":{\"project_common_setting\":{\"domain\":\"d1\"}}}");
-        System.setProperty("api.base.url", server.getBaseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        server = TestApp.serve("{\"config\":{\"project_common_setting\":{\"domain\":\"d1\"}}}");
     }
 
     private static Intent startSplash() {

@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.nj.baijiayun.module_common.helper.GsonHelper;
 import com.nj.baijiayun.module_public.bean.LoginBean;
 import com.nj.baijiayun.module_public.helper.UserManager;
@@ -20,7 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.StubServer;
@@ -33,21 +39,35 @@ public final class TestApp {
     private TestApp() {
     }
 
+    private static StubServer server;
+
     /**
-     * Starts the stand-in server with the given data and points the app at it (api.base.url).
-     * Call it in @BeforeClass: the app reads the setting when Robolectric creates it, before a test.
+     * The stand-in server with the given data, the app pointed at it (api.base.url). One server
+     * serves every test class of the run (the app keeps the URL it read first); each call gives it
+     * new data. Call it in @BeforeClass: the app reads the setting when Robolectric creates it.
      */
     public static StubServer serve(String json) throws IOException {
-        StubServer server = StubServer.start(0, json);
-        System.setProperty("api.base.url", server.getBaseUrl());
+        if (server == null) {
+            server = StubServer.start(0, json);
+            System.setProperty("api.base.url", server.getBaseUrl());
+            return server;
+        }
+        JsonObject store = server.store();
+        for (String key : new ArrayList<>(store.keySet())) {
+            store.remove(key);
+        }
+        for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(json).getAsJsonObject().entrySet()) {
+            store.add(entry.getKey(), entry.getValue());
+        }
+        if (!store.has("tokens")) {
+            store.add("tokens", new JsonObject());
+        }
         return server;
     }
 
     /** The same, with the sample data that ships in stubs/data. */
     public static StubServer serveSample() throws IOException {
-        StubServer server = StubServer.start(0, new File("stubs/data/sample.json"));
-        System.setProperty("api.base.url", server.getBaseUrl());
-        return server;
+        return serve(new String(Files.readAllBytes(new File("stubs/data/sample.json").toPath()), StandardCharsets.UTF_8));
     }
 
     /** Logs the user of the server's data in, as a login answer would: a token the server issued. */
