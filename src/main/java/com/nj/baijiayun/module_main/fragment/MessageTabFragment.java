@@ -53,7 +53,7 @@ public class MessageTabFragment extends MultiTabFragment<MessagePresenter> imple
 	@Override
 	public void reloadData() {
 		// The classifies come back through setMsgClassify, which rebuilds the tabs.
-		presenter.markAllRead();
+		presenter.loadCategory();
 	}
 
 	@Override

@@ -63,7 +63,7 @@ public class NewsFragment extends MultiTabFragment<NewsPresenter> implements New
                     classifyPopup.setClassifyList(newsClassifies);
                     classifyPopup.adapter.notifyDataChanged();
                 }
-                classifyPopup.showDropDown(getActivity().findViewById(R.id.action_bar));
+                classifyPopup.showDropDown(getActivity().findViewById(com.nj.baijiayun.module_common.R.id.common_toolbar));
 
             }
         });
@@ -101,7 +101,7 @@ public class NewsFragment extends MultiTabFragment<NewsPresenter> implements New
 
     @Override
     public String[] getTitles() {
-        return new String[]{"全部", "已支付", "待支付"};
+        return titles;
     }
 
     @Override

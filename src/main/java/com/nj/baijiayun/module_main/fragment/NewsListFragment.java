@@ -15,7 +15,6 @@ import com.nj.baijiayun.module_common.temple.BaseListPresenter;
 import com.nj.baijiayun.module_main.api.MainApiService;
 import com.nj.baijiayun.module_main.bean.NewsBean;
 import com.nj.baijiayun.module_main.bean.res.NewsResponse;
-import com.nj.baijiayun.module_public.bean.OrderBean;
 import com.nj.baijiayun.module_public.helper.WebHelper;
 import com.nj.baijiayun.module_public.temple.BaseListPageWrapperBean;
 import com.nj.baijiayun.module_public.temple.BaseListFragment;
@@ -38,19 +37,6 @@ public class NewsListFragment extends BaseListFragment {
 	@Override
 	public void observeLiveData() {
 		super.observeLiveData();
-		LiveDataBus.get().with("bookorder_comment_status_success", String.class).observe(this, new Observer<String>() {
-			@Override
-			public void onChanged(@Nullable String s) {
-				// Every order row with a matching order number is flagged as commented; there is
-				// no break. Other rows are skipped, and a null s matches nothing.
-				for (int i = 0; i < adapter.getItemCount(); i++) {
-					if (adapter.getItem(i) instanceof OrderBean && ((OrderBean) adapter.getItem(i)).getOrder_number().equals(s)) {
-						((OrderBean) adapter.getItem(i)).setIs_comment(1);
-						adapter.notifyItemChanged(i);
-					}
-				}
-			}
-		});
 		// A browse elsewhere bumps the local browse count of the matching row.
 		LiveDataBus.get().with("HOME_NEWS_BROWSE_SUCCESS", String.class).observe(this, new Observer<String>() {
 			@Override

@@ -63,7 +63,7 @@ public class MessagePresenter extends com.nj.baijiayun.module_main.contract.page
     }
 
     @Override
-    public void markAllRead() {
+    public void loadCategory() {
         // Fetches the message categories and passes the payload unchanged to setMsgClassify.
         subscribe(apiService.getMessageClassify(), new ResponseCallback<MsgClassifyResponse>() {
             @Override
@@ -85,7 +85,7 @@ public class MessagePresenter extends com.nj.baijiayun.module_main.contract.page
     }
 
     @Override
-    public void markSingleRead() {
+    public void markAllRead() {
         // Sends the mark-all-read request. The view is told only after the server reports success.
         subscribe(apiService.markAllMessagesRead(), new ResponseCallback<BaseResponse>() {
             @Override
@@ -106,7 +106,7 @@ public class MessagePresenter extends com.nj.baijiayun.module_main.contract.page
     }
 
     @Override
-    public void loadCategory(int messageId) {
+    public void markSingleRead(int messageId) {
         // Marks only messageId as read, then fires the single-read callback on success.
         subscribe(apiService.markMessageRead(messageId), new ResponseCallback<BaseResponse>() {
             @Override

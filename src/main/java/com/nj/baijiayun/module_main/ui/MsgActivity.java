@@ -35,7 +35,7 @@ public class MsgActivity extends BaseAppFragmentActivity<MessagePresenter> imple
         readAllView = (TextView) View.inflate(this, R.layout.download_layout_edit, null);
         readAllView.setText("全部已读");
         ToolbarHelper.setRightView(getToolBar(), readAllView);
-        readAllView.setOnClickListener(v -> mPresenter.markSingleRead());
+        readAllView.setOnClickListener(v -> mPresenter.markAllRead());
     }
 
     @Override

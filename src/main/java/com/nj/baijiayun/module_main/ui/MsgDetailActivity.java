@@ -69,7 +69,7 @@ public class MsgDetailActivity extends BaseAppActivity<MessagePresenter> impleme
         String createTime = TimeUtils.formatTime(msgBean.getCreated_at());
         timeView.setText(createTime);
         // The presenter call comes after the views are filled and uses the same message id.
-        mPresenter.loadCategory(msgBean.getId());
+        mPresenter.markSingleRead(msgBean.getId());
 
     }
 

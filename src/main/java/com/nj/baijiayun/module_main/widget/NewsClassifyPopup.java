@@ -81,5 +81,6 @@ public class NewsClassifyPopup extends BasePopupWindow {
 
     public void setClassifyList(List<NewsClassifyBean> list) {
         classifyList = list;
+        initViews3();
     }
 }

@@ -16,10 +16,10 @@ public class MsgHolder extends BaseRecyclerHolder<MsgBean> {
     public MsgHolder(ViewGroup parent) {
         super(parent);
         // The id is read from getClickModel() at click time, so a recycled holder opens the
-        // message bound at that moment. The id is sent under the "libraryId" key.
+        // message bound at that moment. The id is sent under the "newsid" key the detail reads.
         getConvertView().setOnClickListener(v -> ARouter.getInstance()
                 .build("/news/information_detail")
-                .withInt("libraryId", getClickModel().getId())
+                .withInt("newsid", getClickModel().getId())
                 .navigation());
     }
 

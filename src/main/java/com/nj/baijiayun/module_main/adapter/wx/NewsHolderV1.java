@@ -16,11 +16,11 @@ import com.nj.baijiayun.refresh.recycleview.BaseRecyclerHolder;
 public class NewsHolderV1 extends BaseRecyclerHolder<NewsBean> {
     public NewsHolderV1(ViewGroup parent) {
         super(parent);
-        // The id is sent under the "newsid" key on the same route that MsgHolder calls with
-        // "libraryId".
+        // The id is sent under the "newsid" key, and the news itself under "model" for sharing.
         getConvertView().setOnClickListener(v -> ARouter.getInstance()
                 .build("/news/information_detail")
                 .withInt("newsid", getClickModel().getId())
+                .withSerializable("model", getClickModel())
                 .navigation());
     }
 

@@ -5,12 +5,9 @@ import com.nj.baijiayun.module_common.mvp.BasePresenter;
 public abstract class MessagePresenter extends BasePresenter<MessageView> {
     public abstract void loadMessages();
 
-    public abstract void loadCategory(int msgId);
+    public abstract void loadCategory();
 
     public abstract void markAllRead();
 
-    /**
-     * Takes no argument, so the presenter must already know which message to mark.
-     */
-    public abstract void markSingleRead();
+    public abstract void markSingleRead(int msgId);
 }
