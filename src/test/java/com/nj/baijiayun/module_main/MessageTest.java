@@ -21,7 +21,6 @@ import com.nj.baijiayun.module_main.ui.MsgActivity;
 import com.nj.baijiayun.module_main.ui.MsgDetailActivity;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,10 +51,6 @@ public class MessageTest {
         server = TestApp.serve(DATA);
     }
 
-    @AfterClass
-    public static void stop() {
-        server.stop();
-    }
 
     @After
     public void restore() {

@@ -23,7 +23,6 @@ import com.nj.baijiayun.module_main.fragment.NewsFragment;
 import com.nj.baijiayun.module_main.ui.NewsActivity;
 import com.nj.baijiayun.module_main.ui.NewsDetailActivity;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,10 +50,6 @@ public class NewsTest {
                 + "{\"id\": 2, \"classify_id\": 2, \"title\": \"数学复习方法\", \"description\": \"三轮复习\", \"created_at\": 1704153600, \"click_rate\": 30}]}");
     }
 
-    @AfterClass
-    public static void stop() {
-        server.stop();
-    }
 
     private static NewsFragment newsFragment(NewsActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
