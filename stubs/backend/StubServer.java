@@ -47,7 +47,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  *   "shareConfig": {...},              GET api/app/systemSet/available/shareConfig
  *   "systemWebConfig": {...},          GET api/config/system_webConfig
  *   "users": [{"id": 1, "mobile": "...", "password": "...", "nickname": "...", "avatar": "...",
- *              "login_id": 0, ...}],  login_id 0 student, 1 teacher; served without password
+ *              "login_id": 0, ...}],  login_id 0 student, 1 teacher; password served masked
  *   "messages": [{"id": 1, "user_id": 1, "title": "...", "description": "...", "content": "...",
  *                 "thumb_img": "...", "created_at": 1700000000, "click_rate": 0, "is_read": 0}],
  *   "banners": [{"banner_img": "...", "link_type": 1, "link_content": "..."}],   GET api/app/banner
@@ -319,11 +319,7 @@ public class StubServer {
         route("GET", "api/app/systemSet/available/shareConfig", req -> found("shareConfig"));
         route("GET", "api/config/system_webConfig", req -> found("systemWebConfig"));
 
-        route("GET", "api/app/userInfo", req -> {
-            JsonObject user = byId("users", requireUser(req)).deepCopy();
-            user.remove("password");
-            return user;
-        });
+        route("GET", "api/app/userInfo", req -> AccountRoutes.served(byId("users", requireUser(req))));
         route("GET", "api/app/message/notReadCount", req -> {
             int userId = requireUser(req);
             int count = 0;

@@ -5,6 +5,10 @@ package cn.jiguang.share.android.model;
 public class BaseResponseInfo {
     private String originData;
 
+    public BaseResponseInfo(String originData) {
+        this.originData = originData;
+    }
+
     public String getOriginData() {
         return originData;
     }

@@ -8,8 +8,8 @@ import java.util.List;
 /**
  * The backend addresses. They come from the setting "api.base.url" (a system property; default
  * http://127.0.0.1:8080/, this machine), which every backend of the app is reached through.
- * Environment 0 is production (baseUrl), any other the test environment (testBaseUrl); init()
- * applies the environment to the URLs below.
+ * Environment 0 is production (baseUrl), any other the test environment (testBaseUrl); init(),
+ * run at each start, reads the setting and applies the environment to the URLs below.
  */
 public class ApiConstants {
     public static final String DEVICE_MODEL = Build.MODEL;
@@ -18,8 +18,8 @@ public class ApiConstants {
     public static int environment;
     public static int loginMode;
 
-    public static String baseUrl = setting();
-    public static String testBaseUrl = setting();
+    public static String baseUrl;
+    public static String testBaseUrl;
 
     public static String BASE_URL;
     public static String SECONDARY_BASE_URL;
@@ -31,6 +31,8 @@ public class ApiConstants {
     public static String QUESTION_BASE_URL;
     public static String LEARN_RECORD_URL;
     public static String LOGISTIC_URL;
+    /** QQ's open API (graph.qq.com), where the QQ login looks up the unionid. */
+    public static String QQ_GRAPH_URL;
     /** The teacher desk takes the bare token in its Authorization header. */
     public static String PLAIN_TOKEN_URL;
     /** Web pages, without a trailing slash. */
@@ -55,6 +57,8 @@ public class ApiConstants {
     }
 
     public static void init() {
+        baseUrl = setting();
+        testBaseUrl = setting();
         BASE_URL = environment == 0 ? baseUrl : testBaseUrl;
         SECONDARY_BASE_URL = BASE_URL;
         TERTIARY_BASE_URL = BASE_URL;
@@ -65,6 +69,7 @@ public class ApiConstants {
         QUESTION_BASE_URL = BASE_URL;
         LEARN_RECORD_URL = BASE_URL;
         LOGISTIC_URL = BASE_URL;
+        QQ_GRAPH_URL = BASE_URL;
         PLAIN_TOKEN_URL = BASE_URL + "api/question/";
         WEB_BASE_URL = BASE_URL.substring(0, BASE_URL.length() - 1);
         webBaseUrl = WEB_BASE_URL;

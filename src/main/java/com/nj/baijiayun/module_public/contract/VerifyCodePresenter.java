@@ -7,7 +7,7 @@ import com.nj.baijiayun.module_common.mvp.BasePresenter;
  */
 public abstract class VerifyCodePresenter extends BasePresenter<SmsCodeView> {
 
-    public abstract void sendSmsCode(String mobile, int sendType);
+    public abstract void sendSmsCode();
 
-    public abstract void verifySmsCode();
+    public abstract void verifySmsCode(String openId, int loginType);
 }

@@ -37,7 +37,7 @@ public class BindPhoneActivity extends BaseAppActivity<VerifyCodePresenter> impl
         codeEdit = findViewById(R.id.edit_code);
         pwdEdit = findViewById(R.id.edit_pwd);
         confirmButton = findViewById(R.id.btn_confirm);
-        countDownHelper = CountDownBinder.bind(getCodeText, () -> mPresenter.verifySmsCode());
+        countDownHelper = CountDownBinder.bind(getCodeText, () -> mPresenter.sendSmsCode());
     }
 
     @Override

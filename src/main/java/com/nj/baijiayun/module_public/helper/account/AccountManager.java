@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 
 import com.nj.baijiayun.basic.utils.AppUtilsInit;
 import com.nj.baijiayun.logger.core.Logger;
+import com.nj.baijiayun.module_common.utils.PhoneUtils;
 import com.nj.baijiayun.module_public.api.PublicApiProvider;
 import com.nj.baijiayun.module_public.bean.AppConfigBean;
 import com.nj.baijiayun.module_public.bean.UserInfoBean;
@@ -83,15 +84,15 @@ public class AccountManager {
     }
 
     /**
-     * The last phone logged in with; the login screen fills it in and keeps it as the saved
-     * account.
+     * The last phone logged in with; it is kept masked as the saved account, which the login
+     * screen fills in.
      */
     public static String getLastLoginPhone() {
         return prefs().getString("last_login_phone", "");
     }
 
     public static void setLastLoginPhone(String phone) {
-        prefs().edit().putString("last_login_phone", phone).putString("saved_account", phone).apply();
+        prefs().edit().putString("last_login_phone", phone).putString("saved_account", PhoneUtils.maskPhoneNumber(phone)).apply();
     }
 
     public static void setQuickLogin(boolean quickLogin) {

@@ -355,9 +355,10 @@ public class LoginEntrancePresenter extends com.nj.baijiayun.module_public.contr
      */
     @SuppressLint("CheckResult")
     private void loginWithQq(String authCode, String authData) {
-        // Points the client at graph.qq.com with no interceptor and a string response factory. The
-        // response therefore arrives as raw text for parseQqCallback.
-        HttpClient.getInstance().addConfig("https://graph.qq.com/", new BaseHttpConfig() {
+        // A config of its own name for QQ's open API, so the shared client's configs stay as they
+        // are: no interceptor and a string response factory. The response therefore arrives as raw
+        // text for parseQqCallback.
+        HttpClient.getInstance().addConfig("qq_graph", new BaseHttpConfig() {
             @Override
             public RequestInterceptor createRequestInterceptor() {
                 return null;
@@ -365,7 +366,7 @@ public class LoginEntrancePresenter extends com.nj.baijiayun.module_public.contr
 
             @Override
             public String getBaseUrl() {
-                return "https://graph.qq.com/";
+                return ApiConstants.QQ_GRAPH_URL;
             }
 
 
@@ -377,7 +378,7 @@ public class LoginEntrancePresenter extends com.nj.baijiayun.module_public.contr
 
         // authCode is the QQ access token from ShareLogin. authData is the openid, and it is what
         // checkBindByOpenId sends.
-        HttpClient.getInstance().getRetrofit("https://graph.qq.com/").create(QqUnionIdApi.class).getUnionId(authCode).compose(RxTransformers.applySchedulers())
+        HttpClient.getInstance().getRetrofit("qq_graph").create(QqUnionIdApi.class).getUnionId(authCode).compose(RxTransformers.applySchedulers())
                 .subscribe(s -> {
 
                     QqCallBackBean qqCallBackBean = parseQqCallback(s);
@@ -418,10 +419,11 @@ public class LoginEntrancePresenter extends com.nj.baijiayun.module_public.contr
                 view.showToastMsg(BaseApp.getInstance().getString(R.string.public_check_phone_type));
                 return;
             }
-            // A masked account is matched against the stored phone by its first three and last four digits.
+            // A masked account is matched against the stored phone by its first three and last four
+            // digits; without a stored phone nothing matches.
             String phone0 = AccountManager.getLastLoginPhone();
-            String checkAccount1 = phone0.substring(0, 3);
-            String checkAccount2 = phone0.substring(7);
+            String checkAccount1 = phone0.length() == 11 ? phone0.substring(0, 3) : "";
+            String checkAccount2 = phone0.length() == 11 ? phone0.substring(7) : "";
             String account1 = view.getAccountTeacher().substring(0, 3);
             String account2 = view.getAccountTeacher().substring(7);
             if (checkAccount1.equals(account1)
@@ -670,10 +672,11 @@ public class LoginEntrancePresenter extends com.nj.baijiayun.module_public.contr
                 view.showToastMsg(BaseApp.getInstance().getString(R.string.public_check_phone_type));
                 return;
             }
-            // A masked account is matched against the stored phone by its first three and last four digits.
+            // A masked account is matched against the stored phone by its first three and last four
+            // digits; without a stored phone nothing matches.
             String phone0 = AccountManager.getLastLoginPhone();
-            String checkAccount1 = phone0.substring(0, 3);
-            String checkAccount2 = phone0.substring(7);
+            String checkAccount1 = phone0.length() == 11 ? phone0.substring(0, 3) : "";
+            String checkAccount2 = phone0.length() == 11 ? phone0.substring(7) : "";
             String account1 = view.getAccount().substring(0, 3);
             String account2 = view.getAccount().substring(7);
             if (checkAccount1.equals(account1)

@@ -111,10 +111,10 @@ public class PwdFindPresenter extends ResetPasswordPresenter {
     }
 
     @Override
-    public void sendResetCode() {
+    public void verifyResetCode() {
 
         // Sends the phone and code for checking with type "getPassword", the same type used when
-        // the code is requested in verifyResetCode.
+        // the code is requested in sendResetCode.
         RequestSmsData smsData = new RequestSmsData();
         smsData.setMobile(mView.getPhone());
         smsData.setSms_code(mView.getCodeStr());
@@ -154,7 +154,7 @@ public class PwdFindPresenter extends ResetPasswordPresenter {
     }
 
     @Override
-    public void verifyResetCode() {
+    public void sendResetCode() {
         // Returns early when ClickUtils reports a fast click, so repeated taps don't send
         // duplicate SMS requests.
         if (ClickUtils.isFastClick()) {

@@ -32,10 +32,9 @@ import javax.inject.Inject;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Binds a phone to a QQ, WeChat or Weibo account that has none yet. As in PwdFindPresenter the
- * names are swapped: verifySmsCode sends the code (the get-code button), sendSmsCode(openId,
- * loginType) binds the phone with it (the bind button) and then logs in like the third-party
- * login does.
+ * Binds a phone to a QQ, WeChat or Weibo account that has none yet: sendSmsCode sends the code
+ * (the get-code button), verifySmsCode(openId, loginType) binds the phone with it (the bind
+ * button) and then logs in like the third-party login does.
  */
 public class VerifyCodePresenterImpl extends VerifyCodePresenter {
 
@@ -50,7 +49,7 @@ public class VerifyCodePresenterImpl extends VerifyCodePresenter {
     }
 
     @Override
-    public void verifySmsCode() {
+    public void sendSmsCode() {
         if (ClickUtils.isFastClick()) {
             return;
         }
@@ -102,7 +101,7 @@ public class VerifyCodePresenterImpl extends VerifyCodePresenter {
      * platform token are the ones that login stored in UserManager.
      */
     @Override
-    public void sendSmsCode(String openId, int loginType) {
+    public void verifySmsCode(String openId, int loginType) {
         if (ClickUtils.isFastClick()) {
             return;
         }

@@ -72,8 +72,8 @@ public class BindMobileActivity extends BaseAppActivity<VerifyCodePresenter> imp
         registerAgreementText = findViewById(R.id.tv_register_agreement);
         privacyAgreementText = findViewById(R.id.tv_privacy_agreement);
         // The get-code button is handed to the countdown binder, which calls the presenter's
-        // verifySmsCode when it fires. startCountDown and stopCountDown drive this helper.
-        countDownHelper = CountDownBinder.bind(getCodeButton, () -> mPresenter.verifySmsCode());
+        // sendSmsCode when it fires. startCountDown and stopCountDown drive this helper.
+        countDownHelper = CountDownBinder.bind(getCodeButton, () -> mPresenter.sendSmsCode());
     }
 
     @Override
@@ -97,7 +97,7 @@ public class BindMobileActivity extends BaseAppActivity<VerifyCodePresenter> imp
             // as null, and a missing loginType becomes 0.
             String openId = getIntent().getStringExtra("openId");
             int loginType = getIntent().getIntExtra("loginType", 0);
-            mPresenter.sendSmsCode(openId, loginType);
+            mPresenter.verifySmsCode(openId, loginType);
         });
         //用户协议
         registerAgreementText.setOnClickListener(view -> WebHelper.openUrl(AgreementUrls.getUserAgreementUrl()));

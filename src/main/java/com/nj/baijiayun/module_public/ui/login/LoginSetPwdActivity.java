@@ -155,10 +155,9 @@ public class LoginSetPwdActivity extends BaseAppActivity<ResetPasswordPresenter>
      * @return true or false
      */
     public boolean printTypeLogic(String content) {
-        // matches() must cover the whole string, so the string must end with the letter or digit
-        // that completes a letter/digit pair. "abc123" and "123abc" pass; "abcdef" and "abc123!"
-        // fail. Only ASCII letters count.
-        String regex = ".*[a-zA-Z].*[0-9]|.*[0-9].*[a-zA-Z]";
+        // At least one letter and one digit, in either order, anywhere in the text. "abc123",
+        // "123abc" and "abc123!" pass; "abcdef" fails. Only ASCII letters count.
+        String regex = ".*[a-zA-Z].*[0-9].*|.*[0-9].*[a-zA-Z].*";
         Pattern patternReg = Pattern.compile(regex);
         Matcher matcherReg = patternReg.matcher(content);
         boolean flag = matcherReg.matches();

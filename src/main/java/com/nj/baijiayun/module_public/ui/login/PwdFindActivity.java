@@ -174,8 +174,8 @@ public class PwdFindActivity extends BaseAppActivity<ResetPasswordPresenter> imp
         showPasswordIcon = findViewById(R.id.iv_show_password);
         closeIcon = findViewById(R.id.iv_close);
         // The helper created here is the one startCountDown and endCountDown drive.
-        // mPresenter.verifyResetCode is handed to the binder together with the code button.
-        countDownHelper = CountDownBinder.bind(getCodeButton, () -> mPresenter.verifyResetCode());
+        // mPresenter.sendResetCode is handed to the binder together with the code button.
+        countDownHelper = CountDownBinder.bind(getCodeButton, () -> mPresenter.sendResetCode());
     }
 
     @Override
@@ -189,7 +189,7 @@ public class PwdFindActivity extends BaseAppActivity<ResetPasswordPresenter> imp
             if (!PhoneUtils.isPhoneNumber(getPhone())) {
                 showToastMsg("手机号格式不对");
             } else {
-                mPresenter.sendResetCode();
+                mPresenter.verifyResetCode();
             }
         });
 

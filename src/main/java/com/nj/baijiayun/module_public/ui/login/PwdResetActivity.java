@@ -184,9 +184,9 @@ public class PwdResetActivity extends BaseAppActivity<ResetPasswordPresenter> im
 
     public boolean printTypeLogic(String password) {
         // Requires at least one ASCII letter and one digit, in either order, and matches() tests
-        // the whole string. "1a" and "abc123" pass; "abcdef" and "123456" fail. Letters outside
+        // the whole string. "1a", "abc123" and "abc123!" pass; "abcdef" and "123456" fail. Letters outside
         // a-z and A-Z do not count.
-        Pattern pattern = Pattern.compile(".*[a-zA-Z].*[0-9]|.*[0-9].*[a-zA-Z]");
+        Pattern pattern = Pattern.compile(".*[a-zA-Z].*[0-9].*|.*[0-9].*[a-zA-Z].*");
         Matcher matcher = pattern.matcher(password);
         boolean matches = matcher.matches();
         if (matches) {

@@ -89,7 +89,7 @@ public class SetPwdActivity extends BaseAppActivity<SetPasswordPresenter> implem
     }
 
     public boolean printTypeLogic(String password) {
-        Pattern pattern = Pattern.compile(".*[a-zA-Z].*[0-9]|.*[0-9].*[a-zA-Z]");
+        Pattern pattern = Pattern.compile(".*[a-zA-Z].*[0-9].*|.*[0-9].*[a-zA-Z].*");
         Matcher matcher = pattern.matcher(password);
         boolean matches = matcher.matches();
         if (matches) {
