@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -90,9 +91,29 @@ public final class TestApp {
      * the first screen (MainActivity, or the answering desk for a stored teacher login).
      */
     public static <T extends Activity> T start() {
+        forgetTaps();
         AccountManager.getInstance().setAgreementAccepted();
         Robolectric.buildActivity(SplashActivity.class).setup();
         return next();
+    }
+
+    /**
+     * The fast-tap guards keep their last tap in a static field, which would outlive a test's clock
+     * (each test's clock starts anew) and swallow the next test's first tap.
+     */
+    private static void forgetTaps() {
+        Object[][] never = {{"com.nj.baijiayun.basic.utils.ClickUtils", "lastClickTime", -1L},
+                {"com.nj.baijiayun.basic.utils.ClickUtils", "lastDoubleClickTime", -1L},
+                {"com.nj.baijiayun.module_public.helper.WebHelper", "lastClickTime", 0L}};
+        try {
+            for (Object[] guard : never) {
+                Field field = Class.forName((String) guard[0]).getDeclaredField((String) guard[1]);
+                field.setAccessible(true);
+                field.setLong(null, (Long) guard[2]);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Goes to the route as the app does, then sets up the screen it started. */

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.nj.baijiayun.TestApp;
-import com.nj.baijiayun.basic.utils.ClickUtils;
 import com.nj.baijiayun.module_common.config.ApiConstants;
 import com.nj.baijiayun.module_main.MainActivity;
 import com.nj.baijiayun.module_public.helper.UserManager;
@@ -30,7 +29,6 @@ import com.nj.baijiayun.module_public.ui.login.PwdFindActivity;
 import com.nj.baijiayun.module_public.ui.login.PwdResetActivity;
 import com.nj.baijiayun.module_public.ui.login.SetPwdActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -59,19 +57,10 @@ public class LoginTest {
                 + "\"teacher_account\":\"13800000002\",\"logged_in\":true}]}");
     }
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
     public void setUp() throws Exception {
         TestApp.logout();
         ApiConstants.loginMode = 0;
-        // the tap guard's last tap may come from another test's clock
-        java.lang.reflect.Field lastTap = ClickUtils.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, -1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
     }
