@@ -1,12 +1,58 @@
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 /**
  * Stand-in server (see StubServer): the endpoints of the Home tab's rows and the teachers.
+ * <pre>
+ *   "teachers": [{"id": 2, "teacher_name": "...", "real_name": "...", "avatar": "...", "photo": "...",
+ *                 "marketing_language": "...", "introduction": "..."}]
+ *                      GET api/app/teacher/search/attrs (paged)
+ *   "courses": [{"id": 101, "title": "...", "teachers_list": [{"id": 2, ...}], ...}]
+ *                      POST api/app/teacher/mainCourse?teacher_id: the courses a teacher teaches (paged)
+ *   "books": [{"id": 1, "name": "...", "author": "...", "course_classify_id": 0, ...}]
+ *                      GET api/app/book/list/{classifyId}?author: the books of a classify (0 all)
+ *                      whose author holds the given name (paged)
+ * </pre>
  */
 final class HomeRoutes {
     private HomeRoutes() {
     }
 
     static void register(StubServer server) {
+        server.route("GET", "api/app/teacher/search/attrs", req -> server.page(req, server.array("teachers")));
+        server.route("POST", "api/app/teacher/mainCourse", req -> {
+            int teacherId = req.intParam("teacher_id");
+            JsonArray courses = new JsonArray();
+            for (JsonElement e : server.array("courses")) {
+                JsonObject course = e.getAsJsonObject();
+                if (course.has("teachers_list") && course.get("teachers_list").isJsonArray()) {
+                    for (JsonElement t : course.getAsJsonArray("teachers_list")) {
+                        JsonObject teacher = t.getAsJsonObject();
+                        if (StubServer.intOf(teacher, "id") == teacherId || StubServer.intOf(teacher, "teacher_id") == teacherId) {
+                            courses.add(course);
+                            break;
+                        }
+                    }
+                }
+            }
+            return server.page(req, courses);
+        });
+        server.route("GET", "api/app/book/list/{classifyId}", req -> {
+            int classifyId = req.intParam("classifyId", 0);
+            String author = req.param("author");
+            JsonArray books = new JsonArray();
+            for (JsonElement e : server.array("books")) {
+                JsonObject book = e.getAsJsonObject();
+                if ((classifyId == 0 || StubServer.intOf(book, "course_classify_id") == classifyId)
+                        && (author == null || author.isEmpty()
+                        || book.has("author") && book.get("author").getAsString().contains(author))) {
+                    books.add(book);
+                }
+            }
+            return server.page(req, books);
+        });
     }
 }

@@ -55,9 +55,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  *   "navs": [{"name": "...", "icon": "...", "type": 1, "course_type": 0, "recommend_id": 0,
  *             "url": "..."}],          GET api/app/nav; type 1 course 2 book 3 material 4 news
  *                                      5 teacher 6 web
- *   "recommends": [{"channel_info": {"type": 1, "title": "..."}, "list": [...]}],
+ *   "recommends": [{"channel_info": {"type": 1, "title": "..."}, "ids": [101, 102]}],
  *                                      GET api/app/recommend/appIndex; channel type 1 courses
- *                                      (PublicCourseBean), 2 teachers, 3 news, 4 books, 5 open courses
+ *                                      (PublicCourseBean), 2 teachers, 3 news, 4 books, 5 open courses:
+ *                                      the items of store courses/teachers/news/books by id
  *   "tokens": {"<token>": 1}           bearer token -> user id (pre-seeded logins)
  * }
  * </pre>
@@ -341,13 +342,27 @@ public class StubServer {
         route("GET", "api/app/banner", req -> array("banners"));
         route("GET", "api/app/nav", req -> array("navs"));
         route("GET", "api/app/recommend/appIndex", req -> {
-            // Each channel as {channel_info, list}; a channel stored without items has an empty list.
+            // Each channel as {channel_info, list}: the items its ids name, from the store of its
+            // type; an id the store lacks is left out.
+            String[] keys = {null, "courses", "teachers", "news", "books", "courses"};
             JsonArray channels = new JsonArray();
             for (JsonElement e : array("recommends")) {
                 JsonObject stored = e.getAsJsonObject();
+                JsonObject info = stored.has("channel_info") ? stored.getAsJsonObject("channel_info") : new JsonObject();
+                int type = intOf(info, "type");
+                JsonArray list = new JsonArray();
+                if (type > 0 && type < keys.length && stored.has("ids")) {
+                    for (JsonElement id : stored.getAsJsonArray("ids")) {
+                        for (JsonElement item : array(keys[type])) {
+                            if (intOf(item.getAsJsonObject(), "id") == id.getAsInt()) {
+                                list.add(item);
+                            }
+                        }
+                    }
+                }
                 JsonObject channel = new JsonObject();
-                channel.add("channel_info", stored.has("channel_info") ? stored.get("channel_info") : new JsonObject());
-                channel.add("list", stored.has("list") && stored.get("list").isJsonArray() ? stored.get("list") : new JsonArray());
+                channel.add("channel_info", info);
+                channel.add("list", list);
                 channels.add(channel);
             }
             return channels;
