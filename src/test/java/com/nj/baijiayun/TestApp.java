@@ -12,17 +12,19 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.nj.baijiayun.basic.utils.ClickUtils;
 import com.nj.baijiayun.module_common.helper.GsonHelper;
 import com.nj.baijiayun.module_public.bean.LoginBean;
 import com.nj.baijiayun.module_public.helper.UserManager;
+import com.nj.baijiayun.module_public.helper.WebHelper;
 import com.nj.baijiayun.module_public.helper.account.AccountManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -102,18 +104,9 @@ public final class TestApp {
      * (each test's clock starts anew) and swallow the next test's first tap.
      */
     private static void forgetTaps() {
-        Object[][] never = {{"com.nj.baijiayun.basic.utils.ClickUtils", "lastClickTime", -1L},
-                {"com.nj.baijiayun.basic.utils.ClickUtils", "lastDoubleClickTime", -1L},
-                {"com.nj.baijiayun.module_public.helper.WebHelper", "lastClickTime", 0L}};
-        try {
-            for (Object[] guard : never) {
-                Field field = Class.forName((String) guard[0]).getDeclaredField((String) guard[1]);
-                field.setAccessible(true);
-                field.setLong(null, (Long) guard[2]);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        ReflectionHelpers.setStaticField(ClickUtils.class, "lastClickTime", -1L);
+        ReflectionHelpers.setStaticField(ClickUtils.class, "lastDoubleClickTime", -1L);
+        ReflectionHelpers.setStaticField(WebHelper.class, "lastClickTime", 0L);
     }
 
     /** Goes to the route as the app does, then sets up the screen it started. */
