@@ -18,7 +18,8 @@ import java.util.List;
 
 /**
  * The home screen: the bottom tabs, each a page of the pager. Another screen switches the tab by
- * posting the tab's name ("Home", "Course", "Study", "Mine") on LiveDataBus "main_tab_switch".
+ * posting the tab's name ("Home", "Course", "Study", "Mine") on LiveDataBus "main_tab_switch" (or
+ * "main_tab_switch_exist_tab", which the tab's page also follows).
  */
 public class MainActivity extends BaseAppActivity {
     private MainTabView mainTabView;
@@ -93,6 +94,7 @@ public class MainActivity extends BaseAppActivity {
     @Override
     protected void registerListener() {
         LiveDataBus.get().with("main_tab_switch", String.class).observe(this, this::selectTab);
+        LiveDataBus.get().with("main_tab_switch_exist_tab", String.class).observe(this, this::selectTab);
     }
 
     private void selectTab(String name) {

@@ -157,17 +157,17 @@ public class SelectCourseFragment extends BasePresenterFragment<CourseListPresen
         });
         LiveDataBus.get().with("main_tab_switch_exist_tab", String.class).observe(this, target -> {
             if (target.equals("Course")) {
-                // Tabs already built, for example by initData, are not rebuilt.
-                if (tabIndicator.getChildCount() > 0) return;
                 if (courseType != 0)
                     basePresenter.selectCourse(courseType);
                 if (recommendId != 0)
                     basePresenter.filterByStatus(recommendId);
-                // Tabs must exist before getClassifyData, whose results are written into
-                // categoryTab and filterTab.
-                createTabs();
-                addTabs();
-                presenter.loadPublic();
+                // Tabs already built, for example by initData, are not rebuilt. Tabs must exist
+                // before loadPublic, whose results are written into categoryTab and filterTab.
+                if (tabIndicator.getChildCount() == 0) {
+                    createTabs();
+                    addTabs();
+                    presenter.loadPublic();
+                }
                 basePresenter.reload();
             }
         });

@@ -20,6 +20,8 @@ public class CourseClassifyPresenter extends ClassifyPresenter {
     @Inject
     MainApiService repository;
     private boolean firstLoad = true;
+    /** This screen's loads only: another screen's presenter has its own. */
+    private final ClickThrottle throttle = new ClickThrottle();
 
     @Inject
     public CourseClassifyPresenter() {
@@ -29,7 +31,7 @@ public class CourseClassifyPresenter extends ClassifyPresenter {
     public void loadClassify() {
         // When ClickThrottle reports a rapid click for the 5000 ms window, the request is skipped
         // and firstLoad is left unchanged.
-        if (ClickThrottle.isRapidClick(5000L)) {
+        if (throttle.isRapidClick(5000L)) {
             return;
         }
         // Resetting the flag lets the next response, from this call or loadPublic, reach the view.
@@ -68,7 +70,7 @@ public class CourseClassifyPresenter extends ClassifyPresenter {
 
     @Override
     public void loadCourseTypes() {
-        if (ClickThrottle.isRapidClick(5000L)) {
+        if (throttle.isRapidClick(5000L)) {
             return;
         }
         this.firstLoad = true;

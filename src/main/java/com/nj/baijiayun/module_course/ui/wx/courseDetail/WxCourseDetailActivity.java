@@ -50,7 +50,7 @@ public class WxCourseDetailActivity extends BaseAppActivity<WxCourseDetailPresen
 
     @Override
     protected void initParams(Bundle bundle) {
-        courseId = bundle.getInt("courseId", bundle.getInt("id"));
+        courseId = bundle.getInt("courseId");
         systemCourseId = bundle.getInt("system_course_id");
     }
 
