@@ -35,7 +35,8 @@ import dagger.android.HasAndroidInjector;
  * initArguments (given the arguments, or an empty bundle).</li>
  * <li>onCreateView: inflates getLayoutId() (by default getContentLayoutId()) into fragmentView,
  * held in a MultipleStatusView (statusView, also named multipleStatusView) when
- * isStatusViewEnabled().</li>
+ * isStatusViewEnabled(); a layout holding its own MultipleStatusView keeps that one, so the
+ * states cover only that part of the page.</li>
  * <li>onViewCreated: initView, setupNoData, bindPresenters, the listener hooks (bindListeners,
  * setListeners, setUpListeners, setupListeners, initListeners, registerListener,
  * initPageListener, addPageListener, subscribeEvents, observeEvents), onPrepare,
@@ -143,6 +144,13 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
             statusView = new MultipleStatusView(inflater.getContext());
             multipleStatusView = statusView;
             fragmentView = layoutId != 0 ? inflater.inflate(layoutId, statusView, false) : new FrameLayout(inflater.getContext());
+            MultipleStatusView own = findStatusView(fragmentView);
+            if (own != null) {
+                statusView = own;
+                multipleStatusView = own;
+                rootView = fragmentView;
+                return rootView;
+            }
             ViewGroup.LayoutParams params = fragmentView.getLayoutParams();
             statusView.setLayoutParams(params == null
                     ? new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -282,6 +290,19 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
 
     protected int getLayoutId() {
         return getContentLayoutId();
+    }
+
+    private static MultipleStatusView findStatusView(View view) {
+        if (view instanceof MultipleStatusView) {
+            return (MultipleStatusView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            MultipleStatusView found = findStatusView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     protected int getContentLayoutId() {

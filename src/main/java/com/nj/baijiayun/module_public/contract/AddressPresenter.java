@@ -11,7 +11,7 @@ public abstract class AddressPresenter extends BasePresenter<AddressView> {
 
     public abstract void getProvinceList();
 
-    public abstract void getCityList(String id);
+    public abstract void deleteAddress(String id);
 
     public abstract void saveAddress(RequestAddressBean bean, boolean isQuick);
 

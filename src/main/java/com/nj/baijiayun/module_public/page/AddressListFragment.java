@@ -87,7 +87,11 @@ public class AddressListFragment extends BaseListFragment {
 
     @Override
     protected void onItemClick(RecyclerItemHolder holder, int viewType, View rootView, Object data) {
-
+        // Opened to pick an address: the screen that waits for one observes ADDRESS_IFNO.
+        if (fromOrder) {
+            LiveDataBus.get().with("ADDRESS_IFNO").postValue(data);
+            getActivity().finish();
+        }
     }
 
     @Override

@@ -27,16 +27,16 @@ public class AddressPresenter extends com.nj.baijiayun.module_public.contract.Ad
     }
 
     @Override
-    public void getCityList(String addressId) {
+    public void deleteAddress(String addressId) {
         submitRequest(repository.deleteAddress(addressId), new ResponseObserver<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse data) {
-
+                mView.editAddressSuccess();
             }
 
             @Override
             public void onFailure(Exception e) {
-
+                mView.showToastMsg(e.getMessage());
             }
 
             @Override

@@ -64,7 +64,7 @@ public class AddressEditActivity extends BaseAppActivity<AddressPresenter> imple
      * through the switch listener.
      */
     private int defaultFlag = 2;
-    private String jsonDirectory = StorageUtils.getDirPath(getActivity(), "/jsonConfigs/");
+    private String jsonDirectory;
     private int provinceIndex;
     private int cityIndex;
     private int districtIndex;
@@ -126,12 +126,9 @@ public class AddressEditActivity extends BaseAppActivity<AddressPresenter> imple
             CommonMDDialog buttonsDialog = commonMDDialog.setNegativeTxt("取消").setPositiveTxt("确定");
             buttonsDialog.setOnNegativeClickListener(commonMDDialog::dismiss);
             buttonsDialog.setOnPositiveClickListener(() -> {
-                mPresenter.getCityList(addressBean.getId());
-                // The change is posted and the screen is closed right after the presenter call,
-                // without waiting for a reply.
-                LiveDataBus.get().with("ADDRESS_INFO_CHANGE").postValue(true);
+                // editAddressSuccess posts the change and closes the screen once the server answers.
+                mPresenter.deleteAddress(addressBean.getId());
                 commonMDDialog.dismiss();
-                finish();
             });
             buttonsDialog.show();
         });
@@ -156,6 +153,7 @@ public class AddressEditActivity extends BaseAppActivity<AddressPresenter> imple
     @Override
     protected void initData(Bundle bundle) {
         addressBean = getIntent().getParcelableExtra("model");
+        jsonDirectory = StorageUtils.getDirPath(getActivity(), "/jsonConfigs/");
         try {
             // If the cache file exists, it is parsed right away. Otherwise getProvinceSuccess
             // writes the file and parses it when the list arrives.

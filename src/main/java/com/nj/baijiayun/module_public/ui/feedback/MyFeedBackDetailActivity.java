@@ -1,6 +1,7 @@
 package com.nj.baijiayun.module_public.ui.feedback;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -114,10 +115,10 @@ public class MyFeedBackDetailActivity extends BaseAppActivity<FeedbackPresenter>
         imageList.setLayoutManager(new GridLayoutManager(this, 3));
         imageList.setAdapter(adapter);
         imageList.addItemDecoration(new GridSpacingItemDecoration(3, 15, 15));
-        // feedback_img is one comma-joined string, the same form FeedBackCommitActivity sends.
-        String[] split = bean.getFeedback_img().split(",");
-        if (split.length > 0) {
-            List<String> imgs = new ArrayList<>(Arrays.asList(split));
+        // feedback_img is one comma-joined string, the same form FeedBackCommitActivity sends; ""
+        // when the feedback has no images.
+        if (!TextUtils.isEmpty(bean.getFeedback_img())) {
+            List<String> imgs = new ArrayList<>(Arrays.asList(bean.getFeedback_img().split(",")));
             adapter.addAll(imgs, true);
             adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<String>() {
                 @Override
