@@ -22,10 +22,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * "feedbacks": [{"id": 1, "user_id": 1, "type": 1, "content": "...", "feedback_img": "url,url",
  *                "created_at": 1700000000, "updated_at": 1700000000, "isreply": 0, "reply": "...",
  *                "reply_img": ["url"], "reply_time": 0}]      type 1-4; isreply 1 once answered
- * "coupons": [{"id": 1, "name": "...", "dis_type": 1, "scope_type": 1, "full_reduction": 100,
- *              "discounted_price": 20, "valid_type": 2, "valid_start": "2024-01-01",
+ * "coupons": [{"id": 1, "name": "...", "dis_type": 1, "scope_type": 1, "full_reduction": 10000,
+ *              "discounted_price": 2000, "valid_type": 2, "valid_start": "2024-01-01",
  *              "valid_end": "2024-12-31", "valid_day": 0, "num": 100, "restrict_num": 1}]
- *              dis_type 1 course, 2 book; valid_type 1 a number of days from receipt (valid_day)
+ *              prices in fen; dis_type 1 course, 2 book; valid_type 1 a number of days from receipt (valid_day)
  * "user_coupons": [{"user_id": 1, "coupon_id": 1, "status": 0}]    status 0 unused, 1 used, 2 expired
  * </pre>
  * Uploaded images (api/app/public/img, images) are kept in memory and served at uploads/{name}.

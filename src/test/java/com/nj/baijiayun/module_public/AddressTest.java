@@ -12,6 +12,8 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.nj.baijiayun.TestApp;
+import com.nj.baijiayun.module_common.config.ApiConstants;
+import com.nj.baijiayun.module_common.config.AppConstants;
 import com.nj.baijiayun.module_public.ui.address.AddressEditActivity;
 
 import org.junit.AfterClass;
@@ -47,6 +49,10 @@ public class AddressTest {
     /** One address of user 1 stored, user 1 logged in, the app started. */
     @Before
     public void logIn() {
+        // The app reads its URLs once a JVM, and TestApp.serve sets only the setting: point them here.
+        ApiConstants.baseUrl = ApiConstants.testBaseUrl = server.getBaseUrl();
+        ApiConstants.init();
+        AppConstants.baseUrl = ApiConstants.BASE_URL;
         server.store().add("addresses", JsonParser.parseString("[{\"id\":1,\"user_id\":1,\"user_name\":\"小明\","
                 + "\"mobile\":\"13800000001\",\"address\":\"中山路1号\",\"province_id\":\"32\",\"province_name\":\"江苏省\","
                 + "\"city_id\":\"3201\",\"city_name\":\"南京市\",\"district_id\":\"320102\",\"district_name\":\"玄武区\","
