@@ -35,7 +35,8 @@ import dagger.android.HasAndroidInjector;
  * initArguments (given the arguments, or an empty bundle).</li>
  * <li>onCreateView: inflates getLayoutId() into fragmentView,
  * held in a MultipleStatusView (statusView, also named multipleStatusView) when
- * isStatusViewEnabled().</li>
+ * isStatusViewEnabled(); a layout holding its own MultipleStatusView keeps that one, so the
+ * states cover only that part of the page.</li>
  * <li>onViewCreated: initView, setupNoData, bindPresenters, the listener hooks (bindListeners,
  * setListeners, setUpListeners, setupListeners, initListeners, registerListener,
  * initPageListener, addPageListener, subscribeEvents, observeEvents), onPrepare,
@@ -143,6 +144,13 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
             statusView = new MultipleStatusView(inflater.getContext());
             multipleStatusView = statusView;
             fragmentView = layoutId != 0 ? inflater.inflate(layoutId, statusView, false) : new FrameLayout(inflater.getContext());
+            MultipleStatusView own = findStatusView(fragmentView);
+            if (own != null) {
+                statusView = own;
+                multipleStatusView = own;
+                rootView = fragmentView;
+                return rootView;
+            }
             ViewGroup.LayoutParams params = fragmentView.getLayoutParams();
             statusView.setLayoutParams(params == null
                     ? new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -278,10 +286,23 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
         super.onDestroy();
     }
 
-    // ---- layout hooks: a subclass overrides one of them ----
+    // ---- layout ----
 
     protected int getLayoutId() {
         return 0;
+    }
+
+    private static MultipleStatusView findStatusView(View view) {
+        if (view instanceof MultipleStatusView) {
+            return (MultipleStatusView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            MultipleStatusView found = findStatusView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     // ---- switches ----
