@@ -58,12 +58,12 @@ public class PublicAdapterFactory {
     return null;
   }
 
-  public static BaseMultipleTypeRvAdapter createCorrectFAQAdapter(Context context) {
+  public static BaseMultipleTypeRvAdapter createCorrectItemAdapter(Context context) {
     // Each wrapper passes a literal that must match a key put in the static block exactly.
     return createAdapter(context, "correctitem");
   }
 
-  public static BaseMultipleTypeRvAdapter createCorrectServiceAdapter(Context context) {
+  public static BaseMultipleTypeRvAdapter createCorrectServiceItemAdapter(Context context) {
     return createAdapter(context, "correctserviceitem");
   }
 
@@ -71,11 +71,11 @@ public class PublicAdapterFactory {
     return createAdapter(context, "default");
   }
 
-  public static BaseMultipleTypeRvAdapter createDYAdapter(Context context) {
+  public static BaseMultipleTypeRvAdapter createDyItemAdapter(Context context) {
     return createAdapter(context, "dyitem");
   }
 
-  public static BaseMultipleTypeRvAdapter createAdapter(Context context) {
+  public static BaseMultipleTypeRvAdapter createFaqDetailAdapter(Context context) {
     return createAdapter(context, "faqDetail");
   }
 

@@ -13,11 +13,12 @@ public class ClickUtils {
     private static long lastDoubleClickTime = -1;
 
     /**
-     * True when the previous tap was less than 500 ms ago; otherwise this tap is remembered.
+     * True when the previous tap was less than 500 ms ago; otherwise this tap is remembered (also
+     * when the clock has been set back since, as between tests).
      */
     public static synchronized boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        if (lastClickTime >= 0 && now - lastClickTime < FAST_CLICK_INTERVAL) {
+        if (lastClickTime >= 0 && now >= lastClickTime && now - lastClickTime < FAST_CLICK_INTERVAL) {
             return true;
         }
         lastClickTime = now;
@@ -29,7 +30,7 @@ public class ClickUtils {
      */
     public static synchronized boolean isFastDoubleClick() {
         long now = SystemClock.elapsedRealtime();
-        if (lastDoubleClickTime >= 0 && now - lastDoubleClickTime < FAST_DOUBLE_CLICK_INTERVAL) {
+        if (lastDoubleClickTime >= 0 && now >= lastDoubleClickTime && now - lastDoubleClickTime < FAST_DOUBLE_CLICK_INTERVAL) {
             return true;
         }
         lastDoubleClickTime = now;

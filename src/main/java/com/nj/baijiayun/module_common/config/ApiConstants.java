@@ -9,7 +9,7 @@ import java.util.List;
  * The backend addresses. They come from the setting "api.base.url" (a system property; default
  * http://127.0.0.1:8080/, this machine), which every backend of the app is reached through.
  * Environment 0 is production (baseUrl), any other the test environment (testBaseUrl); init()
- * applies the environment to the URLs below.
+ * reads the setting again and applies the environment to the URLs below.
  */
 public class ApiConstants {
     public static final String DEVICE_MODEL = Build.MODEL;
@@ -55,6 +55,9 @@ public class ApiConstants {
     }
 
     public static void init() {
+        // the setting as it is at each start, not only when the class was loaded
+        baseUrl = setting();
+        testBaseUrl = setting();
         BASE_URL = environment == 0 ? baseUrl : testBaseUrl;
         SECONDARY_BASE_URL = BASE_URL;
         TERTIARY_BASE_URL = BASE_URL;

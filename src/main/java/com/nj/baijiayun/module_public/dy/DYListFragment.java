@@ -64,7 +64,7 @@ public class DYListFragment extends BaseListFragment {
 
     @Override
     public BaseRecyclerAdapter createAdapter() {
-        return PublicAdapterFactory.createDYAdapter(getContext());
+        return PublicAdapterFactory.createDyItemAdapter(getContext());
     }
 
 

@@ -17,7 +17,7 @@ import com.nj.baijiayun.module_common.helper.GsonHelper;
 import com.nj.baijiayun.module_common.temple.BaseListPresenter;
 import com.nj.baijiayun.module_common.utils.ToastUtils;
 import com.nj.baijiayun.module_public.R;
-import com.nj.baijiayun.module_public.api.PublicApiService;
+import com.nj.baijiayun.module_public.api.PublicApi;
 import com.nj.baijiayun.module_public.bean.CorrectServiceBean;
 import com.nj.baijiayun.module_public.bean.request.RequestCorrectServiceData;
 import com.nj.baijiayun.module_public.bean.response.CorrectServiceResponse;
@@ -34,7 +34,10 @@ import java.util.List;
 
 public class CorrectServiceFragment extends BaseListFragment {
 
-    private int clickedPosition;
+    /**
+     * The row whose service the commit screen was opened for; -1 when none.
+     */
+    private int clickedPosition = -1;
 
     @Override
     public void observeEvents() {
@@ -43,6 +46,9 @@ public class CorrectServiceFragment extends BaseListFragment {
             @Override
             public void onChanged(@Nullable Integer o) {
                 // 提交成功后扣减剩余次数
+                if (clickedPosition < 0) {
+                    return;
+                }
                 CorrectServiceBean bean = (CorrectServiceBean) getAdapter().getItem(clickedPosition);
                 if (!bean.getQuestions_num().equals("不限次")) {
                     int residueCount;
@@ -56,6 +62,7 @@ public class CorrectServiceFragment extends BaseListFragment {
                     adapter.notifyItemChanged(clickedPosition);
 
                 }
+                clickedPosition = -1;
             }
         });
 
@@ -63,7 +70,7 @@ public class CorrectServiceFragment extends BaseListFragment {
 
     @Override
     public BaseRecyclerAdapter createAdapter() {
-        return PublicAdapterFactory.createCorrectServiceAdapter(getContext());
+        return PublicAdapterFactory.createCorrectServiceItemAdapter(getContext());
     }
 
     @Override
@@ -104,7 +111,7 @@ public class CorrectServiceFragment extends BaseListFragment {
                 RequestCorrectServiceData requestFAQData = new RequestCorrectServiceData();
                 requestFAQData.setPage(page);
                 requestFAQData.setLimit(10);
-                return HttpClient.getInstance().getDefaultClient().create(PublicApiService.class).getCorrectList(GsonHelper.getGson().toJson(requestFAQData));
+                return HttpClient.getInstance().getDefaultClient().create(PublicApi.class).getCorrectList(GsonHelper.getGson().toJson(requestFAQData));
             }
 
             @Override

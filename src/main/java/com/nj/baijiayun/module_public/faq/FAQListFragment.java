@@ -80,7 +80,7 @@ public class FAQListFragment extends BaseListFragment {
                     }
                 }
                 FAQBean faqItem = (FAQBean) getAdapter().getItem(pos);
-                if (faqItem == null) {
+                if (faqItem == null || !faqItem.getID().equals(qid)) {
                     return;
                 }
                 if (type == 1) {
@@ -102,7 +102,7 @@ public class FAQListFragment extends BaseListFragment {
                 String qid = progressState.getText();
                 int pos = progressState.getTotal();
                 FAQBean faqItem = (FAQBean) getAdapter().getItem(pos);
-                if (faqItem == null) {
+                if (faqItem == null || !faqItem.getID().equals(qid)) {
                     return;
                 }
                 faqItem.setReadStatus(1);
@@ -114,9 +114,9 @@ public class FAQListFragment extends BaseListFragment {
     @Override
     public BaseRecyclerAdapter createAdapter() {
         if (dataType == 1) {
-            return PublicAdapterFactory.createFAQAdapter(getContext());
+            return PublicAdapterFactory.createFaqItemAdapter(getContext());
         }
-        return PublicAdapterFactory.createCorrectFAQAdapter(getContext());
+        return PublicAdapterFactory.createCorrectItemAdapter(getContext());
     }
 
 

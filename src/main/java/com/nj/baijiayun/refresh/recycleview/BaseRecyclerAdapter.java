@@ -95,8 +95,11 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         onItemClickListener = listener;
     }
 
+    /**
+     * Null for a position outside the list.
+     */
     public T getItem(int position) {
-        return items.get(position);
+        return position >= 0 && position < items.size() ? items.get(position) : null;
     }
 
     /**

@@ -191,13 +191,12 @@ public class FAQCommitActivity extends BaseAppActivity<FAQPresenter> implements 
                             closeLoadV();
                             ToastUtils.showSuccess("提交成功");
                             // The 2000 ms delay keeps the success toast on screen before the page
-                            // closes. The response data is cast to Integer, so it must be an
-                            // integer or null.
+                            // closes. The event carries the data type of the commit.
                             commitView.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     finish();
-                                    LiveDataBus.get().with("FAQ_COMMIT_SUCCESS").postValue((Integer) response.getData());
+                                    LiveDataBus.get().with("FAQ_COMMIT_SUCCESS").postValue(dataType);
                                 }
                             }, 2000);
                         }

@@ -327,13 +327,13 @@ public class FAQDetailActivity extends BaseAppActivity<FAQPresenter> implements 
     }
 
     /**
-     * Runs only when the header shows its red dot. The cast holds only for dataType 1 or 2; other
-     * types build a CorrectDetailHeaderHolder. The item count includes the header view, so 4 means
-     * the header plus three replies. Shorter lists call loadFaq at once instead of waiting for a
-     * scroll.
+     * Runs only when the header shows its red dot, which only the FAQDetailHeaderHolder of dataType
+     * 1 or 2 tracks; other types build a CorrectDetailHeaderHolder. The item count includes the
+     * header view, so 4 means the header plus three replies. Shorter lists call loadFaq at once
+     * instead of waiting for a scroll.
      */
     private void initScrollLoading() {
-        if (((FAQDetailHeaderHolder) headerHolder).isShowRedDot()) {
+        if (headerHolder instanceof FAQDetailHeaderHolder && ((FAQDetailHeaderHolder) headerHolder).isShowRedDot()) {
             if (refreshView.getAdapter().getItemCount() >= 4) {
                 scrollListener = new LoadMoreScrollListener();
                 refreshView.getRecyclerView().addOnScrollListener(scrollListener);
@@ -405,7 +405,7 @@ public class FAQDetailActivity extends BaseAppActivity<FAQPresenter> implements 
     private void initAdapter() {
         showContentView();
         HeaderWrapperAdapter builder = new HeaderWrapperAdapter();
-        builder.setInnerAdapter(adapter = PublicAdapterFactory.createAdapter(this));
+        builder.setInnerAdapter(adapter = PublicAdapterFactory.createFaqDetailAdapter(this));
         if (dataType == 1 || dataType == 2) {
             headerHolder = new FAQDetailHeaderHolder(refreshView.getRecyclerView());
         } else {

@@ -115,8 +115,9 @@ public class FAQSearchActivity extends SearchActivity<BaseFAQSearchPresenter> {
     @Override
     protected void registerListener() {
         super.registerListener();
-        // ProgressState carries a count update. index is the list position, and total picks the
-        // count: 1 uses current as the new collect count, 2 uses limit as the new valuable count.
+        // ProgressState carries a count update. total is the list position, and index picks the
+        // count: 1 uses current as the new collect count, 2 uses limit as the new valuable count,
+        // 3 (the detail opened) adds one browse.
         LiveDataBus.get()
                 .with("FAQ_COUNT_UPDATE", ProgressState.class)
                 .observe(this, new Observer<ProgressState>() {
@@ -124,8 +125,8 @@ public class FAQSearchActivity extends SearchActivity<BaseFAQSearchPresenter> {
                     public void onChanged(@Nullable ProgressState progressState) {
                         if (progressState == null) return;
                         progressState.getText();
-                        int index = progressState.getIndex();
-                        int total = progressState.getTotal();
+                        int index = progressState.getTotal();
+                        int total = progressState.getIndex();
                         progressState.isEnabled();
                         int current = progressState.getCurrent();
                         int limit = progressState.getLimit();
@@ -137,10 +138,10 @@ public class FAQSearchActivity extends SearchActivity<BaseFAQSearchPresenter> {
                             item.setCollectCount(String.valueOf(current));
                         } else if (total == 2) {
                             item.setValuableCount(String.valueOf(limit));
+                        } else if (total == 3) {
+                            // a non-numeric browse count makes parseInt throw
+                            item.setBrowseCount(String.valueOf(Integer.parseInt(item.getBrowseCount()) + 1));
                         }
-                        // Every update also adds one to the browse count; a non-numeric browse
-                        // count makes parseInt throw.
-                        item.setBrowseCount(String.valueOf(Integer.parseInt(item.getBrowseCount()) + 1));
                         getAdapter().notifyItemChanged(index);
                     }
                 });
