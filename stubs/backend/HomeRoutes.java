@@ -5,16 +5,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * Stand-in server (see StubServer): the endpoints of the Home tab's rows and the teachers.
+ * Stand-in server (see StubServer): the endpoints of the Home tab's rows and the teachers (the
+ * teacher's books are BookRoutes' book list by author).
  * <pre>
  *   "teachers": [{"id": 2, "teacher_name": "...", "real_name": "...", "avatar": "...", "photo": "...",
  *                 "marketing_language": "...", "introduction": "..."}]
  *                      GET api/app/teacher/search/attrs (paged)
  *   "courses": [{"id": 101, "title": "...", "teachers_list": [{"id": 2, ...}], ...}]
  *                      POST api/app/teacher/mainCourse?teacher_id: the courses a teacher teaches (paged)
- *   "books": [{"id": 1, "name": "...", "author": "...", "course_classify_id": 0, ...}]
- *                      GET api/app/book/list/{classifyId}?author: the books of a classify (0 all)
- *                      whose author holds the given name (paged)
  * </pre>
  */
 final class HomeRoutes {
@@ -39,20 +37,6 @@ final class HomeRoutes {
                 }
             }
             return server.page(req, courses);
-        });
-        server.route("GET", "api/app/book/list/{classifyId}", req -> {
-            int classifyId = req.intParam("classifyId", 0);
-            String author = req.param("author");
-            JsonArray books = new JsonArray();
-            for (JsonElement e : server.array("books")) {
-                JsonObject book = e.getAsJsonObject();
-                if ((classifyId == 0 || StubServer.intOf(book, "course_classify_id") == classifyId)
-                        && (author == null || author.isEmpty()
-                        || book.has("author") && book.get("author").getAsString().contains(author))) {
-                    books.add(book);
-                }
-            }
-            return server.page(req, books);
         });
     }
 }

@@ -90,10 +90,10 @@ public interface MainApiService {
     Observable<MaterialClassifyResponse> getLibraryClassify();
 
     /**
-     * sort goes in the query string; BookCommentFragment sends "istop" or "created_at".
+     * sort and page go in the query string; BookCommentFragment sends "istop" or "created_at".
      */
     @GET("api/app/book/comments/{bookId}")
-    Observable<BookCommentListRes> getBookComments(@Path("bookId") int bookId, @Query("sort") String sort);
+    Observable<BookCommentListRes> getBookComments(@Path("bookId") int bookId, @Query("sort") String sort, @Query("page") int page);
 
     @GET("api/app/banner")
     Observable<HomeBannerResponse> getBanners();

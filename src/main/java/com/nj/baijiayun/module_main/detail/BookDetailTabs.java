@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.nj.baijiayun.module_common.adapter.TabPagerAdapter;
+import com.nj.baijiayun.module_common.config.AppConstants;
 import com.nj.baijiayun.module_common.helper.FragmentFactory;
 import com.nj.baijiayun.module_common.helper.MagicIndicatorHelper;
 import com.nj.baijiayun.module_main.R;
@@ -80,7 +81,7 @@ public class BookDetailTabs {
         Bundle bundle = new Bundle();
         bundle.putInt("bookId", bookDetailBean.getId());
         bundle.putString("htmlData", bookDetailBean.getDetails());
-        bundle.putInt("informationId", 986);
+        bundle.putInt("informationId", AppConstants.bookNoticeInformationId);
         fragments.add(FragmentFactory.create(bundle, BookIntroduceFragment.class));
         fragments.add(FragmentFactory.create(bundle, BookCommentFragment.class));
         fragments.add(FragmentFactory.create(bundle, BookNoticeFragment.class));

@@ -81,7 +81,7 @@ public class BookCommentFragment extends BaseListFragment {
                 if (apiService == null) {
                     apiService = HttpClient.getInstance().getRetrofit(ApiConstants.BASE_URL).create(MainApiService.class);
                 }
-                return apiService.getBookComments(bookId, sortType);
+                return apiService.getBookComments(bookId, sortType, page);
             }
 
             @Override

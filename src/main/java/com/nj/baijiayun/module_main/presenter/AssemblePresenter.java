@@ -217,7 +217,7 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
      * the group-buy info is then loaded.
      */
     public void onBookDetailLoaded(final int i2, final boolean z, final BookDetailBeanResponse bookDetailBeanResponse) {
-        subscribe(this.apiService.getBookComments(i2, "istop"), new ResponseObserver<BookCommentListRes>() {
+        subscribe(this.apiService.getBookComments(i2, "istop", 1), new ResponseObserver<BookCommentListRes>() {
             @Override
             public void onFinish() {
             }
@@ -263,7 +263,6 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
         subscribe(this.repository.getBookDetail(i2), new ResponseObserver<BookDetailBeanResponse>() {
             @Override
             public void onFinish() {
-                ((AssembleView) AssemblePresenter.this.view).showLoadView();
             }
 
             @Override
@@ -279,6 +278,7 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
             @Override
             public void onSubscribe(Disposable cVar) {
                 AssemblePresenter.this.addDisposable(cVar);
+                ((AssembleView) AssemblePresenter.this.view).showLoadView();
             }
 
             @Override

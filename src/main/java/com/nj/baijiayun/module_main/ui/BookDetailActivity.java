@@ -46,7 +46,7 @@ public class BookDetailActivity extends BaseAppActivity<AssemblePresenter> imple
 
 
     /**
-     * Set only from the "isCanSpell" extra; a deep link does not change it.
+     * Set from the "isCanSpell" extra; a deep link names a group, so it opens the group buy.
      */
     private boolean canSpell;
     /**
@@ -192,20 +192,21 @@ public class BookDetailActivity extends BaseAppActivity<AssemblePresenter> imple
     protected void processLogic(Bundle savedInstanceState) {
         Intent intent = getIntent();
         String action = intent.getAction();
-        // Deep links carry both ids as query parameters. If either is missing or empty, the method
-        // returns before setJoined, so nothing loads.
+        // Deep links carry both ids as query parameters. If either is missing, empty or not a
+        // number, the method returns before setJoined, so nothing loads.
         if (Intent.ACTION_VIEW.equals(action)) {
             Uri uri = intent.getData();
             if (uri != null) {
                 fromHtml = true;
                 String libId = uri.getQueryParameter("bookId");
                 String groupid = uri.getQueryParameter("groupId");
-                if (TextUtils.isEmpty(libId) || TextUtils.isEmpty(groupid)) {
+                if (TextUtils.isEmpty(libId) || TextUtils.isEmpty(groupid) || !TextUtils.isDigitsOnly(libId + groupid)) {
                     ToastUtils.show("id值为null");
                     return;
                 }
                 libraryId = Integer.parseInt(libId);
                 groupId = Integer.parseInt(groupid);
+                canSpell = true;
             }
         }
         // Login-change and payment events come back here through processLogic(null). Each time the
