@@ -305,11 +305,6 @@ public class MaterialFragment extends BasePresenterFragment<MaterialListPresente
 		arguments.getString("orderid");
 	}
 
-	@Override
-	public void reloadData() {
-
-	}
-
 	@Override public void setMaterialClassifies(List<PublicMaterialClassifyBean> data) {
 		filterTabs.setData(FilterConverter.convert(data));
 	}
@@ -487,7 +482,7 @@ public class MaterialFragment extends BasePresenterFragment<MaterialListPresente
 		public void onDownloadFinished(DownloadItem downloadItem) {
 			// Only state 1, already downloaded, is recorded; other finish states are ignored.
 			if (downloadItem.getDownloadState() == 1) {
-				downloadPresenter.recordDownload(selectedMaterial.getId(), selectedMaterial.getName(), downloadUrl);
+				downloadPresenter.recordDownload(Integer.parseInt(downloadItem.getItemId()), downloadItem.getFileName(), downloadUrl);
 			}
 		}
 

@@ -9,8 +9,12 @@ import androidx.lifecycle.Observer;
 
 import com.nj.baijiayun.basic.utils.LiveDataBus;
 import com.nj.baijiayun.module_common.base.BaseAppActivity;
+import com.nj.baijiayun.module_common.helper.FragmentFactory;
 import com.nj.baijiayun.module_common.mvp.BasePresenter;
 import com.nj.baijiayun.module_public.R;
+import com.nj.baijiayun.module_public.coursetype.AgreementUrls;
+import com.nj.baijiayun.module_public.temple.BaseAppWebViewFragment;
+import com.nj.baijiayun.module_public.temple.BaseWebFragment;
 
 public class BaseAppReactActivity<T extends BasePresenter> extends BaseAppActivity<T> {
     private Fragment fragment;
@@ -35,6 +39,10 @@ public class BaseAppReactActivity<T extends BasePresenter> extends BaseAppActivi
                 }
             }
         }
+        // The page at "path" (a path of the web site or a full address), given the params.
+        Bundle arguments = this.params == null ? new Bundle() : this.params;
+        arguments.putString(BaseWebFragment.KEY_URL, AgreementUrls.getUrl(path));
+        fragment = FragmentFactory.create(arguments, BaseAppWebViewFragment.class);
     }
 
     @Override

@@ -191,21 +191,6 @@ public class FileUtils {
         return "doc".equals(extension) || "docx".equals(extension);
     }
 
-    /**
-     * The same checks for a bare extension, e.g. "xls".
-     */
-    public static boolean isExcel(String ext) {
-        return isExcelFile("." + ext);
-    }
-
-    public static boolean isPdf(String ext) {
-        return isPdfFile("." + ext);
-    }
-
-    public static boolean isWord(String ext) {
-        return isWordFile("." + ext);
-    }
-
     public static void openFile(String pathName, Activity context) {
         openFileForResult(pathName, context, 0);
     }
@@ -291,7 +276,7 @@ public class FileUtils {
             File saveFile = new File(pdf_dir, originalPath.substring(originalPath.lastIndexOf("/") + 1));
             copyFile(file, saveFile);
             emitter.onNext(saveFile);
-        }).observeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(throwable -> null).subscribe(func);
+        }).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(throwable -> null).subscribe(func);
 
     }
 
@@ -312,7 +297,7 @@ public class FileUtils {
                 File saveFile = new File(pdf_dir, originalPath);
                 copyFile(file, saveFile);
                 emitter.onNext(saveFile);
-            }).observeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<File>() {
+            }).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<File>() {
                 @Override
                 public void accept(File destination) throws Exception {
                     Uri uri = Uri.fromFile(destination);

@@ -58,11 +58,11 @@ public class PublicMaterialListHolder extends BaseRecyclerHolder<PublicMaterialB
         // An extension that matches none of the checks keeps the PDF icon.
         int respImgId = com.nj.baijiayun.module_course.R.drawable.data_pdf;
 
-        if (FileUtils.isExcel(model.getFile_ext())){
+        if (FileUtils.isExcelFile("." + model.getFile_ext())){
             respImgId = com.nj.baijiayun.module_course.R.drawable.data_xls;
-        }else if (FileUtils.isPdf(model.getFile_ext())){
+        }else if (FileUtils.isPdfFile("." + model.getFile_ext())){
             respImgId = com.nj.baijiayun.module_course.R.drawable.data_pdf;
-        }else if (FileUtils.isWord(model.getFile_ext())){
+        }else if (FileUtils.isWordFile("." + model.getFile_ext())){
             respImgId = com.nj.baijiayun.module_course.R.drawable.data_word;
         }
 
