@@ -129,7 +129,7 @@ public class FAQDetailActivity extends BaseAppActivity<FAQPresenter> implements 
         getIntent().getIntExtra("pageType", -1);
         itemPosition = getIntent().getIntExtra("itemPosition", -1);
         getIntent().getIntExtra("productId", -1);
-        getIntent().getStringExtra("productValidEntTime");
+        getIntent().getStringExtra("productValidEndTime");
         explosionField = ExplosionField.b(this);
         setPageTitle("详情");
         if (dataType == 1) {

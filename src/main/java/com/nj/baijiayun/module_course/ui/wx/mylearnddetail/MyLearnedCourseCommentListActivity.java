@@ -142,7 +142,7 @@ public class MyLearnedCourseCommentListActivity extends BaseAppActivity<MyLearne
         isCommented = getIntent().getBooleanExtra("isCommented", false);
         commentContent = getIntent().getStringExtra("commentContent");
         grade = getIntent().getIntExtra("grade", -1);
-        getIntent().getStringExtra("productValidEntTime");
+        getIntent().getStringExtra("productValidEndTime");
         // The first load uses normal order (sortType 1) and page 1. isMy 0 asks for every user's
         // comments.
         mPresenter.loadCommentList(courseId, sortType, pageIndex, 0);
