@@ -17,7 +17,7 @@ import java.util.Random;
  *            a password is served masked ("" when none); logged_in is set by the first login;
  *            an SMS login or a bind with an unknown mobile registers a user
  * smsCodes   {"mobile/sms_type": "code"}   issued by api/smsCode (and printed), used up by a login,
- *            a bind or a reset; sms_type login, bindMobile or getPassword
+ *            a bind or a reset; sms_type login, bindMobile or getPassword (cancel_account: UserCenterRoutes)
  * ssoTokens  {"token": userId}              issued by a login, exchanged once by api/getToken
  * </pre>
  */
@@ -30,17 +30,7 @@ final class AccountRoutes {
     static void register(StubServer server) {
         server.route("POST", "api/smsCode", req -> {
             JsonObject data = data(req);
-            String mobile = str(data, "mobile");
-            String type = str(data, "sms_type");
-            if (!mobile.matches("1\\d{10}")) {
-                throw new StubServer.ApiError(400, "手机号格式不正确");
-            }
-            if (type.equals("getPassword") && byMobile(server, mobile) == null) {
-                throw new StubServer.ApiError(400, "该手机号未注册");
-            }
-            String code = String.format("%04d", RANDOM.nextInt(10000));
-            server.object("smsCodes").addProperty(mobile + "/" + type, code);
-            System.out.println("stub backend: SMS code " + code + " for " + mobile + " (" + type + ")");
+            sendCode(server, str(data, "mobile"), str(data, "sms_type"));
             return null;
         });
         server.route("POST", "api/checkSmsCode", req -> {
@@ -171,7 +161,20 @@ final class AccountRoutes {
         return obj.has(key) && !obj.get(key).isJsonNull() ? obj.get(key).getAsString() : "";
     }
 
-    private static void checkCode(StubServer server, String mobile, String type, String code, boolean useUp) {
+    /** Issues a code for the mobile and use, kept in smsCodes (and printed). */
+    static void sendCode(StubServer server, String mobile, String type) {
+        if (!mobile.matches("1\\d{10}")) {
+            throw new StubServer.ApiError(400, "手机号格式不正确");
+        }
+        if (type.equals("getPassword") && byMobile(server, mobile) == null) {
+            throw new StubServer.ApiError(400, "该手机号未注册");
+        }
+        String code = String.format("%04d", RANDOM.nextInt(10000));
+        server.object("smsCodes").addProperty(mobile + "/" + type, code);
+        System.out.println("stub backend: SMS code " + code + " for " + mobile + " (" + type + ")");
+    }
+
+    static void checkCode(StubServer server, String mobile, String type, String code, boolean useUp) {
         JsonObject codes = server.object("smsCodes");
         String key = mobile + "/" + type;
         if (code.isEmpty() || !codes.has(key) || !codes.get(key).getAsString().equals(code)) {

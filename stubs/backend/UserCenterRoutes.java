@@ -1,12 +1,106 @@
 package backend;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.Iterator;
+import java.util.Map;
+
 /**
- * Stand-in server (see StubServer): the endpoints of the Mine tab and the settings.
+ * Stand-in server (see StubServer): the endpoints of the Mine tab and the settings: the user
+ * centre's head, today's sign-in and the points, the distributor application, real name and
+ * parental supervision, deleting the account, the share poster's templates; and the web site's
+ * sign-in page.
+ * <pre>
+ * users           [{id, mobile, nickname, avatar, integral (the points), sign_date (yyyy-MM-dd of the
+ *                   last sign-in), distribute_status (1 an approved distributor), parental_supervision
+ *                   (its text), auth_name, auth_num (set by setAuthInfo)}]
+ * shareTemplates  [{id, img}]
+ * smsCodes        as AccountRoutes; sms_type cancel_account confirms deleting the account
+ * </pre>
+ * The sign-in page (m/sign, opened with the user's token) signs in once a day, for SIGN_POINTS
+ * points. Deleting an account removes the user and the tokens it holds.
  */
 final class UserCenterRoutes {
+    static final int SIGN_POINTS = 5;
+
     private UserCenterRoutes() {
     }
 
     static void register(StubServer server) {
+        server.route("GET", "api/app/getUCenterInfo", req -> {
+            JsonObject user = server.byId("users", server.requireUser(req));
+            JsonObject data = new JsonObject();
+            data.add("nickname", user.get("nickname"));
+            data.add("avatar", user.get("avatar"));
+            return data;
+        });
+        server.route("GET", "api/app/user/integral/isSign", req -> {
+            JsonObject user = server.byId("users", server.requireUser(req));
+            JsonObject data = new JsonObject();
+            data.addProperty("is_sign", signedToday(user) ? 1 : 0);
+            data.addProperty("total_integral", Math.max(0, StubServer.intOf(user, "integral")));
+            return data;
+        });
+        server.route("GET", "m/sign", req -> {
+            JsonObject user = server.byId("users", server.requireUser(req));
+            if (!signedToday(user)) {
+                user.addProperty("integral", Math.max(0, StubServer.intOf(user, "integral")) + SIGN_POINTS);
+                user.addProperty("sign_date", LocalDate.now().toString());
+            }
+            return ("<html><body><p>今日已签到</p><p>" + StubServer.intOf(user, "integral") + "积分</p></body></html>")
+                    .getBytes(StandardCharsets.UTF_8);
+        });
+        server.route("GET", "api/app/distribute/apply/result", req -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("status", StubServer.intOf(server.byId("users", server.requireUser(req)), "distribute_status"));
+            return data;
+        });
+
+        server.route("POST", "api/app/setAuthInfo", req -> {
+            JsonObject user = server.byId("users", server.requireUser(req));
+            user.addProperty("auth_name", req.required("auth_name"));
+            user.addProperty("auth_num", req.required("auth_num"));
+            return AccountRoutes.served(user);
+        });
+        server.route("GET", "api/app/parentalSupervision", req -> {
+            JsonElement text = server.byId("users", server.requireUser(req)).get("parental_supervision");
+            return text == null ? "未开启家长监护" : text;
+        });
+
+        server.route("POST", "api/app/smsCode", req -> {
+            AccountRoutes.sendCode(server, req.required("mobile"), req.required("sms_type"));
+            return null;
+        });
+        server.route("POST", "api/app/checkCancelAccount/code", req -> {
+            JsonObject user = server.byId("users", server.requireUser(req));
+            AccountRoutes.checkCode(server, mobile(user), "cancel_account", req.required("sms_code"), false);
+            return null;
+        });
+        server.route("PUT", "api/app/cancel/account", req -> {
+            int userId = server.requireUser(req);
+            JsonObject user = server.byId("users", userId);
+            AccountRoutes.checkCode(server, mobile(user), "cancel_account", req.required("sms_code"), true);
+            server.array("users").remove(user);
+            Iterator<Map.Entry<String, JsonElement>> tokens = server.object("tokens").entrySet().iterator();
+            while (tokens.hasNext()) {
+                if (tokens.next().getValue().getAsInt() == userId) {
+                    tokens.remove();
+                }
+            }
+            return null;
+        });
+
+        server.route("GET", "api/app/shareTemplate/list", req -> server.array("shareTemplates"));
+    }
+
+    private static String mobile(JsonObject user) {
+        return user.has("mobile") ? user.get("mobile").getAsString() : "";
+    }
+
+    private static boolean signedToday(JsonObject user) {
+        return user.has("sign_date") && LocalDate.now().toString().equals(user.get("sign_date").getAsString());
     }
 }

@@ -386,9 +386,10 @@ public class UserCenterFragment extends BaseFragment<UserCenterBasePresenter> im
     private void refreshData() {
         if (firstLoad) {
             presenter.loadInitialData();
+            firstLoad = false;
         }
-        presenter.loadUserCenterInfo();
-        presenter.loadUnreadMessageCount();
+        presenter.loadUserCenter();
+        presenter.loadUnReadCount();
         presenter.loadSignStatus();
     }
 

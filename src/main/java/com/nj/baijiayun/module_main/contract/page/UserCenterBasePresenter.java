@@ -4,9 +4,6 @@ import com.nj.baijiayun.module_common.mvp.BasePresenter;
 
 /**
  * 描述：用户中心
- * <p>
- * UserCenterFragment calls the load* methods below; each passes on to the one its implementation
- * provides.
  */
 public abstract class UserCenterBasePresenter extends BasePresenter<UserCenterView> {
 
@@ -26,13 +23,5 @@ public abstract class UserCenterBasePresenter extends BasePresenter<UserCenterVi
      * default.
      */
     public void loadInitialData() {
-    }
-
-    public void loadUserCenterInfo() {
-        loadUserCenter();
-    }
-
-    public void loadUnreadMessageCount() {
-        loadUnReadCount();
     }
 }
