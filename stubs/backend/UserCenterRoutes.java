@@ -2,17 +2,27 @@ package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.util.Base64;
 import java.util.Iterator;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in server (see StubServer): the endpoints of the Mine tab and the settings: the user
  * centre's head, today's sign-in and the points, the distributor application, real name and
- * parental supervision, deleting the account, the share poster's templates; and the web site's
- * sign-in page.
+ * parental supervision, deleting the account, the share poster's templates and its QR code
+ * (zxing); and the web site's sign-in page.
  * <pre>
  * users           [{id, mobile, nickname, avatar, integral (the points), sign_date (yyyy-MM-dd of the
  *                   last sign-in), distribute_status (1 an approved distributor), parental_supervision
@@ -30,6 +40,30 @@ final class UserCenterRoutes {
     }
 
     static void register(StubServer server) {
+        server.route("POST", "api/app/getBase64", req -> {
+            // the share poster's QR code of the link, as a PNG in base64
+            BitMatrix matrix;
+            try {
+                matrix = new QRCodeWriter().encode(req.required("url"), BarcodeFormat.QR_CODE, 240, 240);
+            } catch (WriterException e) {
+                throw new StubServer.ApiError(400, "链接无法生成二维码");
+            }
+            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                for (int y = 0; y < matrix.getHeight(); y++) {
+                    image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            try {
+                ImageIO.write(image, "png", png);
+            } catch (IOException e) {
+                throw new StubServer.ApiError(500, e.getMessage());
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("base64", "data:image/png;base64," + Base64.getEncoder().encodeToString(png.toByteArray()));
+            return data;
+        });
         server.route("GET", "api/app/getUCenterInfo", req -> {
             JsonObject user = server.byId("users", server.requireUser(req));
             JsonObject data = new JsonObject();

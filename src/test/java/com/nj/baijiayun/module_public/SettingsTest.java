@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -245,6 +246,7 @@ public class SettingsTest {
     public void theSharePosterIsSavedToTheGallery() {
         TestApp.start();
         Activity share = TestApp.open("/public/share_img");
+        TestApp.waitFor("the link's QR code", () -> ((ImageView) share.findViewById(R.id.iv_qr_code)).getDrawable() != null);
         share.findViewById(R.id.tv_change).performClick();
         share.findViewById(R.id.tv_save).performClick();
         waitForToast("保存成功, 可到手机相册查看! ");
