@@ -141,7 +141,7 @@ final class CourseRoutes {
     }
 
     /** Whether obj[key] (an array) holds the value. */
-    private static boolean has(JsonObject obj, String key, String value) {
+    static boolean has(JsonObject obj, String key, String value) {
         if (obj.has(key) && obj.get(key).isJsonArray()) {
             for (JsonElement e : obj.getAsJsonArray(key)) {
                 if (e.getAsString().equals(value)) {

@@ -63,7 +63,7 @@ public class BookNoticeFragment extends BaseFragment<StudyPresenter> implements 
     public void initData(@androidx.annotation.Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         // The notice is requested with informationId, which readArguments sets before this runs.
-        basePresenter.loadWeek(informationId);
+        basePresenter.loadBookNotice(informationId);
     }
 
     @Override

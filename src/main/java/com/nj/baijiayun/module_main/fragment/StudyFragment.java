@@ -151,16 +151,16 @@ public class StudyFragment extends BaseFragment<StudyPresenter> implements Study
     }
 
     /**
-     * Loads the book notice, the study data and the calendar. It does nothing when logged out, so
+     * Loads the exam countdown, the week and the open courses. It does nothing when logged out, so
      * none of these requests is made.
      */
     private void refreshData() {
         if (!UserManager.getInstance().isLogin()) {
             return;
         }
-        presenter.loadBookNotice();
-        presenter.loadStudyData();
-        presenter.loadCalendar(false);
+        presenter.loadCountDown();
+        presenter.loadWeek();
+        presenter.loadCourse(false);
     }
 
     @SuppressLint("CheckResult")
@@ -171,7 +171,10 @@ public class StudyFragment extends BaseFragment<StudyPresenter> implements Study
         try {
             // The badge counts only playback, video and video-audio items that are waiting,
             // stopped, downloading or in error. Finished downloads are left out. The subscription
-            // is kept so onDestroy can dispose it.
+            // is kept so onDestroy, or the next login's count, can dispose it.
+            if (downloadDisposable != null) {
+                downloadDisposable.dispose();
+            }
             downloadDisposable = DownloadManager.getDownloadList(this, new DownloadManager.DownloadType[]{DownloadManager.DownloadType.TYPE_PLAY_BACK, DownloadManager.DownloadType.TYPE_VIDEO, DownloadManager.DownloadType.TYPE_VIDEO_AUDIO},
                     new DownloadManager.DownloadStatus[]{DownloadManager.DownloadStatus.STATUS_WAITING, DownloadManager.DownloadStatus.STATUS_STOP, DownloadManager.DownloadStatus.STATUS_DOWNLOADING, DownloadManager.DownloadStatus.STATUS_ERROR})
                     .asFlowable().subscribe(new Consumer<List<DownloadItem>>() {
@@ -216,18 +219,23 @@ public class StudyFragment extends BaseFragment<StudyPresenter> implements Study
             return;
         }
         long timeStamp = time == 0 ? System.currentTimeMillis() / 1000 : time;
-        presenter.loadCourse(timeStamp);
+        presenter.loadCalendar(timeStamp);
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        // The first resume follows onPrepared, which has just loaded.
+        boolean firstResume = isFirstLoad;
+        isFirstLoad = false;
         // A resume while the fragment is not visible skips both the settings and the refresh.
         if (!isVisible()) {
             return;
         }
         AppSettingsUtils.apply(getActivity());
-        refreshData();
+        if (!firstResume) {
+            refreshData();
+        }
     }
 
     @Override
@@ -277,7 +285,7 @@ public class StudyFragment extends BaseFragment<StudyPresenter> implements Study
                 .observe(this, new Observer<Boolean>() {
                     @Override
                     public void onChanged(@Nullable Boolean aBoolean) {
-                        presenter.loadBookNotice();
+                        presenter.loadCountDown();
                     }
                 });
         countdownLayout.setOnClickListener(view -> {
@@ -365,12 +373,12 @@ public class StudyFragment extends BaseFragment<StudyPresenter> implements Study
     @Override
     public void setCountDown(SelectedExamCountDownBean bean) {
         // A null bean or a negative cd_id shows the default prompt. A positive day count shows the
-        // countdown with the number in red. A cd_id of 0 with no days shows the pending text.
-        // Anything else shows the default prompt.
+        // countdown with the number in red and the exam's date. A cd_id of 0 with no days shows the
+        // pending text. Anything else shows the default prompt.
         if (bean != null && bean.getCd_id() >= 0) {
             if (bean.getCdtime() > 0) {
-                TimeUtils.formatTime(bean.getCd_endtime());
-                String str = "距</font>考研还有<font color='#E60012'>" + bean.getCdtime() + "</font>天";
+                String date = TimeUtils.formatDate(bean.getCd_endtime());
+                String str = "距考研还有<font color='#E60012'>" + bean.getCdtime() + "</font>天（" + date + "）";
                 examDayText.setText(Html.fromHtml(str));
             } else if (bean.getCd_id() == 0) {
                 examDayText.setText(getResources().getString(R.string.main_setting_exam_time_pending));
@@ -436,6 +444,7 @@ public class StudyFragment extends BaseFragment<StudyPresenter> implements Study
                         postcard.navigation();
                     }
                 });
+                dialog.show();
             }
         }
     }

@@ -34,7 +34,7 @@ public class HomePresenter extends StudyPresenter {
     }
 
     @Override
-    public void loadCalendar(boolean z) {
+    public void loadCourse(boolean z) {
         // When z is true, expired courses are loaded; otherwise open courses are loaded. Both
         // cases share this handler.
         subscribe(z ? this.apiService.getExpiredCourses() : this.apiService.getOpenCourses(), new ResponseObserver<MyCourseResponse>() {
@@ -67,7 +67,7 @@ public class HomePresenter extends StudyPresenter {
     }
 
     @Override
-    public void loadStudyData() {
+    public void loadWeek() {
         subscribe(this.apiService.getStudyWeek(), new ResponseCallback<StudyWeekResponse>() {
             @Override
             public void onFinish() {
@@ -101,7 +101,7 @@ public class HomePresenter extends StudyPresenter {
     }
 
     @Override
-    public void loadCourse(long j2) {
+    public void loadCalendar(long j2) {
         subscribe(this.apiService.getCalendarCourses(j2), new ResponseObserver<CalendarCourseResponse>() {
             @Override
             public void onFinish() {
@@ -131,7 +131,7 @@ public class HomePresenter extends StudyPresenter {
     }
 
     @Override
-    public void loadBookNotice() {
+    public void loadCountDown() {
         // With no logged-in user there is no id to send, so nothing is requested and the view is
         // not told.
         if (UserManager.getInstance().getUserInfo() == null) {
@@ -155,7 +155,7 @@ public class HomePresenter extends StudyPresenter {
 
             @Override
             public void onNext(ExamCountDownResponse examCountDownResponse) {
-                // As in loadStudyData, an unsuccessful response is dropped here without reaching
+                // As in loadWeek, an unsuccessful response is dropped here without reaching
                 // onSuccess.
                 if (!examCountDownResponse.isSuccess()) {
                     return;
@@ -171,7 +171,7 @@ public class HomePresenter extends StudyPresenter {
     }
 
     @Override
-    public void loadWeek(int i2) {
+    public void loadBookNotice(int i2) {
         // Fetches the information detail for id i2 and passes its data to getBookNoticeSuccess.
         subscribe(this.apiService.getInformationDetail(i2), new ResponseObserver<BookDetailBeanResponse>() {
             @Override

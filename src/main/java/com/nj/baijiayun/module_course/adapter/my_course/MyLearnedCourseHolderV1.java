@@ -28,6 +28,7 @@ import io.reactivex.disposables.Disposable;
 public class MyLearnedCourseHolderV1 extends BaseRecyclerHolder<MyCourseBean> {
     public MyLearnedCourseHolderV1(ViewGroup parent) {
         super(parent);
+        setOnClickListener(R.id.tv_hide_course, this::itemInnerViewClickCallBack);
     }
 
     @Override
@@ -73,6 +74,9 @@ public class MyLearnedCourseHolderV1 extends BaseRecyclerHolder<MyCourseBean> {
                         .getSectionNumAll());
 
         setVisible(R.id.iv_expire, !bean.isValid());
+        // Only the tabs of my courses (their adapter has a tag) hide a course, or restore a hidden one.
+        setVisible(R.id.tv_hide_course, adapter.getTag() != null);
+        setText(R.id.tv_hide_course, bean.isHide() ? "恢复课程" : "隐藏课程");
 
         // Hidden first so a recycled row without agreement info does not keep the previous label.
         setVisible(R.id.tv_course_sign, false);

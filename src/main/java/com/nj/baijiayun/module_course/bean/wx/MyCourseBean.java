@@ -90,6 +90,10 @@ public class MyCourseBean {
         return agreement_info;
     }
 
+    public boolean isHide() {
+        return 1 == isHide;
+    }
+
     void setHide(boolean hide) {
         this.isHide = hide ? 1 : 0;
     }

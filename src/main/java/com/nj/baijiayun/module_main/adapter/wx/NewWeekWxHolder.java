@@ -220,7 +220,7 @@ public class NewWeekWxHolder extends BaseRecyclerHolder<StudyWeekResponse> {
                     // course detail page.
                     if (CourseTypes.isSupportedCourse(bean.getCourseType()) || CourseTypes.isDoubleTeacher(bean.getCourseType())) {
                         if (CourseTypes.isOneToOneCourse(bean.getCourseType())) {
-                            playOneToOne(bean.getCourseId(),bean.getCourseType());
+                            playOneToOne(bean.getPeriodsId(),bean.getCourseType());
                         } else {
                             play(roomBean);
                         }

@@ -7,21 +7,21 @@ import com.nj.baijiayun.module_common.mvp.BasePresenter;
  */
 public abstract class StudyPresenter extends BasePresenter<StudyView> {
     /**
-     * 某一周课程
+     * 某一周
      */
-    public abstract void loadWeek(int weekInYear);
+    public abstract void loadWeek();
 
     /**
-     * 加载课程
+     * 加载课程: the expired ones, or those open to study.
      */
-    public abstract void loadCourse(long period);
+    public abstract void loadCourse(boolean isExpire);
 
-    public abstract void loadBookNotice();
+    public abstract void loadBookNotice(int informationId);
 
     /**
-     * isRefresh separates a refresh from a first load. The other loads here take no such flag.
+     * The live lessons of the day of time (seconds).
      */
-    public abstract void loadCalendar(boolean isRefresh);
+    public abstract void loadCalendar(long time);
 
-    public abstract void loadStudyData();
+    public abstract void loadCountDown();
 }

@@ -14,10 +14,12 @@ import com.nj.baijiayun.basic.utils.LiveDataBus;
 import com.nj.baijiayun.lib_http.client.HttpClient;
 import com.nj.baijiayun.module_common.base.BaseFragment;
 import com.nj.baijiayun.module_common.base.ResponseObserver;
+import com.nj.baijiayun.module_common.decoration.DialogUtils;
 import com.nj.baijiayun.module_common.decoration.RefreshUtils;
 import com.nj.baijiayun.module_common.helper.RxTransformers;
 import com.nj.baijiayun.module_common.mvp.MvpView;
 import com.nj.baijiayun.module_common.utils.ToastUtils;
+import com.nj.baijiayun.module_common.widget.dialog.CommonMDDialog;
 import com.nj.baijiayun.module_course.R;
 import com.nj.baijiayun.module_course.api.CourseApiService;
 import com.nj.baijiayun.module_course.bean.response.MyCourseResponse;
@@ -34,6 +36,7 @@ import java.util.List;
 public class MyCourseFragmentV1 extends BaseFragment<CourseListPresenter> implements MyCourseListView {
     NxRefreshView refreshView;
     private boolean expired = false;
+    private int type;
     private BaseMultipleTypeRvAdapter courseAdapter;
 
     @Override
@@ -43,15 +46,25 @@ public class MyCourseFragmentV1 extends BaseFragment<CourseListPresenter> implem
 
     @Override
     public void initListeners() {
-        // Retry reloads whichever list the expired field currently selects.
+        // Retry reloads the tab's list: only the presenter's load shows the error view with it.
         statusView.setOnRetryClickListener(view -> {
-            loadCourseList(expired);
+            presenter.loadCourses(type, expired);
+        });
+        // A course hidden or restored (here or on its page) moves between the tabs.
+        LiveDataBus.get().with("COURSE_HIDE_RECOVER").observe(this, courseId -> {
+            if (getArguments() != null) {
+                presenter.loadCourses(type, expired);
+            }
         });
         courseAdapter.setOnItemClickListener((adapter, viewType, v, data) -> {
             if (ClickUtils.isFastClick()) {
                 return;
             }
             MyCourseBean courseBean = (MyCourseBean) data;
+            if (v.getId() == R.id.tv_hide_course) {
+                confirmHide(courseBean);
+                return;
+            }
             // Invalid courses never open the detail page. Every branch ends in the same expired
             // toast.
             if (!courseBean.isValid()) {
@@ -164,25 +177,45 @@ public class MyCourseFragmentV1 extends BaseFragment<CourseListPresenter> implem
         super.onFragmentCreate(savedInstanceState);
     }
 
+    /**
+     * Hiding first tells where to find the course again; restoring asks to confirm.
+     */
+    private void confirmHide(MyCourseBean course) {
+        CommonMDDialog dialog = DialogUtils.createDialog(getContext());
+        dialog.hideTitle();
+        dialog.setContent(getString(course.isHide() ? R.string.course_cancel_hide_course : R.string.course_hide_course_hint));
+        dialog.setNegativeText(R.string.cancel);
+        dialog.setPositiveText(R.string.confirm);
+        dialog.setOnPositiveClickListener(() -> {
+            dialog.dismiss();
+            presenter.removeCourse(course.getCourseId());
+        });
+        dialog.show();
+    }
+
     @Override
     public void onCourseRemoved(int courseId) {
-
+        LiveDataBus.get().with("COURSE_HIDE_RECOVER").postValue(courseId);
     }
 
     @Override
     public void setTabs(List<MyCourseBean> list) {
-
+        courseAdapter.addAll(list, true);
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        // expired is restored only from saved state. A fresh create keeps false.
-        if (savedInstanceState == null) {
+        // The tabs of my courses give the course type ("type", 0 all) and the hidden tab
+        // ("isExpire") in the arguments and load through the presenter, which the adapter's tag
+        // tells the rows; a page without them (the expired courses) is loaded by its host.
+        if (getArguments() == null) {
             return;
         }
-        int type = savedInstanceState.getInt("type", 0);
-        expired = savedInstanceState.getBoolean("isExpire", false);
+        type = getArguments().getInt("type", 0);
+        expired = getArguments().getBoolean("isExpire", false);
+        courseAdapter.setTag(expired);
+        presenter.loadCourses(type, expired);
     }
 
 }
