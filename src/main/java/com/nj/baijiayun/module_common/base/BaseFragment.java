@@ -283,6 +283,10 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
             loadingDialog.dismiss();
         }
         unbindPresenters();
+        // a pager may add the same page again: it is then set up anew
+        rootView = null;
+        viewPrepared = false;
+        dataLoaded = false;
         super.onDestroy();
     }
 

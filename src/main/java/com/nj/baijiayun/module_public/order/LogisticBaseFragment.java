@@ -86,7 +86,7 @@ public class LogisticBaseFragment extends BaseFragment {
     @Override
     protected void initView(View view) {
         // This runs before loadData, which needs adapter and refreshView to be set.
-        refreshView = (NxRefreshView) view.findViewById(R.id.refreshLayout);
+        refreshView = (NxRefreshView) view.findViewById(R.id.common_refresh_view);
         adapter = createAdapter();
         refreshView.setAdapter(adapter);
     }

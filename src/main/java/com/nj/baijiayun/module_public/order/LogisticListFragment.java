@@ -43,6 +43,7 @@ public class LogisticListFragment extends BaseListFragment {
     protected void onItemChildClick(RecyclerItemHolder holder, int position, View view, Object item) {
         if (view.getId() == R.id.tv_title) {
             Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/order/logisticdetail");
+            postcard.withSerializable("logistics_bean_info", logisticBean);
             postcard.navigation();
         }
     }

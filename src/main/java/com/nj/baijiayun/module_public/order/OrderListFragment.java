@@ -75,7 +75,6 @@ public class OrderListFragment extends BaseListFragment {
                     if (((OrderBean) listAdapter.getItem(i)).getId().equals(remberOrderId)) {
 
                         listAdapter.removeItem(listAdapter.getItem(i));
-                        listAdapter.notifyItemChanged(i);
                     }
                 }
             }
@@ -127,7 +126,7 @@ public class OrderListFragment extends BaseListFragment {
             postcard.withInt("shopType", Integer.parseInt(order.getShop_type()));
             postcard.navigation();
         }else if(view.getId()==R.id.tv_order_discrible){
-            ((MyOrderActivity)getContext()).getPresenter().payOrder(order.getBookId(),order.getOrder_number());
+            ((MyOrderActivity)getContext()).getPresenter().commentBook(order.getBookId(),order.getOrder_number());
 
         }else if(view.getId()==R.id.tv_order_discribled){
             Postcard postcard=com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylearnlist/bookordercommentactivity");
@@ -158,7 +157,7 @@ public class OrderListFragment extends BaseListFragment {
                 cancelDialog.setOnPositiveClickListener(new CommonMDDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        ((MyOrderActivity)getContext()).getPresenter().loadOrderDetail(order.getId());
+                        ((MyOrderActivity)getContext()).getPresenter().confirmReceive(order.getId());
                         cancelDialog.dismiss();
                     }
                 });

@@ -34,7 +34,7 @@ public class OrderPresenter extends OrderDetailPresenter {
     OrderApi orderRepository;
 
     /**
-     * Created on the first payOrder call and reused for every later call.
+     * Created on the first commentBook call and reused for every later call.
      */
     private CourseCommentDialog commentDialog;
 
@@ -95,7 +95,7 @@ public class OrderPresenter extends OrderDetailPresenter {
     }
 
     @Override
-    public void loadOrderDetail(String orderId) {
+    public void confirmReceive(String orderId) {
 
         RequestOrderData orderData = new RequestOrderData();
         // Requires a logged-in user: getUserInfo() is dereferenced without a check.
@@ -143,7 +143,7 @@ public class OrderPresenter extends OrderDetailPresenter {
     }
 
     @Override
-    public void loadOrderComments(String orderId) {
+    public void deleteOrder(String orderId) {
         RequestOrderData orderData = new RequestOrderData();
         // The request body is orderData serialized to JSON, so the uid and order_id keys follow
         // RequestOrderData's field names. getUserInfo() must be non-null here.
@@ -192,7 +192,7 @@ public class OrderPresenter extends OrderDetailPresenter {
     }
 
     @Override
-    public void submitComment(String orderId) {
+    public void loadOrderDetail(String orderId) {
         RequestOrderData orderData = new RequestOrderData();
         // Only order_id is set here; no uid goes into the JSON.
         orderData.setOrder_id(orderId);
@@ -242,10 +242,10 @@ public class OrderPresenter extends OrderDetailPresenter {
      * a toast.
      */
     @Override
-    public void submitOrderComment(int bookId, int page, int pageSize, int level, String content) {
+    public void loadOrderComments(int bookId, int page, int limit, int ismy, String orderNum) {
         mView.showLoadV();
 
-        subscribe(repository.getBookComments(bookId, page, pageSize, level, content), new ResponseObserver<OrderCommentResponse>() {
+        subscribe(repository.getBookComments(bookId, page, limit, ismy, orderNum), new ResponseObserver<OrderCommentResponse>() {
             @Override
             public void onSuccess(OrderCommentResponse data) {
                 mView.closeLoadV();
@@ -274,7 +274,7 @@ public class OrderPresenter extends OrderDetailPresenter {
     }
 
     /**
-     * Private overload, called only from the comment dialog's listener in payOrder. On success it
+     * Called only from the comment dialog's listener in commentBook. On success it
      * posts orderId on "bookorder_comment_status_success".
      */
     private void submitComment(String content, int starCount, int bookId, String orderId) {
@@ -310,18 +310,18 @@ public class OrderPresenter extends OrderDetailPresenter {
 
 
     @Override
-    public void payOrder(int bookId, String orderId) {
+    public void commentBook(int bookId, String orderNum) {
         if (order == null) {
             order = new OrderCommentBean();
         }
-        // the dialog is created once; its listener keeps the ids of the first call
+        // the dialog is created once; its listener takes the ids of this call
         if (commentDialog == null) {
             commentDialog = new CourseCommentDialog((Activity) mView);
-            commentDialog.setOnCommentListener((content, starCount) -> {
-                submitComment(content, starCount, bookId, orderId);
-            });
         }
-        // Runs on every payOrder call and reopens the same dialog instance.
+        commentDialog.setOnCommentListener((content, starCount) -> {
+            submitComment(content, starCount, bookId, orderNum);
+        });
+        // Runs on every commentBook call and reopens the same dialog instance.
         commentDialog.showDialog();
     }
 }

@@ -337,16 +337,17 @@ public class OrderDetailActivity extends BaseAppActivity<OrderDetailPresenter> i
             confirmDialog.setPositiveText(getResources().getString(R.string.down_ok));
             confirmDialog.setOnNegativeClickListener(() -> confirmDialog.dismiss());
         }
-        // The positive listener is replaced only while the dialog is not showing.
+        // Shown, with the positive listener set again, unless it is already showing.
         if (!confirmDialog.isShowing()) {
             confirmDialog.setCancelVisible(true);
             confirmDialog.setOnPositiveClickListener(new CommonMDDialog.OnPositiveClickListener() {
                 @Override
                 public void positiveClick() {
-                    mPresenter.loadOrderDetail(orderId);
+                    mPresenter.confirmReceive(orderId);
                     confirmDialog.dismiss();
                 }
             });
+            confirmDialog.show();
         }
     }
 
@@ -364,7 +365,7 @@ public class OrderDetailActivity extends BaseAppActivity<OrderDetailPresenter> i
             // The dialog is dismissed before the presenter call, so it is gone when any result
             // arrives.
             deleteDialog.dismiss();
-            mPresenter.loadOrderComments(orderId);
+            mPresenter.deleteOrder(orderId);
         });
         deleteDialog.setCancelable(false);
         deleteDialog.setCanceledOnTouchOutside(false);
@@ -452,7 +453,7 @@ public class OrderDetailActivity extends BaseAppActivity<OrderDetailPresenter> i
         shopType = getIntent().getIntExtra("shopType", -1);
         // orderId and shopType must be read before the first presenter request, because
         // setShopItems and the pay URL depend on them.
-        mPresenter.submitComment(orderId);
+        mPresenter.loadOrderDetail(orderId);
     }
 
     @Override
@@ -473,7 +474,7 @@ public class OrderDetailActivity extends BaseAppActivity<OrderDetailPresenter> i
         });
         confirmReceiveButton.setOnClickListener(view -> showConfirmReceiveDialog());
         // Uses the shopId and orderNumber of the last item listed.
-        commentText.setOnClickListener(view -> mPresenter.payOrder(shopId, orderNumber));
+        commentText.setOnClickListener(view -> mPresenter.commentBook(shopId, orderNumber));
         commentedText.setOnClickListener(view -> {
             ARouter.getInstance()
                     .build("/mylearnlist/bookordercommentactivity")
@@ -487,7 +488,7 @@ public class OrderDetailActivity extends BaseAppActivity<OrderDetailPresenter> i
                     @Override
                     public void onChanged(@Nullable String s) {
                         // Uses the orderId carried by the event, not this page's orderId.
-                        mPresenter.submitComment(s);
+                        mPresenter.loadOrderDetail(s);
                     }
                 });
 
@@ -497,7 +498,7 @@ public class OrderDetailActivity extends BaseAppActivity<OrderDetailPresenter> i
                     @Override
                     public void onChanged(@Nullable String s) {
                         // Refreshes with this page's own orderId whatever value the event carries.
-                        mPresenter.submitComment(orderId);
+                        mPresenter.loadOrderDetail(orderId);
                     }
                 });
 

@@ -54,8 +54,9 @@ public class MyBookOrderCommentActivity extends BaseAppActivity<OrderDetailPrese
         // unchecked.
         bookId = getIntent().getIntExtra("bookId", -1);
         orderNum = getIntent().getStringExtra("orderNum");
-        // Requests page 1 with 10 items per page; results arrive through setComment.
-        mPresenter.submitOrderComment(bookId, pageNum, pageSize, 0, orderNum);
+        // Requests page 1 with 10 items per page of my comments on this order; results arrive
+        // through setComment.
+        mPresenter.loadOrderComments(bookId, pageNum, pageSize, 1, orderNum);
     }
 
     @Override
