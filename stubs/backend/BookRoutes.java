@@ -27,9 +27,12 @@ import java.util.List;
  *           couponList: the book coupons (dis_type 2) of "coupons" (AddressRoutes)
  *   "book_comments": [{"id": 1, "book_id": 1, "uid": 1, "grade": 5, "content": "...",
  *                      "created_at": "1700000000", "istop": 0, "reply": "...", "replyuid": 0,
- *                      "replaytitle": "...", "pics": ["url"]}]   uid a user; replyuid > 0 once answered
- *       GET api/app/book/comments/{bookId}?sort (paged): newest first, for sort "istop" the top ones
- *           first; nickname and avatar from the user
+ *                      "replaytitle": "...", "pics": ["url"], "order_id": 1, "order_num": "..."}]
+ *                      uid a user; replyuid > 0 once answered; an order's comment (OrderRoutes)
+ *                      names its order
+ *       GET api/app/book/comments/{bookId}?sort&amp;ismy&amp;onum (paged): newest first, for sort
+ *           "istop" the top ones first; ismy=1 the user's own, on order onum when given; nickname
+ *           and avatar from the user
  *   "spells": [{"id": 1, "book_id": 1, "spell_price": 2900, "user_num": 3, "stock": 0,
  *               "end_time": 4102444800, "is_show_group": 1,
  *               "groups": [{"id": 1, "users": [2], "end_time": 4102444800,
@@ -101,10 +104,14 @@ final class BookRoutes {
         });
         server.route("GET", "api/app/book/comments/{bookId}", req -> {
             int bookId = req.intParam("bookId");
+            // ismy=1: the user's own, on the order numbered onum when given (an order's comment)
+            Integer mine = req.intParam("ismy", 0) == 1 ? server.requireUser(req) : null;
+            String orderNum = req.param("onum");
             List<JsonObject> comments = new ArrayList<>();
             for (JsonElement e : server.array("book_comments")) {
                 JsonObject comment = e.getAsJsonObject().deepCopy();
-                if (StubServer.intOf(comment, "book_id") == bookId) {
+                if (StubServer.intOf(comment, "book_id") == bookId && (mine == null || StubServer.intOf(comment, "uid") == mine
+                        && (orderNum == null || orderNum.isEmpty() || orderNum.equals(string(comment, "order_num"))))) {
                     JsonObject user = user(server, StubServer.intOf(comment, "uid"));
                     comment.addProperty("nickname", string(user, "nickname"));
                     comment.addProperty("avatar", string(user, "avatar"));
