@@ -232,7 +232,7 @@ final class FaqRoutes {
     }
 
     /** The request's "data" JSON (an empty object when absent). */
-    private static JsonObject data(StubServer.Request req) {
+    static JsonObject data(StubServer.Request req) {
         String data = req.form("data");
         try {
             JsonElement json = data == null ? null : JsonParser.parseString(data);
@@ -242,17 +242,17 @@ final class FaqRoutes {
         }
     }
 
-    private static String str(JsonObject obj, String key) {
+    static String str(JsonObject obj, String key) {
         return obj.has(key) && !obj.get(key).isJsonNull() ? obj.get(key).getAsString() : "";
     }
 
     /** A number sent as a number or as text; 0 when absent. */
-    private static int intOf(JsonObject obj, String key) {
+    static int intOf(JsonObject obj, String key) {
         String value = str(obj, key);
         return value.isEmpty() ? 0 : (int) Double.parseDouble(value);
     }
 
-    private static boolean contains(JsonArray ids, int id) {
+    static boolean contains(JsonArray ids, int id) {
         if (ids != null) {
             for (JsonElement e : ids) {
                 if (e.getAsInt() == id) {
@@ -264,14 +264,14 @@ final class FaqRoutes {
     }
 
     /** obj[key] as a list of ids, created empty when absent. */
-    private static JsonArray ids(JsonObject obj, String key) {
+    static JsonArray ids(JsonObject obj, String key) {
         if (!obj.has(key) || !obj.get(key).isJsonArray()) {
             obj.add(key, new JsonArray());
         }
         return obj.getAsJsonArray(key);
     }
 
-    private static JsonArray answers(JsonObject q) {
+    static JsonArray answers(JsonObject q) {
         return ids(q, "answers");
     }
 

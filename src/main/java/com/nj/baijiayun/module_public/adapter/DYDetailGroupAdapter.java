@@ -45,14 +45,13 @@ public class DYDetailGroupAdapter extends BaseRecyclerAdapter<DYDetailQABean> {
         //清除
         ll_root.removeAllViews();
 
-        // Only the first row can show the answering view. For the first row, the connecting line
-        // is drawn when more rows follow. For later rows, it is drawn unless the row is the last
-        // one.
+        // Only the first row can show the answering view. The first row is the question, later
+        // rows are its follow-ups (追问).
         if(position==0){
             //第一条记录
 
             //问题视图
-            addQuestionView(ll_root,questionBean,getItemCount() > 1);
+            addQuestionView(ll_root,questionBean,position);
             // With no answer, the answering view appears in answerMode 1, or in answerMode 0 when
             // there is more than one row. Status 1 shows it only when the logged-in user's teacher
             // id, parsed as an int, equals teacherId; a non-numeric id throws. Status 4 shows it
@@ -78,7 +77,7 @@ public class DYDetailGroupAdapter extends BaseRecyclerAdapter<DYDetailQABean> {
                     }
                 }else if(answerBean.getAnswerstatus()==2){
                     //回答逻辑
-                    addAnsweredView(ll_root,answerBean);
+                    addAnsweredView(ll_root,answerBean,position);
                 }
 
 
@@ -86,13 +85,13 @@ public class DYDetailGroupAdapter extends BaseRecyclerAdapter<DYDetailQABean> {
 
         }else {
             //其余项，有老师回答时显示老师回答
-            addQuestionView(ll_root, questionBean, position != getItemCount() - 1);
+            addQuestionView(ll_root, questionBean, position);
             // Later rows show an answer only once it has status 2.
             if (answerBean != null) {
 
                 if (answerBean.getAnswerstatus() == 2) {
                     //回答逻辑
-                    addAnsweredView(ll_root, answerBean);
+                    addAnsweredView(ll_root, answerBean, position);
                 }
             }
         }
@@ -101,9 +100,9 @@ public class DYDetailGroupAdapter extends BaseRecyclerAdapter<DYDetailQABean> {
 
     }
     //该问题  问题视图
-    private void addQuestionView(LinearLayout ll_root,DYDetailQuestionBean questionBean,boolean hasLengthLine){
-        DYQuestionHolder questionHolder = new DYQuestionHolder(ll_root,hasLengthLine);
-        questionHolder.bindData(questionBean,answerMode,viewMode);
+    private void addQuestionView(LinearLayout ll_root,DYDetailQuestionBean questionBean,int position){
+        DYQuestionHolder questionHolder = new DYQuestionHolder(ll_root,position > 0);
+        questionHolder.bindData(questionBean,position,viewMode);
         ll_root.addView(questionHolder.itemView);
     }
 
@@ -116,9 +115,9 @@ public class DYDetailGroupAdapter extends BaseRecyclerAdapter<DYDetailQABean> {
     }
 
     //已回答视图
-    private void addAnsweredView(LinearLayout ll_root,DYDetailAnswerBean answerBean){
+    private void addAnsweredView(LinearLayout ll_root,DYDetailAnswerBean answerBean,int position){
         DYAnsweredHolder answeredHolder =new DYAnsweredHolder(ll_root);
-        answeredHolder.bindData(answerBean,answerMode,viewMode);
+        answeredHolder.bindData(answerBean,position,viewMode);
         ll_root.addView(answeredHolder.itemView);
     }
 

@@ -32,7 +32,7 @@ public class DYImgSelectAdapterV2 extends BaseRecyclerAdapter<String> {
 
     @Override
     protected int attachLayoutRes() {
-        return R.layout.public_item_dy_img_select;
+        return R.layout.public_item_dy_img_selectv2;
     }
 
     @NonNull

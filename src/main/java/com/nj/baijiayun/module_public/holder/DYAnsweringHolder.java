@@ -97,9 +97,10 @@ public class DYAnsweringHolder extends BaseRecyclerHolder<DYBean> {
     public DYAnsweringHolder(ViewGroup parent) {
         super(parent);
         // Consumed values are reset to null, and null is ignored above, so a given image selection
-        // is applied only once.
+        // is applied only once. Holders of earlier binds stay registered but ignore the events.
         LiveDataBus.get().with("DY_SELECT_IMG_RESULT", List.class)
                 .observe(((LifecycleOwner) getContext()), o -> {
+                    if (isStale()) return;
                     if (o == null) return;
                     if (o instanceof List && !((List) o).isEmpty()) {
                         LiveDataBus.get().with("DY_SELECT_IMG_RESULT").postValue(null);
@@ -109,6 +110,7 @@ public class DYAnsweringHolder extends BaseRecyclerHolder<DYBean> {
                 });
         LiveDataBus.get().with("DY_COMMIT_LOGIC", Integer.class)
                 .observe(((LifecycleOwner) getContext()), o -> {
+                    if (isStale()) return;
                     // -1 is the consumed marker. Resetting to it after handling keeps one request
                     // from running commitLogic twice.
                     if (o == -1) return;
@@ -117,12 +119,14 @@ public class DYAnsweringHolder extends BaseRecyclerHolder<DYBean> {
                 });
         LiveDataBus.get().with("DY_SAVE_LOGIC", Integer.class)
                 .observe(((LifecycleOwner) getContext()), o -> {
+                    if (isStale()) return;
                     if (o == -1) return;
                     LiveDataBus.get().with("DY_SAVE_LOGIC").postValue(-1);
                     saveLogic();
                 });
         LiveDataBus.get().with("DY_GET_LABELS_SUCCESS", List.class)
                 .observe(((LifecycleOwner) getContext()), o -> {
+                    if (isStale()) return;
                     if (o == null) return;
                     LiveDataBus.get().with("DY_GET_LABELS_SUCCESS").postValue(null);
                     // The popup exists only after showLabelWindow has run. The labels must arrive
@@ -577,7 +581,12 @@ public class DYAnsweringHolder extends BaseRecyclerHolder<DYBean> {
         }
     }
 
+    private boolean isStale() {
+        return ((DYDetailActivity) getContext()).getAnsweringHolder() != this;
+    }
+
     public void bindData(DYDetailAnswerBean aBean, DYDetailQuestionBean qBean, boolean isFirstTraceQ, int dataType) {
+        ((DYDetailActivity) getContext()).setAnsweringHolder(this);
         this.aBean = aBean;
         this.qBean = qBean;
         this.isFirstTraceQ = isFirstTraceQ;

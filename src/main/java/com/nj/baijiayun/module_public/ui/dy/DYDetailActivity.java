@@ -21,6 +21,7 @@ import com.nj.baijiayun.module_public.bean.DYDetailQABean;
 import com.nj.baijiayun.module_public.bean.DYDetailQuestionBean;
 import com.nj.baijiayun.module_public.bean.DYLabel;
 import com.nj.baijiayun.module_public.helper.ImagePickHelper;
+import com.nj.baijiayun.module_public.holder.DYAnsweringHolder;
 import com.nj.baijiayun.module_public.helper.UserManager;
 import com.nj.baijiayun.module_public.contract.DYDetailPresenter;
 import com.nj.baijiayun.module_public.contract.DYDetailView;
@@ -78,6 +79,12 @@ public class DYDetailActivity extends BaseAppActivity<DYDetailPresenter> impleme
     //已选择，准备上传图片
     private ArrayList<String> pathList = new ArrayList<>();
 
+    /**
+     * The answering view bound last. Each bind makes a new one; only this one acts on the bus
+     * events (commit, save, picked images, labels).
+     */
+    private DYAnsweringHolder answeringHolder;
+
     @Override
     protected int getLayoutId() {
         return R.layout.public_activity_dydetail;
@@ -88,6 +95,12 @@ public class DYDetailActivity extends BaseAppActivity<DYDetailPresenter> impleme
         actionView = findViewById(R.id.action_view);
         recyclerView = findViewById(R.id.rv);
         setPageTitle("答题详情");
+        // The spacing is added once here: each reload builds a new adapter but keeps the list.
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        SpacingItemDecoration itemDecoration = SpacingItemDecoration.create();
+        itemDecoration.setSpacing(10);
+        itemDecoration.setIncludeEdge(false);
+        recyclerView.addItemDecoration(itemDecoration);
     }
 
     @Override
@@ -236,11 +249,6 @@ public class DYDetailActivity extends BaseAppActivity<DYDetailPresenter> impleme
     private void setupRecyclerView() {
         adapter = new DYDetailGroupAdapter(this, this.answerStatus, this.dataType, receiverId);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        SpacingItemDecoration itemDecoration = SpacingItemDecoration.create();
-        itemDecoration.setSpacing(10);
-        itemDecoration.setIncludeEdge(false);
-        recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setAdapter(adapter);
 
         adapter.addAll(this.questionAnswers, true);
@@ -488,5 +496,13 @@ public class DYDetailActivity extends BaseAppActivity<DYDetailPresenter> impleme
 
     public ArrayList<String> getPathList() {
         return pathList;
+    }
+
+    public DYAnsweringHolder getAnsweringHolder() {
+        return answeringHolder;
+    }
+
+    public void setAnsweringHolder(DYAnsweringHolder answeringHolder) {
+        this.answeringHolder = answeringHolder;
     }
 }
