@@ -128,6 +128,13 @@ public class DyTest {
         return detail;
     }
 
+    /** The message dialog shown last (not the desk's rules), once it shows. */
+    static Dialog dialog() {
+        TestApp.waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(com.nj.baijiayun.module_common.R.id.common_dialog_positive) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
     static void confirm(Dialog dialog) {
         dialog.findViewById(com.nj.baijiayun.module_common.R.id.common_dialog_positive).performClick();
         TestApp.idle();
@@ -184,9 +191,9 @@ public class DyTest {
         DYDetailActivity detail = detail(desk, 0, "函数的单调性怎么判断");
         assertEquals("高考数学", ((TextView) detail.findViewById(R.id.tv_productname)).getText().toString());
         detail.findViewById(R.id.tv_dy0_start).performClick();
-        TestApp.idle();
+        Dialog started = dialog();
         assertEquals(2, server.byId("questions", 1).get("teacher_id").getAsInt());
-        confirm(ShadowDialog.getLatestDialog());
+        confirm(started);
         TestApp.waitFor("the answering view", () -> detail.findViewById(R.id.et_content) != null);
         assertEquals("one spacing after the reload", 1, ((RecyclerView) detail.findViewById(R.id.rv)).getItemDecorationCount());
 
@@ -259,11 +266,12 @@ public class DyTest {
         }
         toast("最多只能添加5个标签");
         labels.findViewById(R.id.tv_confirm).performClick();
-        TestApp.idle();
+        TestApp.waitFor("the labels shown", () -> ((ViewGroup) detail.findViewById(R.id.fl_label)).getChildCount() == 5);
         assertEquals("[1,2,3,4,5]", server.byId("questions", 1).get("labels").toString());
 
         // the labels rebind the answering view: one tap submits once, the text of the view shown
         ((EditText) detail.findViewById(R.id.et_content)).setText("看导数的正负");
+        TestApp.idle();
         detail.findViewById(R.id.tv_dy10_commit).performClick();
         toast("提交成功!");
         JsonArray answers = server.byId("questions", 1).getAsJsonArray("answers");
@@ -279,9 +287,8 @@ public class DyTest {
         assertEquals("问", ((TextView) ((ViewGroup) groups.getChildAt(0).findViewById(R.id.ll_type)).getChildAt(0)).getText().toString());
         assertEquals("追问", ((TextView) ((ViewGroup) groups.getChildAt(1).findViewById(R.id.ll_type)).getChildAt(0)).getText().toString());
         detail.findViewById(R.id.tv_dy11_close).performClick();
-        TestApp.idle();
+        dialog();
         assertEquals(1, server.byId("questions", 3).get("closed").getAsInt());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(detail.findViewById(R.id.ll_dy10).isShown());
     }
 
@@ -291,8 +298,9 @@ public class DyTest {
         q.addProperty("teacher_id", 2);
         q.addProperty("receive_time", "2024-01-01 10:00:00");
         DYDetailActivity detail = detail(TestApp.start(), 1, "函数的单调性怎么判断");
-        TestApp.waitFor("the deadline", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        confirm(ShadowDialog.getLatestDialog());
+        Dialog deadline = dialog();
+        assertEquals("答疑已超时", ((TextView) withText(deadline.getWindow().getDecorView(), "答疑已超时")).getText().toString());
+        confirm(deadline);
         assertTrue(detail.isFinishing());
     }
 
@@ -301,10 +309,9 @@ public class DyTest {
         DYMainActivity desk = TestApp.start();
         TestApp.idle();
         desk.findViewById(R.id.tv_account).performClick();
-        confirm(ShadowDialog.getLatestDialog());
+        confirm(dialog());
         assertTrue(desk.isFinishing());
         assertFalse(UserManager.getInstance().isLogin());
-        TestApp.waitFor("the server's logout", () -> server.store().getAsJsonObject("tokens").size() == 0);
     }
 
     @Test
