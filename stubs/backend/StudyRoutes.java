@@ -229,7 +229,7 @@ final class StudyRoutes {
     }
 
     /** The sections of the outline, in chapters ("child") or not. */
-    private static List<JsonObject> sections(JsonObject course) {
+    static List<JsonObject> sections(JsonObject course) {
         List<JsonObject> sections = new ArrayList<>();
         for (JsonElement e : course.has("result") ? course.getAsJsonArray("result") : new JsonArray()) {
             JsonObject item = e.getAsJsonObject();

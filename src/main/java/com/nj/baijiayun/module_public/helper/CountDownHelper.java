@@ -9,6 +9,7 @@ import com.nj.baijiayun.logger.core.Logger;
 public class CountDownHelper {
     public static long startTime; //记录开始时间
     private static AbstractCountDownManager timer;//倒计时核心区
+    private static CountDownFinishListener finishListener;
     public static int remainingSeconds;//剩余秒数
 
     /**
@@ -25,6 +26,7 @@ public class CountDownHelper {
     }
 
     public static void startCountDown(CountDownFinishListener listener) {
+        finishListener = listener;
         long countDownInterval = 1000;
         long time = 60000;
         //剩余时长 = 总时间 - 已经使用了的时间
@@ -33,8 +35,8 @@ public class CountDownHelper {
         // that case finishes as well.
         if (requestTime > 0 && requestTime <= time) {
             long curT = System.currentTimeMillis();
-            // Only one timer ever exists. Later calls restart it, and it still reports to the
-            // listener captured when it was first created.
+            // Only one timer ever exists. Later calls restart it, and it reports to the listener
+            // of the last call.
             if (timer == null) {
                 (timer = new AbstractCountDownManager(requestTime, countDownInterval) {
                     /**
@@ -42,7 +44,7 @@ public class CountDownHelper {
                      */
                     @Override
                     public void onFinish() {
-                        finishCountDown(listener);
+                        finishCountDown(finishListener);
                     }
 
                     /**
@@ -51,7 +53,8 @@ public class CountDownHelper {
                      */
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        Logger.logWithTag("time", "" + (int) (millisUntilFinished / 1000));
+                        remainingSeconds = (int) (millisUntilFinished / 1000);
+                        Logger.logWithTag("time", "" + remainingSeconds);
                     }
 
                 }).start();

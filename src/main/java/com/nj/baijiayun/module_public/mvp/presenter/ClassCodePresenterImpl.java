@@ -14,6 +14,7 @@ import com.nj.baijiayun.module_public.bean.response.ListenClassCodeResponse;
 import com.nj.baijiayun.module_public.contract.ClassCodePresenter;
 import com.nj.baijiayun.module_public.contract.ClassCodeView;
 import com.nj.baijiayun.module_public.helper.ClassCodeErrorHelper;
+import com.nj.baijiayun.module_public.helper.CountDownHelper;
 import com.nj.baijiayun.module_public.ui.listenclasscode.ListenClassCodePreActivity;
 
 import io.reactivex.Observable;
@@ -49,14 +50,14 @@ public class ClassCodePresenterImpl extends ClassCodePresenter {
             @Override
             public void onFailure(Exception e) {
                 view.closeLoadV();
-                // The count grows only while thirdErrorTime is 0. At the third failure the time is
-                // recorded and setErrorThird replaces the toast. While these static fields stay
-                // unchanged, later failures keep taking that branch.
-                if(ClassCodeErrorHelper.thirdErrorTime == 0){
+                // The count grows only while no lockout runs. At the third failure the lockout
+                // starts from now, setErrorThird replaces the toast and the count starts again.
+                if(CountDownHelper.startTime == 0){
                     ClassCodeErrorHelper.errorCount ++;
                 }
                 if(ClassCodeErrorHelper.errorCount == 3){
-                    ClassCodeErrorHelper.thirdErrorTime = System.currentTimeMillis();
+                    ClassCodeErrorHelper.errorCount = 0;
+                    CountDownHelper.startTime = System.currentTimeMillis();
                     view.setErrorThird();
                 }else{
                     view.showToastMsg(e.getMessage());

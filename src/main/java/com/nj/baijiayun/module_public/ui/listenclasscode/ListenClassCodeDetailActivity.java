@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.nj.baijiayun.basic.utils.DensityUtils;
 import com.nj.baijiayun.basic.utils.LiveDataBus;
 import com.nj.baijiayun.module_common.base.BaseAppActivity;
@@ -24,11 +25,9 @@ import com.nj.baijiayun.module_public.R;
 import com.nj.baijiayun.module_public.bean.AddressBean;
 import com.nj.baijiayun.module_public.bean.ListenClassCodeBean;
 import com.nj.baijiayun.module_public.bean.ListenClassCodeProjectBean;
-import com.nj.baijiayun.module_public.coursetype.AgreementUrls;
 import com.nj.baijiayun.module_public.coursetype.OrderLabels;
 import com.nj.baijiayun.module_public.contract.ClassCodePresenter;
 import com.nj.baijiayun.module_public.contract.ClassCodeView;
-import com.nj.baijiayun.module_public.helper.WebHelper;
 import com.nj.baijiayun.module_public.helper.SpanFactory;
 import com.nj.baijiayun.module_public.widget.PriceTextView;
 
@@ -157,9 +156,9 @@ public class ListenClassCodeDetailActivity extends BaseAppActivity<ClassCodePres
 
         });
 
-        addressLayout.setOnClickListener(v -> WebHelper.openUrl(AgreementUrls.getUrl("/address")));
-        // The key string must match the sender exactly, spelling included. Any address picked on
-        // the web address page arrives here and replaces the current one.
+        addressLayout.setOnClickListener(v -> ARouter.getInstance().build("/setting/address/list").withBoolean("isOrderInto", true).navigation());
+        // The key string must match the sender exactly, spelling included. The address picked on
+        // the address list opened above arrives here and replaces the current one.
         LiveDataBus.get().with("ADDRESS_IFNO", AddressBean.class).observe(this, new Observer<AddressBean>() {
             @Override
             public void onChanged(@Nullable AddressBean addressBean) {
