@@ -21,6 +21,7 @@ import com.nj.baijiayun.module_public.helper.account.AccountManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -29,6 +30,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -43,6 +45,7 @@ public final class TestApp {
     }
 
     private static StubServer server;
+    private static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     /**
      * The stand-in server with the given data, the app pointed at it (api.base.url). One server
@@ -94,8 +97,9 @@ public final class TestApp {
      */
     public static <T extends Activity> T start() {
         forgetTaps();
+        closeScreens();
         AccountManager.getInstance().setAgreementAccepted();
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        screens.add(Robolectric.buildActivity(SplashActivity.class).setup());
         return next();
     }
 
@@ -107,6 +111,23 @@ public final class TestApp {
         ReflectionHelpers.setStaticField(ClickUtils.class, "lastClickTime", -1L);
         ReflectionHelpers.setStaticField(ClickUtils.class, "lastDoubleClickTime", -1L);
         ReflectionHelpers.setStaticField(WebHelper.class, "lastClickTime", 0L);
+    }
+
+    /**
+     * Destroys the screens an earlier test set up: Robolectric keeps them resumed, and they would go
+     * on answering the app's events (LiveDataBus) in the next test.
+     */
+    private static void closeScreens() {
+        for (ActivityController<? extends Activity> screen : screens) {
+            if (!screen.get().isDestroyed()) {
+                try {
+                    screen.pause().stop().destroy();
+                } catch (IllegalStateException e) {
+                    // destroyed; only its window, laid out on an earlier test's looper, can't be removed
+                }
+            }
+        }
+        screens.clear();
     }
 
     /** Goes to the route as the app does, then sets up the screen it started. */
@@ -123,7 +144,9 @@ public final class TestApp {
         assertNotNull("no screen was started", intent);
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            T activity = (T) Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+            screens.add(screen);
+            T activity = (T) screen.get();
             idle();
             return activity;
         } catch (ClassNotFoundException e) {
