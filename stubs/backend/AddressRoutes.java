@@ -31,6 +31,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * Uploaded images (api/app/public/img, images) are kept in memory and served at uploads/{name}.
  */
 final class AddressRoutes {
+    /** The uploaded images by name (SignRoutes keeps a signature's images here too). */
+    static final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+
     private AddressRoutes() {
     }
 
@@ -100,7 +103,6 @@ final class AddressRoutes {
             return feedback;
         });
 
-        Map<String, byte[]> uploads = new ConcurrentHashMap<>();
         server.route("POST", "api/app/public/img", req -> {
             server.requireUser(req);
             if (req.files("file").isEmpty()) {
@@ -202,7 +204,7 @@ final class AddressRoutes {
         return body.has(key) && !body.get(key).isJsonNull() ? body.get(key).getAsString() : "";
     }
 
-    private static JsonObject upload(StubServer server, Map<String, byte[]> uploads, byte[] image) {
+    static JsonObject upload(StubServer server, Map<String, byte[]> uploads, byte[] image) {
         String name = "img" + (uploads.size() + 1) + ".jpg";
         uploads.put(name, image);
         JsonObject bean = new JsonObject();

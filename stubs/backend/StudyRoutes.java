@@ -30,7 +30,8 @@ import java.util.function.Predicate;
  *                "hidden": [the students who hid it], "expire_at": seconds when the students'
  *                access ends (absent or 0: long-term), "is_shelf": 0 when off the shelf,
  *                "learned": {"<user id>": [ids of the sections learned]},
- *                "agreement_info": the course's contract (MyCourseSignBean), served as it is,
+ *                "agreement_info": the course's contract (MyCourseSignBean), served as it is
+ *                when no agreement of SignRoutes binds the course,
  *                "result": the outline; a section with "start_play" ("yyyy-MM-dd HH:mm") is a
  *                live lesson of "periods_length" minutes, live_status its play_type - 1}]
  * </pre>
@@ -170,7 +171,7 @@ final class StudyRoutes {
                 bean.addProperty("valid_end_time", expireAt(course) <= 0 ? "长期有效" : dayOf(expireAt(course)).toString());
                 bean.addProperty("is_valid", expired(course) ? 0 : 1);
                 bean.addProperty("is_hide", CourseRoutes.has(course, "hidden", String.valueOf(userId)) ? 1 : 0);
-                bean.add("agreement_info", course.get("agreement_info"));
+                bean.add("agreement_info", SignRoutes.agreementInfo(server, course, userId));
                 list.add(bean);
             }
         }

@@ -24,11 +24,8 @@ public class ARouter$$Group$$sign implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     // All four keys share one code, so they are declared with the same type.
     atlas.put("/sign/coursesign", RouteMeta.build(RouteType.ACTIVITY, CourseSignActivity.class, "/sign/coursesign", "sign", new HashMap<String, Integer>() {{put("companyid", 3); put("relatetype", 3); put("relateid", 3); put("agreementid", 3); }}, -1, Integer.MIN_VALUE));
-    // agreementid has a different code here than on /sign/coursesign, so the two screens declare
-    // it with different types.
-    atlas.put("/sign/coursesigncontract", RouteMeta.build(RouteType.ACTIVITY, CourseSignContractActivity.class, "/sign/coursesigncontract", "sign", new HashMap<String, Integer>() {{put("agreementid", 8); }}, -1, Integer.MIN_VALUE));
-    // courseId is declared identically here and on /sign/coursesignsecond.
-    atlas.put("/sign/coursesigndetail", RouteMeta.build(RouteType.ACTIVITY, CourseSignDetailActivity.class, "/sign/coursesigndetail", "sign", new HashMap<String, Integer>() {{put("courseId", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/sign/coursesigncontract", RouteMeta.build(RouteType.ACTIVITY, CourseSignContractActivity.class, "/sign/coursesigncontract", "sign", new HashMap<String, Integer>() {{put("signid", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/sign/coursesigndetail", RouteMeta.build(RouteType.ACTIVITY, CourseSignDetailActivity.class, "/sign/coursesigndetail", "sign", new HashMap<String, Integer>() {{put("agreementid", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/sign/coursesignfour", RouteMeta.build(RouteType.ACTIVITY, CourseSignFourActivity.class, "/sign/coursesignfour", "sign", null, -1, Integer.MIN_VALUE));
     atlas.put("/sign/coursesignsecond", RouteMeta.build(RouteType.ACTIVITY, CourseSignSecondActivity.class, "/sign/coursesignsecond", "sign", new HashMap<String, Integer>() {{put("courseId", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/sign/coursesignthird", RouteMeta.build(RouteType.ACTIVITY, CourseSignThirdActivity.class, "/sign/coursesignthird", "sign", null, -1, Integer.MIN_VALUE));

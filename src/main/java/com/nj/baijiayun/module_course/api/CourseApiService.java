@@ -148,7 +148,7 @@ public interface CourseApiService {
     /**
      * 签署合同
      */
-    @GET("contract/api/sign")
+    @POST("contract/api/sign")
     io.reactivex.Observable<SignBeanResponse> postSign(@Query("params") String params, @Query("appid") String appid, @Query("channel") String channel, @Query("platform") String platform, @Query("ver") String ver, @Query("time") String time, @Query("sign") String sign);
 
     /**

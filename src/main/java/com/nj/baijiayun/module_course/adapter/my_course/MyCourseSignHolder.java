@@ -80,6 +80,7 @@ public class MyCourseSignHolder extends BaseRecyclerHolder<MyCourseSignBean> {
                 if (bean.getSign_status() == 1) {
                     Postcard postcard = ARouter.getInstance().build("/sign/coursesigncontract");
                     postcard.withString("signid", bean.getSign_id());
+                    postcard.withSerializable("model", bean);
                     postcard.navigation();
                 } else if (bean.getOverdue_status() > 0) {
                     ToastUtils.show(bean.getOverdue_msg());

@@ -12,7 +12,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.nj.baijiayun.basic.widget.RoundImageView;
 import com.nj.baijiayun.module_course.R;
-import com.nj.baijiayun.module_course.ui.wx.sign.CourseSignFourActivity;
 import com.nj.baijiayun.module_course.ui.wx.sign.CourseSignThirdActivity;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerAdapter;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerHolder;
@@ -62,7 +61,7 @@ public class MyCourseSignPicListHolder extends BaseRecyclerHolder<String> {
         }
         setOnClickListener(R.id.iv_remove, v -> {
             adapter.getAllItems().remove(getAdapterPosition());
-            if(getContext() instanceof CourseSignFourActivity){
+            if(getContext() instanceof CourseSignThirdActivity){
                 (((CourseSignThirdActivity) getContext()).getPathList()).remove(getAdapterPosition());
             }
             // After a removal, a blank slot is appended if the last item is a real path. This
@@ -70,7 +69,7 @@ public class MyCourseSignPicListHolder extends BaseRecyclerHolder<String> {
             String lastString = adapter.getAllItems().get(adapter.getItemCount() - 1).toString();
             if (!lastString.isEmpty()) {
                 getAdapter().addItem("");
-                if(getContext() instanceof CourseSignFourActivity){
+                if(getContext() instanceof CourseSignThirdActivity){
                     (((CourseSignThirdActivity) getContext()).getPathList()).add("");
                 }
             }

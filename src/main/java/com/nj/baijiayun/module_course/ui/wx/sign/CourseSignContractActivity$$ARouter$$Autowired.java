@@ -11,8 +11,8 @@ public class CourseSignContractActivity$$ARouter$$Autowired implements ISyringe 
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CourseSignContractActivity substitute = (CourseSignContractActivity)target;
-    // Reads the "agreementid" string extra into signId, replacing any earlier value. It yields
-    // null when the extra is absent.
-    substitute.signId = substitute.getIntent().getStringExtra("agreementid");
+    // Reads the "signid" string extra into signId, replacing any earlier value. It yields null
+    // when the extra is absent.
+    substitute.signId = substitute.getIntent().getStringExtra("signid");
   }
 }

@@ -95,7 +95,7 @@ public class CourseSignContractActivity extends BaseAppActivity<SignPresenter> i
             ToastUtils.show("协议生成中，请稍等");
         } else {
             DownloadHelper.downloadCourseSign(this, signBean.getAgreement_id(), signedInfo.getPdfUrl(), signBean.getTitle(),
-                    FileUtils.getFileName(signedInfo.getPdfUrl()), "", signBean.getCourse_title(), signBean.getEnd_valid_time(), new ContractDownloadListener());
+                    FileUtils.getFileExtensionFromUrl(signedInfo.getPdfUrl()), "", signBean.getCourse_title(), signBean.getEnd_valid_time(), new ContractDownloadListener());
         }
     }
 

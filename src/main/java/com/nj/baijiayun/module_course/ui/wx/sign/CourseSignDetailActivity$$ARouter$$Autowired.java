@@ -11,9 +11,9 @@ public class CourseSignDetailActivity$$ARouter$$Autowired implements ISyringe {
     public void inject(Object target) {
         serializationService = ARouter.getInstance().navigation(SerializationService.class);
         CourseSignDetailActivity substitute = (CourseSignDetailActivity) target;
-        // Takes agreementId from the "courseId" extra. When that extra is absent, the field's
+        // Takes agreementId from the "agreementid" extra. When that extra is absent, the field's
         // current value is kept as the default.
-        substitute.agreementId = substitute.getIntent().getIntExtra("courseId", substitute.agreementId);
+        substitute.agreementId = substitute.getIntent().getIntExtra("agreementid", substitute.agreementId);
 
     }
 }

@@ -65,15 +65,17 @@ public class CourseSignFourActivity extends BaseAppActivity<SignPresenter> imple
     @Override
     protected void initView(Bundle mSavedInstance) {
         setPageTitle("签署协议");
-        // A null signBean only triggers a toast; the sign click later reads it without a check.
+        // A null signBean shows a toast and closes the screen, as the sign click reads it.
         signBean = (SignBean) getIntent().getSerializableExtra("signBean");
         // Null when arriving from the route without the ID-card step. It is read only when
         // isIdcard() is 1, and then it must hold at least two paths (index 0 and 1).
         pathList = getIntent().getStringArrayListExtra("pathlist");
         relateId = getIntent().getIntExtra("relateid", 0);
         agreementId = getIntent().getIntExtra("agreementId", 0);
-        if (signBean == null)
+        if (signBean == null) {
             ToastUtils.show("合同不存在，请返回重试！");
+            finish();
+        }
         clearButton = findViewById(R.id.btn_mysign_clear);
         linePathView = findViewById(R.id.lpv_mysign_edit);
         hintView = findViewById(R.id.tv_sign_hint);

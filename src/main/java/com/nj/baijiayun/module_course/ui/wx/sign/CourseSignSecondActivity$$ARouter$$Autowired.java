@@ -14,8 +14,6 @@ public class CourseSignSecondActivity$$ARouter$$Autowired implements ISyringe {
         // Reads courseId from the "courseId" extra and keeps its current value when the extra is
         // absent.
         substitute.courseId = substitute.getIntent().getIntExtra("courseId", substitute.courseId);
-        // Also reads the "courseId" extra; with no such extra, defaultTextSize stays at 16.
-        substitute.defaultTextSize = substitute.getIntent().getIntExtra("courseId", substitute.defaultTextSize);
 
     }
 }

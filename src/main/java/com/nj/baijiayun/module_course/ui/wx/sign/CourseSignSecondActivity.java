@@ -140,9 +140,11 @@ public class CourseSignSecondActivity extends BaseAppActivity<SignPresenter> imp
     protected void initView(Bundle mSavedInstance) {
         setPageTitle("签署协议");
         signBean = (SignBean) getIntent().getSerializableExtra("signBean");
-        // Only a toast; initData runs next and reads signBean.
-        if (signBean == null)
+        // Without a contract the form has nothing to ask for: the screen closes.
+        if (signBean == null) {
             ToastUtils.show("合同不存在，请返回重试！");
+            finish();
+        }
         signButton = findViewById(R.id.tv_sign);
 
         nameEdit = findViewById(R.id.et_name);
@@ -166,6 +168,9 @@ public class CourseSignSecondActivity extends BaseAppActivity<SignPresenter> imp
 
     @Override
     protected void initData(Bundle mSavedInstance) {
+        if (signBean == null) {
+            return;
+        }
         // The button stays disabled until a watcher sees every required field non-empty.
         checkStatus(0);
         SignDataPartA partA = signBean.getSigndata().getpartA();

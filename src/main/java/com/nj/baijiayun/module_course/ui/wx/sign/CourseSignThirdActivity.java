@@ -221,9 +221,10 @@ public class CourseSignThirdActivity extends BaseAppActivity<SignPresenter> impl
         setPageTitle("签署协议");
         signBean = (SignBean) getIntent().getSerializableExtra("signBean");
 
-        // A missing bean only shows a toast, and the screen stays open.
+        // A missing bean shows a toast and closes the screen.
         if (signBean == null) {
             ToastUtils.show("合同不存在，请返回重试！");
+            finish();
         }
 
         recyclerView = (RecyclerView) findViewById(R.id.rv_img);

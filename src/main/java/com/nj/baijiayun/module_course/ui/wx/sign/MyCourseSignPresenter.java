@@ -159,17 +159,17 @@ public class MyCourseSignPresenter extends SignPresenter {
      * 获取签约信息
      */
     @Override
-    public void requestSign(int id, int courseid, int unitid, int lessonid) {
+    public void requestSign(int agreementId, int companyId, int relateId, int relateType) {
         view.showLoadV();
-        // params joins courseid, id, user id, unitid and lessonid with dots, in that order. For
-        // example, 12, 3, 45, 6, 7 gives "12.3.45.6.7". The string is signed and sent as is, so
-        // the order matters. It needs a current user from UserManager.
+        // params joins companyId, agreementId, user id, relateId and relateType with dots, in that
+        // order. For example, 12, 3, 45, 6, 7 gives "12.3.45.6.7". The string is signed and sent as
+        // is, so the order matters. It needs a current user from UserManager.
         StringBuilder sb = new StringBuilder();
-        sb.append(courseid).append(".")
-                .append(id).append(".")
+        sb.append(companyId).append(".")
+                .append(agreementId).append(".")
                 .append(UserManager.getInstance().getUserInfo().getId()).append(".")
-                .append(unitid).append(".")
-                .append(lessonid);
+                .append(relateId).append(".")
+                .append(relateType);
         String paramsParam = sb.toString();
         String appid = "1003";
         String channel = "1";

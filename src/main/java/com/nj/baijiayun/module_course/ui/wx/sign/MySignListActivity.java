@@ -65,8 +65,8 @@ public class MySignListActivity extends BaseAppActivity<SignPresenter> implement
     }
 
     @Override
-    public void loadFinish(boolean isRefresh) {
-        RefreshUtils.finishLoad(isRefresh, refreshView);
+    public void loadFinish(boolean hasMore) {
+        RefreshUtils.finishLoadMore(hasMore, refreshView);
     }
 
     @Override

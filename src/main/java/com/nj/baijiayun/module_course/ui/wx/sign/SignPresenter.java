@@ -5,11 +5,11 @@ import com.nj.baijiayun.module_common.mvp.BasePresenter;
 import java.util.HashMap;
 
 /**
- * Presenter contract for the sign screens. The screens here call only loadSignList and
- * getAgreementPdf.
+ * Presenter contract for the sign screens: the list, the contract to sign and its submission, the
+ * agreement text (getSignedInfo) and the signed contract with its PDF (getAgreementPdf).
  */
 public abstract class SignPresenter extends BasePresenter<SignView> {
-    public abstract void requestSign(int agreement_id, int company_id, int cert_type, int relation_id);
+    public abstract void requestSign(int agreementId, int companyId, int relateId, int relateType);
 
     public abstract void submitSignInfo(HashMap params);
 

@@ -17,7 +17,7 @@ public interface SignView extends BaseView {
 
     void dataSuccess(List list, boolean isRefresh);
 
-    void loadFinish(boolean isRefresh);
+    void loadFinish(boolean hasMore);
 
     void setDetailinfo(MyCourseSignBeanResponse response);
 
