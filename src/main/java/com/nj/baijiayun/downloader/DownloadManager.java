@@ -106,10 +106,6 @@ public class DownloadManager {
         return uid;
     }
 
-    public static String getUserId() {
-        return uid;
-    }
-
     public static DownloadRequest createRequest(DownloadType type) {
         return new DownloadRequest(type);
     }
@@ -217,7 +213,7 @@ public class DownloadManager {
      * Queues a stopped, failed or finished item again (state 3); it starts when a slot is free.
      */
     public static void startDownload(DownloadItem item) {
-        int status = item.getStatus();
+        int status = item.getDownloadStatus();
         if (status == DownloadStatus.STATUS_DOWNLOADING.value() || status == DownloadStatus.STATUS_WAITING.value()) {
             return;
         }
@@ -243,8 +239,8 @@ public class DownloadManager {
     public static DownloadItem enqueue(DownloadItem item, LifecycleOwner owner, DownloadListener listener) {
         DownloadItem stored = findItem(item.getKey());
         addListener(item.getKey(), owner, listener);
-        if (stored != null && (stored.getStatus() == DownloadStatus.STATUS_DOWNLOADING.value()
-                || stored.getStatus() == DownloadStatus.STATUS_WAITING.value())) {
+        if (stored != null && (stored.getDownloadStatus() == DownloadStatus.STATUS_DOWNLOADING.value()
+                || stored.getDownloadStatus() == DownloadStatus.STATUS_WAITING.value())) {
             return stored;
         }
         item.setStatus(DownloadStatus.STATUS_WAITING.value());
@@ -255,7 +251,7 @@ public class DownloadManager {
             // a stopped or failed download goes on where it stopped
             item.setPath(stored.getPath());
             item.setCreateTime(stored.getCreateTime());
-            if (stored.getStatus() != DownloadStatus.STATUS_COMPLETE.value()) {
+            if (stored.getDownloadStatus() != DownloadStatus.STATUS_COMPLETE.value()) {
                 item.setFileSize(stored.getFileSize());
                 item.setDownloadedSize(stored.getDownloadedSize());
                 item.setProgress(stored.getProgress());
@@ -346,7 +342,7 @@ public class DownloadManager {
         if (task != null) {
             task.pause();
         }
-        if (item.getStatus() == DownloadStatus.STATUS_DOWNLOADING.value() || item.getStatus() == DownloadStatus.STATUS_WAITING.value()) {
+        if (item.getDownloadStatus() == DownloadStatus.STATUS_DOWNLOADING.value() || item.getDownloadStatus() == DownloadStatus.STATUS_WAITING.value()) {
             setStatus(item, DownloadStatus.STATUS_STOP.value());
         }
     }
@@ -506,7 +502,7 @@ public class DownloadManager {
             if (item == null) {
                 return;
             }
-            boolean statusChanged = item.getStatus() != status;
+            boolean statusChanged = item.getDownloadStatus() != status;
             Realm realm = DownloadManager2.getRealm();
             realm.beginTransaction();
             item.setStatus(status);

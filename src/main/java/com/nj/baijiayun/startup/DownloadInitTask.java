@@ -67,9 +67,9 @@ public class DownloadInitTask {
                     public void onStatusChanged(DownloadItem item) {
                         // Statuses 3, 4 and 41 post a refresh event. Status 1 shows a toast. Every
                         // other status is ignored.
-                        if (item.getStatus() == 3 || item.getStatus() == 4 || item.getStatus() == 41) {
+                        if (item.getDownloadStatus() == 3 || item.getDownloadStatus() == 4 || item.getDownloadStatus() == 41) {
                             EventBus.getDefault().post(new DownloadStateEvent());
-                        } else if (item.getStatus() == 1) {
+                        } else if (item.getDownloadStatus() == 1) {
                             ToastUtils.show("已下载，请到下载-资料进行查看");
                         }
                     }

@@ -120,7 +120,7 @@ public class MaterialTest {
         TestApp.waitFor("the download count", () -> find(row, "6次下载") != null);
         assertEquals(6, server.byId("materials", 1).get("count").getAsInt());
         DownloadItem item = DownloadManager2.getRealm().where(DownloadItem.class).equalTo("itemId", "1").findFirst();
-        assertEquals(DownloadManager.DownloadStatus.STATUS_COMPLETE.value(), item.getStatus());
+        assertEquals(DownloadManager.DownloadStatus.STATUS_COMPLETE.value(), item.getDownloadStatus());
         assertEquals("导数与积分", new String(Files.readAllBytes(new File(item.getPath()).toPath()), StandardCharsets.UTF_8));
         TestApp.waitFor("the row's state", () -> find(row, "已下载") != null);
     }

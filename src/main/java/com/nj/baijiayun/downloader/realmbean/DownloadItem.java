@@ -49,15 +49,7 @@ public class DownloadItem extends RealmObject {
 
     // ---- state ----
 
-    public int getStatus() {
-        return status;
-    }
-
     public int getDownloadStatus() {
-        return status;
-    }
-
-    public int getDownloadState() {
         return status;
     }
 

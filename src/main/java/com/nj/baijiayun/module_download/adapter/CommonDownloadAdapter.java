@@ -125,14 +125,6 @@ public abstract class CommonDownloadAdapter<VH extends RecyclerView.ViewHolder> 
         return editMode;
     }
 
-    public boolean isEditing() {
-        return editMode;
-    }
-
-    public boolean isEditable() {
-        return editMode;
-    }
-
     public void setAllChecked(boolean checked) {
         for (CheckableWrapper<DownloadItem> item : items) {
             item.setChecked(checked);

@@ -123,11 +123,11 @@ public class MyDownloadFragment extends BaseFragment {
                     videoWrapperBean.setDownloadingItems(downloadingList);
                     Map<DownloadParent, List<DownloadItem>> downloadedItems = new HashMap<>();
                     List<DownloadItem> subList = null;
-                    // Items with file type 1 are grouped by parent, using DownloadParent as the
-                    // map key. All other items go to downloadingList. For example, three type-1
+                    // Completed items (status 1) are grouped by parent, using DownloadParent as the
+                    // map key. All other items go to downloadingList. For example, three completed
                     // items under two parents give two entries, holding lists of 2 and 1 items.
                     for (DownloadItem item : downloadItemList) {
-                        if (item.getFileType() == 1) {
+                        if (item.getDownloadStatus() == 1) {
                             subList = downloadedItems.get(item.getParent());
                             if (subList == null) {
                                 subList = new ArrayList<>();

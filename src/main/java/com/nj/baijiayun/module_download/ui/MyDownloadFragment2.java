@@ -108,9 +108,9 @@ public class MyDownloadFragment2 extends BaseFragment {
      */
     private void handleTaskClick(DownloadItem item) {
         int status = item.getDownloadStatus();
-        if (status == 2) { // 所以 如果任务是完成状态， 进入播放器播放。
-            DownloadManager.setPlayItem(item);
-            VideoPlayLauncher.startPlay(getActivity());
+        if (status == 2) { // 下载中的任务暂停，让等待的任务开始
+            DownloadManager.pauseDownload(item);
+            VideoPlayLauncher.startNextWaiting(getActivity());
         } else if (status == 3 || status == 4
                 || status == 5) {// 如果是等待状态 停止状态，则直接下载
             if (!checkNetwork(getActivity(), item, true)) return;
@@ -420,8 +420,8 @@ public class MyDownloadFragment2 extends BaseFragment {
     }
 
     /**
-     * Starts the first rows in adapter order, at most 4 per call, whatever their status. For
-     * example, 6 rows with none running starts rows 1 to 4.
+     * Starts the first rows not yet downloading, in adapter order, while fewer than 4 run. For
+     * example, 6 rows with one running start 3 more.
      */
     private void startAllDownloads(boolean checknetwork) {
         if (ClickUtils.isFastClick()) {
@@ -431,15 +431,16 @@ public class MyDownloadFragment2 extends BaseFragment {
             return;
         }
         // Nothing starts when 4 are already running.
-        if (VideoPlayLauncher.getDownloadingCount() == 4) {
+        int running = VideoPlayLauncher.getDownloadingCount();
+        if (running >= 4) {
             return;
         }
         int downtasknum = 0;
         for (int i = 0; i < adapter.getItems().size(); i++) {
             CheckableWrapper<DownloadItem> wrapper = adapter.getItem(i);
-            if (wrapper != null) {
+            if (wrapper != null && wrapper.getItem().getDownloadStatus() != DownloadManager.DownloadStatus.STATUS_DOWNLOADING.value()) {
                 downtasknum++;
-                if (downtasknum <= 4) {
+                if (downtasknum <= 4 - running) {
                     VideoPlayLauncher.startDownload(getActivity(), wrapper.getItem());
                 } else {
                     break;
@@ -493,7 +494,7 @@ public class MyDownloadFragment2 extends BaseFragment {
             // Entering edit mode resets the selection controls to nothing selected, with delete
             // disabled.
             if (edit) {
-                adapter.isEmpty();
+                adapter.setAllChecked(false);
                 pickAllCheckText.setBackgroundResource(R.drawable.public_icon_down_unsel);
                 selectAllText.setText(R.string.down_all_select);
                 updateDeleteButton(0);

@@ -363,9 +363,9 @@ public class MaterialFragment extends BasePresenterFragment<MaterialListPresente
 			downloadPresenter.loadDownloadUrl(material.getId());
 		} else {
 			// 1: already downloaded, 2: downloading
-			if (downloadItem.getDownloadState() == 1) {
+			if (downloadItem.getDownloadStatus() == 1) {
 				ToastUtils.show("已下载，请到下载-资料进行查看");
-			} else if (downloadItem.getDownloadState() == 2) {
+			} else if (downloadItem.getDownloadStatus() == 2) {
 				ToastUtils.show("正在下载中");
 			} else {
 				downloadPresenter.loadDownloadUrl(material.getId());
@@ -406,7 +406,7 @@ public class MaterialFragment extends BasePresenterFragment<MaterialListPresente
 
 	private void applyDownloadState(PublicMaterialBean material, DownloadItem downloadItem) {
 		if (material != null) {
-			material.setDownloadState(downloadItem.getDownloadState());
+			material.setDownloadState(downloadItem.getDownloadStatus());
 		}
 	}
 
@@ -481,7 +481,7 @@ public class MaterialFragment extends BasePresenterFragment<MaterialListPresente
 		@Override
 		public void onDownloadFinished(DownloadItem downloadItem) {
 			// Only state 1, already downloaded, is recorded; other finish states are ignored.
-			if (downloadItem.getDownloadState() == 1) {
+			if (downloadItem.getDownloadStatus() == 1) {
 				downloadPresenter.recordDownload(Integer.parseInt(downloadItem.getItemId()), downloadItem.getFileName(), downloadUrl);
 			}
 		}

@@ -68,7 +68,7 @@ public class MaterialDetailActivity extends FilePreViewActivity<ResourcePresente
             return;
         }
         RealmQuery query = DownloadManager2.getRealm().where(DownloadItem.class);
-        query.equalTo("uid", DownloadManager.getUserId());
+        query.equalTo("uid", DownloadManager.getUid());
         query.equalTo("itemId", String.valueOf(libraryId));
         DownloadItem downloadItem = (DownloadItem) query.findFirst();
         if (downloadItem == null) {
@@ -76,12 +76,12 @@ public class MaterialDetailActivity extends FilePreViewActivity<ResourcePresente
         } else {
             // Status 1 and status 2 each stop with their own toast. A record with any other status
             // falls through and starts the download again.
-            if (downloadItem.getStatus() == 1) {
+            if (downloadItem.getDownloadStatus() == 1) {
                 ToastUtils.show("已下载，请到下载-资料进行查看");
                 return;
             }
 
-            if (downloadItem.getStatus() == 2) {
+            if (downloadItem.getDownloadStatus() == 2) {
                 ToastUtils.show("正在下载中");
                 return;
             }
@@ -215,7 +215,7 @@ public class MaterialDetailActivity extends FilePreViewActivity<ResourcePresente
 
         @Override
         public void onStatusChanged(DownloadItem downloadItem) {
-            if (downloadItem.getStatus() == 1) {
+            if (downloadItem.getDownloadStatus() == 1) {
                 ToastUtils.show("已下载，请到下载-资料进行查看");
                 mPresenter.recordDownload(libraryBean.getId(), libraryBean.getName(), url);
                 LiveDataBus.get().with("HOME_MATERIAL_DOWNLOAD_SUCCESS").postValue(downloadItem.getItemId());

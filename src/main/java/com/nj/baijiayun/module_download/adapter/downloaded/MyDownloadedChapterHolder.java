@@ -89,7 +89,7 @@ public class MyDownloadedChapterHolder extends ChapterHolder {
   private void updateTvPick(ChapterBean bean) {
     TextView textView = getView(R.id.tv_pick_chapter);
     //已选中且有child时显示选中图标
-    if (bean.isPick() && !bean.getChild().isEmpty()) {
+    if (bean.isPick() && bean.getChild() != null && !bean.getChild().isEmpty()) {
       textView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.public_icon_down_sel));
     } else {
       textView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.public_icon_down_unsel));

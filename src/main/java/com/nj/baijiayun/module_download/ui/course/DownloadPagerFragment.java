@@ -26,6 +26,9 @@ public class DownloadPagerFragment extends MultiTabFragment {
         this.pageIndex = pageIndex;
     }
 
+    public DownloadPagerFragment() {
+    }
+
     @Override
     protected boolean isPreloadEnabled() {
         return false;

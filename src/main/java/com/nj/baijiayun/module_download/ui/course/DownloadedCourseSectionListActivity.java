@@ -63,7 +63,7 @@ public class DownloadedCourseSectionListActivity extends BaseAppActivity {
     @Override
     public void onBackPressedSupport() {
         // Back leaves edit mode first; only a second back closes the page.
-        if (adapter != null && adapter.isEditing()) {
+        if (adapter != null && adapter.isEditMode()) {
             setEditMode(false);
         } else {
             super.onBackPressedSupport();
@@ -164,7 +164,7 @@ public class DownloadedCourseSectionListActivity extends BaseAppActivity {
             updateSelectAllState();
         });
         adapter.setOnItemClickListener((index, holder, item) -> {
-            if (adapter.isEditing() == true) {//   选中模式是否开启
+            if (adapter.isEditMode() == true) {//   选中模式是否开启
                 adapter.toggleChecked(index); //    切换选中状态
                 // Everything counts as selected only when the number of selected items equals the
                 // item count.
@@ -178,7 +178,7 @@ public class DownloadedCourseSectionListActivity extends BaseAppActivity {
             // A long press enters edit mode first, which clears every selection, then toggles the
             // pressed item, so that item ends up the only one selected. Returning true consumes
             // the press; in edit mode it is not consumed.
-            if (!adapter.isEditing()) {
+            if (!adapter.isEditMode()) {
                 setEditMode(true);
                 adapter.toggleChecked(index);
                 return true;
@@ -188,7 +188,7 @@ public class DownloadedCourseSectionListActivity extends BaseAppActivity {
 
         editText.setOnClickListener(v -> {
             if (adapter != null) {
-                setEditMode(!adapter.isEditing());
+                setEditMode(!adapter.isEditMode());
             }
         });
 

@@ -328,8 +328,8 @@ public class DownloadingFragment extends BaseFragment {
 
 
     /**
-     * Starts at most the first four non-null rows; nothing starts when four are already running or
-     * on a fast repeat click.
+     * Starts the first rows not yet downloading while fewer than four run; nothing starts when four
+     * are already running or on a fast repeat click.
      */
     private void startDownloads(boolean displayWifiWarning) {
         if (ClickUtils.isFastClick()) {
@@ -341,15 +341,15 @@ public class DownloadingFragment extends BaseFragment {
             return;
         }
         int currentDownloadCount = VideoPlayLauncher.getDownloadingCount();
-        if (currentDownloadCount == 4) {
+        if (currentDownloadCount >= 4) {
             return;
         }
         int index = 0;
         for (int i = 0; i < adapter.getItems().size(); i++) {
             CheckableWrapper<DownloadItem> item = adapter.getItem(i);
-            if (item != null) {
+            if (item != null && item.getItem().getDownloadStatus() != DownloadStatus.STATUS_DOWNLOADING.value()) {
                 index++;
-                if (index > 4) {
+                if (index > 4 - currentDownloadCount) {
                     return;
                 }
                 VideoPlayLauncher.startDownload(getActivity(), item.getItem());
@@ -386,7 +386,7 @@ public class DownloadingFragment extends BaseFragment {
             if (ClickUtils.isFastClick()) {
                 return;
             }
-            if (adapter.isEditable()) {
+            if (adapter.isEditMode()) {
                 adapter.toggleChecked(position);
             } else {
                 handleItemClick(item.getItem());
@@ -401,7 +401,7 @@ public class DownloadingFragment extends BaseFragment {
         // A long press outside edit mode enters it with the pressed row checked and tells the
         // host; returns false if already editing.
         adapter.setOnItemLongClickListener((position, view, item) -> {
-            if (!adapter.isEditable()) {
+            if (!adapter.isEditMode()) {
                 setEditMode(true);
                 adapter.toggleChecked(position);
                 ((MyDownloadedActivity2) getActivity()).inEdit = true;
@@ -487,7 +487,7 @@ public class DownloadingFragment extends BaseFragment {
         // The edit bar and the pause/start bar are never shown together.
         llOperateAll.setVisibility(editMode ? View.GONE : View.VISIBLE);
         if (editMode) {
-            adapter.removeCheckedItems();
+            adapter.setAllChecked(false);
             tvPickAllCheck.setBackgroundResource(R.drawable.public_icon_down_unsel);
             tvSelectAll.setText(R.string.down_all_select);
             updateDeleteButton(0);

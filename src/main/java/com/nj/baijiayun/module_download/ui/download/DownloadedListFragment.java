@@ -210,7 +210,7 @@ public class DownloadedListFragment extends BaseFragment {
             // Entering edit mode resets the header and the delete button to the no-selection
             // state.
             if (editMode) {
-                adapter.removeCheckedItems();
+                adapter.setAllChecked(false);
                 pickAllCheckIcon.setBackgroundResource(R.drawable.public_icon_down_unsel);
                 selectAllText.setText(R.string.down_all_select);
                 updateDeleteButton(0);

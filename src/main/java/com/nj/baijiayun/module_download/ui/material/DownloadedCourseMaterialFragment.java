@@ -96,10 +96,9 @@ public class DownloadedCourseMaterialFragment extends BaseFragment {
 
             Map<DownloadFolder, List<DownloadItem>> downloads = new HashMap<>();
             for (DownloadItem item : downloadItems) {
-                // Items whose category is not 1 go to the flat list. Category 1 items are keyed by
-                // their DownloadFolder, so folders that compare equal share one list. For example,
-                // A(cat 1, F), B(cat 1, F) and C(cat 2) give {F: [A, B]} and [C].
-                if (item.getCategory() != 1) {
+                // Unfinished items go to the downloading list. Completed items are keyed by their
+                // DownloadFolder, so folders that compare equal share one list.
+                if (item.getDownloadStatus() != 1) {
                     downloadings.add(item);
                     continue;
                 }

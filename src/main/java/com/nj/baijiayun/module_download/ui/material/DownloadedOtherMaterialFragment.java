@@ -246,7 +246,7 @@ public class DownloadedOtherMaterialFragment extends BaseFragment {
 
             llCheckAll.setVisibility(isEditMode ? View.VISIBLE : View.GONE);
             if (isEditMode) {
-                adapter.isEmpty();
+                adapter.setAllChecked(false);
                 tvPickAllCheck.setBackgroundResource(R.drawable.public_icon_down_unsel);
                 tvSelectAll.setText(R.string.down_all_select);
                 setDeleteStatus(0);

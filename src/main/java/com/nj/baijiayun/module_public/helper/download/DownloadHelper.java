@@ -47,7 +47,8 @@ public class DownloadHelper {
             if (extraInfoBean == null) {
                 extraInfoBean = new DownloadExtraInfoBean();
             }
-            // The video duration is stored as the valid end time.
+            // playInfo is the course the file belongs to; its duration is the course's valid end
+            // time (CourseEndDateUtils.getCourseInfo), kept for the expiry check.
             extraInfoBean.setValidEndTime(playInfo.getDuration());
             request.setLastPosition(playInfo.getLastPosition());
             request.setTitle(playInfo.getTitle());

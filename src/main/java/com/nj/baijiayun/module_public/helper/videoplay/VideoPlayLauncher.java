@@ -8,6 +8,10 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baijiayun.download.DownloadTask;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.baijiayun.download.TaskStatus;
 import com.baijiayun.live.ui.LiveSDKWithUI;
 import com.baijiayun.videoplayer.ui.activity.VideoPlayActivity;
@@ -24,6 +28,7 @@ import com.nj.baijiayun.module_public.bean.DownloadExtraInfoBean;
 import com.nj.baijiayun.module_public.bean.UserInfoBean;
 import com.nj.baijiayun.module_public.coursetype.CourseTypes;
 import com.nj.baijiayun.module_public.helper.UserManager;
+import com.nj.baijiayun.module_public.helper.account.AccountManager;
 import com.nj.baijiayun.module_public.manager.LearnRecordManager;
 
 import java.io.File;
@@ -278,11 +283,16 @@ public class VideoPlayLauncher {
         request.setUrl(videoFileUrl(tokenData, videoId));
         request.setExtension("mp4");
         if (info != null) {
-            String chapterId = String.valueOf(info[1]);
+            String sectionId = String.valueOf(info[1]);
+            JsonObject[] place = findSection(info[0], info[1]);
             request.setCourseId(String.valueOf(info[0]));
-            request.setItemId(chapterId);
-            request.setChapterId(chapterId);
-            request.setFileName(chapterId);
+            request.setItemId(sectionId);
+            request.setChapterId(place[0] == null ? "0" : String.valueOf(place[0].get("id").getAsInt()));
+            request.setFileName(sectionId);
+            if (place[1] != null) {
+                request.setTitle(place[1].get("periods_title").getAsString());
+                request.setCourseTitle(place[2].get("title").getAsString());
+            }
         }
         request.setRoomId(tokenData.getRoom_id());
         if (videoId != null) {
@@ -292,6 +302,28 @@ public class VideoPlayLauncher {
         request.setExtraInfo(GsonHelper.getGson().toJson(extra));
         Logger.d("VideoPlayLauncher download " + index + " room " + tokenData.getRoom_id() + " video " + videoId);
         request.startDownload();
+    }
+
+    /**
+     * {the outline chapter holding the section (null outside chapters), the section, the course}
+     * in the course detail the download picker cached (AccountManager.saveCourseDetail); nulls
+     * when not there.
+     */
+    private static JsonObject[] findSection(int courseId, int sectionId) {
+        String json = AccountManager.getCachedJson(courseId);
+        JsonObject detail = TextUtils.isEmpty(json) ? new JsonObject() : JsonParser.parseString(json).getAsJsonObject();
+        for (JsonElement item : detail.has("result") ? detail.getAsJsonArray("result") : new JsonArray()) {
+            JsonObject outline = item.getAsJsonObject();
+            for (JsonElement child : outline.has("child") ? outline.getAsJsonArray("child") : new JsonArray()) {
+                if (child.getAsJsonObject().get("id").getAsInt() == sectionId) {
+                    return new JsonObject[]{outline, child.getAsJsonObject(), detail.getAsJsonObject("course")};
+                }
+            }
+            if (!outline.has("child") && outline.get("id").getAsInt() == sectionId) {
+                return new JsonObject[]{null, outline, detail.getAsJsonObject("course")};
+            }
+        }
+        return new JsonObject[3];
     }
 
     private static String videoFileUrl(BjyTokenData tokenData, String videoId) {

@@ -206,6 +206,7 @@ public class DownEntrancePresenterImpl extends DownEntrancePresenter {
     private void buildSectionIndex() {
         //建立所有小节的索引
         sectionMap.clear();
+        allSections.clear();
         for (int i = 0; i < chapterList.size(); i++) {
             Object item = chapterList.get(i);
             if (item instanceof SectionBean) {

@@ -435,7 +435,8 @@ public class MyDownEntranceActivity extends BaseAppActivity<DownEntrancePresente
             if (adapter.getItem(i) instanceof ChapterBean) {
                 ChapterBean chapterBean = (ChapterBean) adapter.getItem(i);
                 if (chapterBean.isPick()) {
-                    if (chapterBean.getTreeItemAttr().isHidden())
+                    // an open chapter's sections are picked through their own rows
+                    if (chapterBean.getTreeItemAttr().isExpand())
                     {
                         continue;
                     }

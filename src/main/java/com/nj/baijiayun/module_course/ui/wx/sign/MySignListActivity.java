@@ -261,7 +261,7 @@ public class MySignListActivity extends BaseAppActivity<SignPresenter> implement
      */
     private void downloadAgreement(MyCourseSignBean model) {
         RealmQuery<DownloadItem> query = DownloadManager2.getRealm().where(DownloadItem.class);
-        query.equalTo("uid", DownloadManager.getUserId());
+        query.equalTo("uid", DownloadManager.getUid());
         String itemId = String.valueOf(model.getAgreement_id());
         query.equalTo("itemId", itemId);
         final DownloadItem downloadItem = query.findFirst();
