@@ -202,11 +202,11 @@ public class DownloadManager {
     }
 
     /**
-     * Stops the item (state 4) and lets a waiting one start.
+     * Stops the item (state 4); a waiting one starts once the engine has stopped it, so pausing
+     * several at once starts none of them.
      */
     public static void pauseDownload(DownloadItem item) {
         stop(item);
-        startWaiting();
     }
 
     /**
@@ -475,6 +475,7 @@ public class DownloadManager {
             if (task.getTaskStatus() == TaskStatus.Pause) {
                 update(task, DownloadStatus.STATUS_STOP.value());
             }
+            startWaiting();
         }
 
         @Override

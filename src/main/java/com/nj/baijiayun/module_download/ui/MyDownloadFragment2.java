@@ -261,9 +261,10 @@ public class MyDownloadFragment2 extends BaseFragment {
                     if (roomId == 0) {
                         roomId = task.getVideoDownloadInfo().videoId;
                     }
-                    if (downloadItem.getRoomId() == roomId) {
+                    if ((downloadItem.getRoomId() == 0 ? downloadItem.getVideoId() : downloadItem.getRoomId()) == roomId) {
                         beDelete.add(downloadItem);
                         it.remove();
+                        break;
                     }
                 }
             }

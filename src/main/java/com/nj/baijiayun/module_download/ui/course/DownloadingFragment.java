@@ -156,14 +156,16 @@ public class DownloadingFragment extends BaseFragment {
                 DownloadItem item = itemIterator.next();
                 for (int i = 0; i < tasks.size(); i++) {
                     DownloadTask task = tasks.get(i);
-                    // A task is matched by roomId, falling back to videoId when roomId is 0.
+                    // A task and an item are matched by roomId, falling back to videoId when roomId
+                    // is 0.
                     long roomId = task.getVideoDownloadInfo().roomId;
                     if (roomId == 0) {
                         roomId = task.getVideoDownloadInfo().videoId;
                     }
-                    if (item.getRoomId() == roomId) {
+                    if ((item.getRoomId() == 0 ? item.getVideoId() : item.getRoomId()) == roomId) {
                         toRemove.add(item);
                         itemIterator.remove();
+                        break;
                     }
                 }
             }
