@@ -41,7 +41,6 @@ public class DownloadManager {
     private static final Map<String, List<DownloadListener>> listeners = new HashMap<>();
     private static DownConfig config;
     private static String uid = "-1";
-    private static DownloadItem playItem;
 
     public enum DownloadType {
         TYPE_COURSE_WAVE(1),
@@ -166,9 +165,6 @@ public class DownloadManager {
             if (item.getPath() != null) {
                 new File(item.getPath()).delete();
             }
-            if (item == playItem) {
-                playItem = null;
-            }
         }
         found.deleteAllFromRealm();
         realm.commitTransaction();
@@ -219,17 +215,6 @@ public class DownloadManager {
         }
         setStatus(item, DownloadStatus.STATUS_WAITING.value());
         startWaiting();
-    }
-
-    /**
-     * The downloaded item the player opens next.
-     */
-    public static void setPlayItem(DownloadItem item) {
-        playItem = item;
-    }
-
-    public static DownloadItem getPlayItem() {
-        return playItem;
     }
 
     /**

@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.baijiayun.download.DownloadTask;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -31,7 +30,6 @@ import com.nj.baijiayun.module_public.helper.UserManager;
 import com.nj.baijiayun.module_public.helper.account.AccountManager;
 import com.nj.baijiayun.module_public.manager.LearnRecordManager;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -146,29 +144,6 @@ public class VideoPlayLauncher {
             intent.putExtra("lastTime", lastTime);
             context.startActivity(intent);
         }
-    }
-
-    /**
-     * Plays the downloaded video DownloadManager.setPlayItem chose, in the offline player.
-     */
-    public static void startPlay(Activity activity) {
-        DownloadItem item = DownloadManager.getPlayItem();
-        if (item == null) {
-            return;
-        }
-        if (TextUtils.isEmpty(item.getPath()) || !new File(item.getPath()).exists()) {
-            ToastUtils.show(activity, "下载视频不存在或已删除！");
-            return;
-        }
-        DownloadExtraInfoBean extraInfo = parseExtraInfo(item.getExtraInfo());
-        ARouter.getInstance().build("/public/video_proxy")
-                .withString("type", "video")
-                .withString("videoPath", item.getPath())
-                .withString("itemId", item.getItemId())
-                .withBoolean("isOffline", true)
-                .withString("user_number", extraInfo.getUserNumber())
-                .withInt("lastTime", item.getLastPosition())
-                .navigation(activity);
     }
 
     private static boolean isLive(BjyTokenData tokenData) {
@@ -373,15 +348,5 @@ public class VideoPlayLauncher {
                 .equalTo("status", status.value())
                 .sort("createTime", io.realm.Sort.ASCENDING)
                 .findAll());
-    }
-
-    private static DownloadExtraInfoBean parseExtraInfo(String json) {
-        DownloadExtraInfoBean bean = null;
-        try {
-            bean = TextUtils.isEmpty(json) ? null : GsonHelper.getGson().fromJson(json, DownloadExtraInfoBean.class);
-        } catch (Exception e) {
-            Logger.e("VideoPlayLauncher extra info " + e.getMessage());
-        }
-        return bean == null ? new DownloadExtraInfoBean() : bean;
     }
 }
