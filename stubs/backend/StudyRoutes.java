@@ -180,11 +180,11 @@ final class StudyRoutes {
         return data;
     }
 
-    private static long expireAt(JsonObject course) {
+    static long expireAt(JsonObject course) {
         return course.has("expire_at") ? course.get("expire_at").getAsLong() : 0;
     }
 
-    private static boolean expired(JsonObject course) {
+    static boolean expired(JsonObject course) {
         return expireAt(course) > 0 && expireAt(course) < Instant.now().getEpochSecond();
     }
 

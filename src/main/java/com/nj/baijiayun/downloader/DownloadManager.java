@@ -41,7 +41,6 @@ public class DownloadManager {
     private static final Map<String, List<DownloadListener>> listeners = new HashMap<>();
     private static DownConfig config;
     private static String uid = "-1";
-    private static DownloadItem playItem;
 
     public enum DownloadType {
         TYPE_COURSE_WAVE(1),
@@ -106,10 +105,6 @@ public class DownloadManager {
         return uid;
     }
 
-    public static String getUserId() {
-        return uid;
-    }
-
     public static DownloadRequest createRequest(DownloadType type) {
         return new DownloadRequest(type);
     }
@@ -170,9 +165,6 @@ public class DownloadManager {
             if (item.getPath() != null) {
                 new File(item.getPath()).delete();
             }
-            if (item == playItem) {
-                playItem = null;
-            }
         }
         found.deleteAllFromRealm();
         realm.commitTransaction();
@@ -206,34 +198,23 @@ public class DownloadManager {
     }
 
     /**
-     * Stops the item (state 4) and lets a waiting one start.
+     * Stops the item (state 4); a waiting one starts once the engine has stopped it, so pausing
+     * several at once starts none of them.
      */
     public static void pauseDownload(DownloadItem item) {
         stop(item);
-        startWaiting();
     }
 
     /**
      * Queues a stopped, failed or finished item again (state 3); it starts when a slot is free.
      */
     public static void startDownload(DownloadItem item) {
-        int status = item.getStatus();
+        int status = item.getDownloadStatus();
         if (status == DownloadStatus.STATUS_DOWNLOADING.value() || status == DownloadStatus.STATUS_WAITING.value()) {
             return;
         }
         setStatus(item, DownloadStatus.STATUS_WAITING.value());
         startWaiting();
-    }
-
-    /**
-     * The downloaded item the player opens next.
-     */
-    public static void setPlayItem(DownloadItem item) {
-        playItem = item;
-    }
-
-    public static DownloadItem getPlayItem() {
-        return playItem;
     }
 
     /**
@@ -243,8 +224,8 @@ public class DownloadManager {
     public static DownloadItem enqueue(DownloadItem item, LifecycleOwner owner, DownloadListener listener) {
         DownloadItem stored = findItem(item.getKey());
         addListener(item.getKey(), owner, listener);
-        if (stored != null && (stored.getStatus() == DownloadStatus.STATUS_DOWNLOADING.value()
-                || stored.getStatus() == DownloadStatus.STATUS_WAITING.value())) {
+        if (stored != null && (stored.getDownloadStatus() == DownloadStatus.STATUS_DOWNLOADING.value()
+                || stored.getDownloadStatus() == DownloadStatus.STATUS_WAITING.value())) {
             return stored;
         }
         item.setStatus(DownloadStatus.STATUS_WAITING.value());
@@ -255,7 +236,7 @@ public class DownloadManager {
             // a stopped or failed download goes on where it stopped
             item.setPath(stored.getPath());
             item.setCreateTime(stored.getCreateTime());
-            if (stored.getStatus() != DownloadStatus.STATUS_COMPLETE.value()) {
+            if (stored.getDownloadStatus() != DownloadStatus.STATUS_COMPLETE.value()) {
                 item.setFileSize(stored.getFileSize());
                 item.setDownloadedSize(stored.getDownloadedSize());
                 item.setProgress(stored.getProgress());
@@ -346,7 +327,7 @@ public class DownloadManager {
         if (task != null) {
             task.pause();
         }
-        if (item.getStatus() == DownloadStatus.STATUS_DOWNLOADING.value() || item.getStatus() == DownloadStatus.STATUS_WAITING.value()) {
+        if (item.getDownloadStatus() == DownloadStatus.STATUS_DOWNLOADING.value() || item.getDownloadStatus() == DownloadStatus.STATUS_WAITING.value()) {
             setStatus(item, DownloadStatus.STATUS_STOP.value());
         }
     }
@@ -479,6 +460,7 @@ public class DownloadManager {
             if (task.getTaskStatus() == TaskStatus.Pause) {
                 update(task, DownloadStatus.STATUS_STOP.value());
             }
+            startWaiting();
         }
 
         @Override
@@ -506,7 +488,7 @@ public class DownloadManager {
             if (item == null) {
                 return;
             }
-            boolean statusChanged = item.getStatus() != status;
+            boolean statusChanged = item.getDownloadStatus() != status;
             Realm realm = DownloadManager2.getRealm();
             realm.beginTransaction();
             item.setStatus(status);
