@@ -274,7 +274,7 @@ public class SignTest {
         DownloadItem[] item = new DownloadItem[1];
         TestApp.waitFor("the download", () -> (item[0] = DownloadManager2.getRealm().where(DownloadItem.class)
                 .equalTo("itemId", itemId).findFirst()) != null
-                && item[0].getStatus() == DownloadManager.DownloadStatus.STATUS_COMPLETE.value());
+                && item[0].getDownloadStatus() == DownloadManager.DownloadStatus.STATUS_COMPLETE.value());
         return item[0];
     }
 
