@@ -179,11 +179,11 @@ final class StudyRoutes {
         return data;
     }
 
-    private static long expireAt(JsonObject course) {
+    static long expireAt(JsonObject course) {
         return course.has("expire_at") ? course.get("expire_at").getAsLong() : 0;
     }
 
-    private static boolean expired(JsonObject course) {
+    static boolean expired(JsonObject course) {
         return expireAt(course) > 0 && expireAt(course) < Instant.now().getEpochSecond();
     }
 
@@ -229,7 +229,7 @@ final class StudyRoutes {
     }
 
     /** The sections of the outline, in chapters ("child") or not. */
-    private static List<JsonObject> sections(JsonObject course) {
+    static List<JsonObject> sections(JsonObject course) {
         List<JsonObject> sections = new ArrayList<>();
         for (JsonElement e : course.has("result") ? course.getAsJsonArray("result") : new JsonArray()) {
             JsonObject item = e.getAsJsonObject();

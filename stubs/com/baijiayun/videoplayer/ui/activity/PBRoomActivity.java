@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.baijiayun.download.DownloadModel;
 import com.baijiayun.videoplayer.ui.bean.VideoPlayerConfig;
 import com.baijiayun.videoplayer.ui.widget.BJYVideoView;
 
@@ -17,8 +18,8 @@ import java.io.Serializable;
  * Stand-in for the vendor video SDK's play-back room screen. The vendor SDK (a video/live renderer
  * with its own servers) can't be had here; this plain screen holds one BJYVideoView (view id
  * "pb_bjy_videoview", found by name as the SDK's own layout would give it), sets up the play-back
- * of the intent's "roomId" and "token" with the "videoPlayerConfig" extra, and starts it once
- * onCreate is over, as a loaded room would. It frees the player when it is destroyed.
+ * of the intent's "roomId" and "token" (or, offline, the file of its "videoDownloadModel") with
+ * the "videoPlayerConfig" extra, and starts it once onCreate is over, as a loaded room would. It frees the player when it is destroyed.
  */
 public class PBRoomActivity extends AppCompatActivity {
     private BJYVideoView videoView;
@@ -35,7 +36,12 @@ public class PBRoomActivity extends AppCompatActivity {
                 ViewGroup.LayoutParams.MATCH_PARENT));
         setContentView(root);
         videoView.initPlayer(config);
-        videoView.setupPlayback(getIntent().getLongExtra("roomId", 0), getIntent().getStringExtra("token"));
+        Serializable download = getIntent().getSerializableExtra("videoDownloadModel");
+        if (download instanceof DownloadModel) {
+            videoView.setupLocalVideoWithDownloadModel((DownloadModel) download);
+        } else {
+            videoView.setupPlayback(getIntent().getLongExtra("roomId", 0), getIntent().getStringExtra("token"));
+        }
         new Handler(Looper.getMainLooper()).post(videoView::play);
     }
 

@@ -7,6 +7,7 @@ package com.baijiayun.videoplayer.ui.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.baijiayun.download.DownloadModel;
 import com.baijiayun.videoplayer.IBJYVideoPlayer;
 import com.baijiayun.videoplayer.VideoPlayerFactory;
 import com.baijiayun.videoplayer.ui.bean.VideoPlayerConfig;
@@ -36,6 +37,16 @@ public class BJYVideoView extends BaseVideoView {
         IBJYVideoPlayer player = getVideoPlayer();
         if (player != null) {
             player.setupVideo(0, "room:" + roomId);
+        }
+    }
+
+    /**
+     * Sets up a downloaded video (a video's or a play-back's) from its file.
+     */
+    public void setupLocalVideoWithDownloadModel(DownloadModel model) {
+        IBJYVideoPlayer player = getVideoPlayer();
+        if (player != null) {
+            player.setupVideo(model.videoId, model.getTargetFile().getPath());
         }
     }
 

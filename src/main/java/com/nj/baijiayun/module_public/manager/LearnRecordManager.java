@@ -374,13 +374,12 @@ public class LearnRecordManager {
     }
 
     public void saveLocalProgress(int id, int time) {
-        // Both ids are added as numbers before the string is made; id 12 and user 345 give key
-        // "357".
-        CacheUtils.putInt(BaseApp.getInstance(), LEARN_RECORD, id + UserManager.getInstance().getUserInfo().getId() + "", time);
+        // Key "progress_<id>_<user id>": id 12 and user 345 give "progress_12_345".
+        CacheUtils.putInt(BaseApp.getInstance(), LEARN_RECORD, "progress_" + id + "_" + UserManager.getInstance().getUserInfo().getId(), time);
     }
 
     public int getSavedProgress(int id) {
-        return CacheUtils.getInt(BaseApp.getInstance(), LEARN_RECORD, id + UserManager.getInstance().getUserInfo().getId() + "", 0);
+        return CacheUtils.getInt(BaseApp.getInstance(), LEARN_RECORD, "progress_" + id + "_" + UserManager.getInstance().getUserInfo().getId(), 0);
     }
 
     private void clearNoNetLessons() {

@@ -69,7 +69,7 @@ public abstract class SectionHolder extends BaseRecyclerHolder<SectionBean> {
         if (detailActivity.tryCheckClickItemReturnHintMsg(true)) {
             return;
         }
-        detailActivity.getPresenter().loadDetail(getClickModel().getId(), datum.getDatumId(), position);
+        detailActivity.getPresenter().loadDatumFile(getClickModel().getId(), datum.getDatumId(), position);
     }
 
     /**

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A learned course's detail (api/app/myStudy/course/{id}): the course, its outline (result) and
- * the chapter id last studied. The outline is either chapters, each with its sections under
- * "child", or, for a course without chapters, the sections themselves.
+ * A learned course's detail (api/app/myStudy/course/{id}): the course, its outline (result), its
+ * study groups and the chapter id last studied. The outline is either chapters, each with its
+ * sections under "child", or, for a course without chapters, the sections themselves.
  */
 public class MyLearnedDetailWrapperBean {
     private Course course;
@@ -19,9 +19,18 @@ public class MyLearnedDetailWrapperBean {
     private int lastStudyChapterId;
     private List<JsonElement> result;
     private transient List<Object> resultItems;
+    @SerializedName("group_info")
+    private GroupInfo groupInfo;
 
     public Course getCourse() {
         return course;
+    }
+
+    /**
+     * The course's study groups; null when it has none.
+     */
+    public GroupInfo getGroupInfo() {
+        return groupInfo;
     }
 
     public int getLastStudyChapterId() {

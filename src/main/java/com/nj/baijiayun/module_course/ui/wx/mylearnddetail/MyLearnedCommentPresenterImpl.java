@@ -63,6 +63,7 @@ public class MyLearnedCommentPresenterImpl extends MyLearnedCommentPresenter {
 
             @Override
             public void onFailure(Exception e) {
+                mView.closeLoadV();
                 mView.showToastMsg(e.getMessage());
             }
 
@@ -73,7 +74,6 @@ public class MyLearnedCommentPresenterImpl extends MyLearnedCommentPresenter {
 
             @Override
             public void onSubscribe(Disposable d) {
-                mView.closeLoadV();
                 addDisposable(d);
             }
 
@@ -122,7 +122,6 @@ public class MyLearnedCommentPresenterImpl extends MyLearnedCommentPresenter {
 
             @Override
             public void onSubscribe(Disposable d) {
-                mView.closeLoadV();
                 addDisposable(d);
             }
 

@@ -50,8 +50,8 @@ public class MyLearnedCourseCommentListActivity extends BaseAppActivity<MyLearne
     private int grade;
 
     /**
-     * Pull-to-refresh restarts at page 1. Load-more advances the page before requesting, so
-     * pageIndex always names the page last asked for.
+     * Pull-to-refresh restarts at page 1. Load-more asks for the page after the rows shown (ten a
+     * page), so a page that failed is asked for again; pageIndex names the page last asked for.
      */
     private void setupRefresh() {
         showContentView();
@@ -68,7 +68,7 @@ public class MyLearnedCourseCommentListActivity extends BaseAppActivity<MyLearne
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                pageIndex++;
+                pageIndex = adapter.getItemCount() / 10 + 1;
                 mPresenter.loadCommentList(courseId, sortType, pageIndex, 0);
             }
         });

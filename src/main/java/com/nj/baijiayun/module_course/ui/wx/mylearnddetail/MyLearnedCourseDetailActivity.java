@@ -24,6 +24,7 @@ import com.nj.baijiayun.module_course.bean.wx.ChapterBean;
 import com.nj.baijiayun.module_course.bean.wx.MyLearnedDetailWrapperBean;
 import com.nj.baijiayun.module_course.bean.wx.SectionBean;
 import com.nj.baijiayun.module_course.helper.CourseEndDateUtils;
+import com.nj.baijiayun.module_course.widget.AddGroupPopupWindow;
 import com.nj.baijiayun.module_course.widget.CourseUndercarriageDialog;
 import com.nj.baijiayun.module_course.widget.LearnedPercentPopupWindow;
 import com.nj.baijiayun.module_public.bean.DownloadExtraInfoBean;
@@ -212,19 +213,19 @@ public class MyLearnedCourseDetailActivity extends BaseAppActivity<MyLearnedCour
         if (detailBean == null) {
             return true;
         }
-        if (mPresenter.isLearning()) {
+        if (mPresenter.isCourseExpired()) {
             if (isToast) {
                 ToastUtils.showRes(R.string.down_course_expire);
             }
             return true;
         }
-        if (mPresenter.hasMoreSections()) {
+        if (mPresenter.isCourseLimited()) {
             if (isToast) {
                 ToastUtils.showRes(R.string.course_limit);
             }
             return true;
         }
-        if (mPresenter.isCourseHidden()) {
+        if (mPresenter.isCourseOffShelf()) {
             if (isToast) {
                 new CourseUndercarriageDialog(getActivity()).show();
             }
@@ -249,8 +250,14 @@ public class MyLearnedCourseDetailActivity extends BaseAppActivity<MyLearnedCour
         mPresenter.playNextSection();
     }
 
+    /**
+     * The first load of a course with study groups invites the user to join them.
+     */
     @Override
     public void setInfo(MyLearnedDetailWrapperBean info) {
+        if (detailBean == null && info.getGroupInfo() != null) {
+            new AddGroupPopupWindow(this, info.getGroupInfo()).showAtCenter(getWindow().getDecorView());
+        }
         detailBean = info;
         MyLearnedDetailWrapperBean.Course course = info.getCourse();
         setPageTitle(course.getTitle());

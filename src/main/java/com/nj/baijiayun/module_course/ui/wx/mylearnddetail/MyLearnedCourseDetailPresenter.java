@@ -12,21 +12,22 @@ import java.util.List;
  */
 public abstract class MyLearnedCourseDetailPresenter extends BasePresenter<MyLearnedCourseDetailView> {
     /**
-     * courseType and productType are passed alongside the id on every detail load.
+     * Opens a course file of a lesson (its chapter id) and keeps a copy; position is the file's
+     * place among the lesson's files.
      */
-    public abstract void loadDetail(final int courseId, int courseType, int productType);
+    public abstract void loadDatumFile(int chapterId, int datumId, int position);
 
     public abstract List<SectionBean> getSections();
 
     public abstract MyLearnedDetailWrapperBean.Course getCourse();
 
-    public abstract SectionBean getSection(int position);
+    public abstract SectionBean getSection(int periodsId);
 
     public abstract List getSectionList();
 
-    public abstract boolean isLearning();
+    public abstract boolean isCourseExpired();
 
-    public abstract boolean isCourseHidden();
+    public abstract boolean isCourseOffShelf();
 
     public abstract void openSection(SectionBean section);
 
@@ -34,7 +35,7 @@ public abstract class MyLearnedCourseDetailPresenter extends BasePresenter<MyLea
 
     public abstract void playNextSection();
 
-    public abstract boolean hasMoreSections();
+    public abstract boolean isCourseLimited();
 
     public abstract void playSection(SectionBean section, boolean autoPlay);
 

@@ -14,12 +14,12 @@ public interface MyLearnedCourseDetailView extends BaseView {
     void setQrCodeUi(String qrCodeImage);
 
     /**
-     * Playback starts from either a DownloadModel or a TokenBundle. Both overloads take the same
-     * start position, label and index.
+     * Playback starts from either a DownloadModel or a TokenBundle. Both overloads take the
+     * lesson's period id, the user number and the position (seconds) to start from.
      */
-    void playVideoByCurPagePlayer(DownloadModel download, int startPos, String label, int index);
+    void playVideoByCurPagePlayer(DownloadModel download, int periodsId, String userNumber, int lastTime);
 
-    void playVideoByCurPagePlayer(TokenBundle tokenBundle, int startPos, String label, int index);
+    void playVideoByCurPagePlayer(TokenBundle tokenBundle, int periodsId, String userNumber, int lastTime);
 
     void hideCourseItemVisible(boolean isVisible);
 

@@ -94,10 +94,10 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
      * Fetches a course file's real url, opens it, then makes sure a local copy is downloaded.
      */
     @Override
-    public void loadDetail(int courseId, int fileId, int type) {//获取下载文件url
+    public void loadDatumFile(int chapterId, int fileId, int type) {//获取下载文件url
 
         // The server type is one above the caller's type, so type 0 is sent as 1.
-        RxLifeObservable as = (RxLifeObservable) HttpClient.getInstance().getRetrofit().create(CourseApiService.class).getDatumRealFile(fileId, type + 1, CourseEndDateUtils.getUserId((Context) view)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).as(RxLifeUtils.bindLifecycle((LifecycleOwner) view));
+        RxLifeObservable as = (RxLifeObservable) HttpClient.getInstance().getRetrofit().create(CourseApiService.class).getDatumRealFile(fileId, type + 1, courseId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).as(RxLifeUtils.bindLifecycle((LifecycleOwner) view));
         as.subscribe(new ResponseCallback<DatumRealFileResponse>() {
             @Override
             public void onFailure(Exception e) {
@@ -126,9 +126,7 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
                 } else {
                     WebHelper.openFile(datumRealFileBean.getFileUrl(), datumRealFileBean.getFileName());
                 }
-                // The course id goes in as the fileId argument and ends up as the chapter id of
-                // the download params.
-                queryDownloadedDatum(datumRealFileBean, courseId);
+                queryDownloadedDatum(datumRealFileBean, chapterId);
             }
 
             @Override
@@ -340,9 +338,12 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
 
     /**
      * Plays in the page player either way; on failure the last play time is taken from a null
-     * record. Needs course loaded, user info present and the period indexed.
+     * record. Needs course loaded, user info present and the period indexed. The lesson's
+     * learning record starts first, so the position kept on the device is this lesson's.
      */
     public void playVideoAfterRecord(final TokenBundle tokenBundle, final int periodsId) {
+        LearnRecordManager.getInstance().saveRecordInfo(courseId, getCourse().getCompanyCode(), getCurrentChapterId(), periodsId,
+                getVideoPlayType(periodsId), tokenBundle.getTokenData().getVideo_id());
         LearnRecordRequest learnRecordRequest = new LearnRecordRequest();
         learnRecordRequest.setUserId((int) UserManager.getInstance().getUserInfo().getId());
         learnRecordRequest.setCourseId(courseId);
@@ -423,7 +424,7 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
     }
 
     @Override
-    public boolean hasMoreSections() {
+    public boolean isCourseLimited() {
         // Throws if the course has not loaded.
         return course.isLimit();
     }
@@ -490,7 +491,7 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
     }
 
     @Override
-    public boolean isLearning() {
+    public boolean isCourseExpired() {
         return !course.isValid();
     }
 
@@ -499,8 +500,8 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
     }
 
     @Override
-    public boolean isCourseHidden() {
-        // The only check that treats a missing course as hidden instead of throwing.
+    public boolean isCourseOffShelf() {
+        // The only check that treats a missing course as off the shelf instead of throwing.
         return course == null || !course.isCanStudy();
     }
 
