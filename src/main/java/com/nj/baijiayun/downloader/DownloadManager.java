@@ -93,7 +93,7 @@ public class DownloadManager {
             return;
         }
         for (DownloadItem item : where().in("status", new Integer[]{DownloadStatus.STATUS_DOWNLOADING.value(), DownloadStatus.STATUS_WAITING.value()}).findAll()) {
-            stop(item);
+            pauseDownload(item);
         }
         uid = newUid;
         if (config != null && config.getListener() != null) {
@@ -202,7 +202,13 @@ public class DownloadManager {
      * several at once starts none of them.
      */
     public static void pauseDownload(DownloadItem item) {
-        stop(item);
+        DownloadTask task = downloader.getTask(item.getKey());
+        if (task != null) {
+            task.pause();
+        }
+        if (item.getDownloadStatus() == DownloadStatus.STATUS_DOWNLOADING.value() || item.getDownloadStatus() == DownloadStatus.STATUS_WAITING.value()) {
+            setStatus(item, DownloadStatus.STATUS_STOP.value());
+        }
     }
 
     /**
@@ -320,16 +326,6 @@ public class DownloadManager {
         DownloadTask task = downloader.newDownloadTask(model);
         task.setDownloadListener(taskListener);
         return task;
-    }
-
-    private static void stop(DownloadItem item) {
-        DownloadTask task = downloader.getTask(item.getKey());
-        if (task != null) {
-            task.pause();
-        }
-        if (item.getDownloadStatus() == DownloadStatus.STATUS_DOWNLOADING.value() || item.getDownloadStatus() == DownloadStatus.STATUS_WAITING.value()) {
-            setStatus(item, DownloadStatus.STATUS_STOP.value());
-        }
     }
 
     private static void setStatus(DownloadItem item, int status) {

@@ -214,7 +214,7 @@ public class LearnedCourseTest {
         assertEquals(server.getBaseUrl() + "api/app/datum/1.pdf", preview[0].getStringExtra("fileUrl"));
         TestApp.waitFor("the copy", () -> {
             DownloadItem item = DownloadManager2.getRealm().where(DownloadItem.class).equalTo("fileName", "函数讲义").findFirst();
-            return item != null && item.getStatus() == DownloadManager.DownloadStatus.STATUS_COMPLETE.value();
+            return item != null && item.getDownloadStatus() == DownloadManager.DownloadStatus.STATUS_COMPLETE.value();
         });
         DownloadItem item = DownloadManager2.getRealm().where(DownloadItem.class).equalTo("fileName", "函数讲义").findFirst();
         assertEquals("讲义", new String(Files.readAllBytes(new File(item.getPath()).toPath()), StandardCharsets.UTF_8));
