@@ -384,8 +384,8 @@ public class DownloadManager {
     }
 
     /**
-     * Passes a change of the item on: a change of state to the config's listener and to every
-     * name of that event; progress (status unchanged, state 2) to onProgress / onDownloading.
+     * Passes a change of the item on: a change of state to the config's listener and to the
+     * event's callback; progress (status unchanged, state 2) to onProgress.
      */
     private static void dispatch(DownloadItem item, int status, boolean statusChanged) {
         if (statusChanged && config != null && config.getListener() != null) {
@@ -398,27 +398,18 @@ public class DownloadManager {
         for (DownloadListener l : new ArrayList<>(list)) {
             if (!statusChanged) {
                 l.onProgress(item);
-                l.onDownloading(item);
                 continue;
             }
             if (status == DownloadStatus.STATUS_WAITING.value()) {
-                l.onDownloadWaiting(item);
                 l.onWaiting(item);
             } else if (status == DownloadStatus.STATUS_DOWNLOADING.value()) {
-                l.onDownloadStart(item);
                 l.onStart(item);
             } else if (status == DownloadStatus.STATUS_STOP.value()) {
-                l.onDownloadPaused(item);
                 l.onPause(item);
-                l.onPaused(item);
             } else if (status == DownloadStatus.STATUS_ERROR.value()) {
-                l.onDownloadError(item);
                 l.onError(item);
-                l.onFailed(item);
             } else if (status == DownloadStatus.STATUS_COMPLETE.value()) {
-                l.onDownloadFinished(item);
                 l.onFinish(item);
-                l.onSuccess(item);
             }
             l.onStatusChanged(item);
         }

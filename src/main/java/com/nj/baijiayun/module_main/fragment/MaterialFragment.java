@@ -467,19 +467,19 @@ public class MaterialFragment extends BasePresenterFragment<MaterialListPresente
 		}
 
 		@Override
-		public void onDownloadStart(DownloadItem downloadItem) {
+		public void onStart(DownloadItem downloadItem) {
 		}
 
 		@Override
-		public void onDownloadPaused(DownloadItem downloadItem) {
+		public void onPause(DownloadItem downloadItem) {
 		}
 
 		@Override
-		public void onDownloadError(DownloadItem downloadItem) {
+		public void onError(DownloadItem downloadItem) {
 		}
 
 		@Override
-		public void onDownloadFinished(DownloadItem downloadItem) {
+		public void onFinish(DownloadItem downloadItem) {
 			// Only state 1, already downloaded, is recorded; other finish states are ignored.
 			if (downloadItem.getDownloadStatus() == 1) {
 				downloadPresenter.recordDownload(Integer.parseInt(downloadItem.getItemId()), downloadItem.getFileName(), downloadUrl);
@@ -487,7 +487,7 @@ public class MaterialFragment extends BasePresenterFragment<MaterialListPresente
 		}
 
 		@Override
-		public void onDownloadWaiting(DownloadItem downloadItem) {
+		public void onWaiting(DownloadItem downloadItem) {
 		}
 	}
 

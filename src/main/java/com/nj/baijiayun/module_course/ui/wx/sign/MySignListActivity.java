@@ -235,7 +235,7 @@ public class MySignListActivity extends BaseAppActivity<SignPresenter> implement
         }
 
         @Override
-        public void onSuccess(DownloadItem downloadItem) {
+        public void onFinish(DownloadItem downloadItem) {
             // Shows a toast only when the item reports status 1.
             if (downloadItem.getDownloadStatus() == 1) {
                 ToastUtils.show("下载成功，请到下载-协议查看");
@@ -243,15 +243,15 @@ public class MySignListActivity extends BaseAppActivity<SignPresenter> implement
         }
 
         @Override
-        public void onDownloading(DownloadItem downloadItem) {
+        public void onProgress(DownloadItem downloadItem) {
         }
 
         @Override
-        public void onPaused(DownloadItem downloadItem) {
+        public void onPause(DownloadItem downloadItem) {
         }
 
         @Override
-        public void onFailed(DownloadItem downloadItem) {
+        public void onError(DownloadItem downloadItem) {
         }
     }
 
