@@ -39,8 +39,8 @@ import dagger.android.HasAndroidInjector;
  * <li>onPreInit, then the intent hooks initParams(), initParams(extras), parseIntent(),
  * readIntentExtras();</li>
  * <li>initAppStatusBar, then the content view: a toolbar (back arrow, centred title) over the
- * layout named by getLayoutId(), getLayoutResId() or bindLayout() (the first non-zero), held in a
- * MultipleStatusView (mStatusView) when needMultipleStatus();</li>
+ * layout named by getLayoutId(), held in a MultipleStatusView (mStatusView) when
+ * needMultipleStatus();</li>
  * <li>initPresenter, which attaches this activity to mPresenter when it has the presenter's view
  * type;</li>
  * <li>onInit, the view hooks initView, initViews, bindViews, onCreateContent, then initPage;</li>
@@ -138,29 +138,15 @@ public abstract class BaseAppActivity<T extends BasePresenter> extends AppCompat
             parent = mStatusView;
         }
         int layoutId = getLayoutId();
-        if (layoutId == 0) {
-            layoutId = getLayoutResId();
-        }
-        if (layoutId == 0) {
-            layoutId = bindLayout();
-        }
         if (layoutId != 0) {
             parent.addView(getLayoutInflater().inflate(layoutId, parent, false));
         }
         return root;
     }
 
-    // ---- layout hooks: a subclass overrides one of them ----
+    // ---- layout ----
 
     protected int getLayoutId() {
-        return 0;
-    }
-
-    protected int getLayoutResId() {
-        return 0;
-    }
-
-    protected int bindLayout() {
         return 0;
     }
 

@@ -16,12 +16,12 @@ public abstract class BaseAppFragmentActivity<T extends BasePresenter> extends B
     @Override
     protected void onCreateContent(Bundle savedInstanceState) {
         // The root fragment is placed in R.id.frameLayout, so any layout returned by
-        // getLayoutResId must contain that id.
+        // getLayoutId must contain that id.
         loadRootFragment(R.id.frameLayout, getRootFragment());
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.common_layout_fragment;
     }
 

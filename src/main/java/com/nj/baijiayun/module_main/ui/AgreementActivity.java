@@ -55,7 +55,7 @@ public class AgreementActivity extends BaseAppActivity {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.main_activity_agreement;
     }
 

@@ -46,7 +46,7 @@ public class BaseAppReactActivity<T extends BasePresenter> extends BaseAppActivi
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.common_layout_fragment;
     }
 

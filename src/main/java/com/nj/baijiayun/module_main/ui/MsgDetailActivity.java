@@ -75,7 +75,7 @@ public class MsgDetailActivity extends BaseAppActivity<MessagePresenter> impleme
 
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.public_activity_msg_detail;
     }
 }

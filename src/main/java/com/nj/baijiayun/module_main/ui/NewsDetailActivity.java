@@ -127,7 +127,7 @@ public class NewsDetailActivity extends BaseAppActivity<NewsPresenter> implement
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.public_activity_news_detail;
     }
 

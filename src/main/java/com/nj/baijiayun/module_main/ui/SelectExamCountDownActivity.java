@@ -141,7 +141,7 @@ public class SelectExamCountDownActivity extends BaseAppActivity<CountDownPresen
 
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.main_activity_select_countdown;
     }
 

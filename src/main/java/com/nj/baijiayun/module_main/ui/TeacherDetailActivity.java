@@ -195,7 +195,7 @@ public class TeacherDetailActivity extends BaseAppActivity<EmptyPresenter> imple
 
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.public_activity_teacher_detail;
     }
 

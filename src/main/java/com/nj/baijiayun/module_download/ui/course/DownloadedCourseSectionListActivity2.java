@@ -80,7 +80,7 @@ public class DownloadedCourseSectionListActivity2 extends BaseAppActivity {
     }
 
     @Override
-    protected int bindLayout() {
+    protected int getLayoutId() {
         return R.layout.download_activity_downloadedlist;
     }
 

@@ -135,7 +135,7 @@ public class AddressEditActivity extends BaseAppActivity<AddressPresenter> imple
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.public_activity_addressedit;
     }
 

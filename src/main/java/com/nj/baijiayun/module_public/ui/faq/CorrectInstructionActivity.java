@@ -57,7 +57,7 @@ public class CorrectInstructionActivity extends BaseAppActivity<FAQPresenter> im
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.public_activity_correct_instruction;
     }
 

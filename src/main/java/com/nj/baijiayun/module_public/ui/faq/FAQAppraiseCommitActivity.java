@@ -72,7 +72,7 @@ public class FAQAppraiseCommitActivity extends BaseAppActivity<FAQPresenter> imp
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.public_activity_faq_appraise;
     }
 

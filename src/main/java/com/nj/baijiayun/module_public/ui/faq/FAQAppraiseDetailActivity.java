@@ -48,7 +48,7 @@ public class FAQAppraiseDetailActivity extends BaseAppActivity<FAQPresenter> imp
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.public_faq_appraisedetail;
     }
 

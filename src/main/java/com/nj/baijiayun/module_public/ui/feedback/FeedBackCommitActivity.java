@@ -76,7 +76,7 @@ public class FeedBackCommitActivity extends BaseAppActivity<FeedbackPresenter> i
     private ImageView typeCheckIcon0, typeCheckIcon1, typeCheckIcon2, typeCheckIcon3;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.public_activity_feedback;
     }
 

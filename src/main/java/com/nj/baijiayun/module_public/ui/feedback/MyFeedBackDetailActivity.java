@@ -41,7 +41,7 @@ public class MyFeedBackDetailActivity extends BaseAppActivity<FeedbackPresenter>
     private View questionLine;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.public_activity_feedback_detail;
     }
 

@@ -527,7 +527,7 @@ public class OrderDetailActivity extends BaseAppActivity<OrderDetailPresenter> i
     }
 
     @Override
-    protected int bindLayout() {
+    protected int getLayoutId() {
         return R.layout.public_activity_order_detail;
     }
 }

@@ -95,7 +95,7 @@ public class TKSecondActivity extends BaseAppFragmentActivity<NoDataPresenter> {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.common_layout_tk_fragment;
     }
 
