@@ -48,6 +48,11 @@ public class PushAgent {
         this.notificationClickHandler = handler;
     }
 
+    /** The handler a tap on a notification reaches (none is shown here: a test taps for the user). */
+    public UmengNotificationClickHandler getNotificationClickHandler() {
+        return notificationClickHandler;
+    }
+
     /** Empty: no device token was ever issued. */
     public String getRegistrationId() {
         return "";

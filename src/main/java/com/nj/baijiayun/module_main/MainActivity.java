@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.nj.baijiayun.basic.utils.LiveDataBus;
 import com.nj.baijiayun.module_common.base.BaseAppActivity;
 import com.nj.baijiayun.module_common.widget.MainTabView;
+import com.nj.baijiayun.module_main.detail.TransparentWindowLoader;
 import com.nj.baijiayun.module_main.fragment.HomeFragment;
 import com.nj.baijiayun.module_main.fragment.SelectCourseFragment;
 import com.nj.baijiayun.module_main.fragment.StudyFragment;
@@ -89,6 +90,15 @@ public class MainActivity extends BaseAppActivity {
                 .setTabNormalColor(ContextCompat.getColor(this, R.color.main_tab_normal_color))
                 .setTabSelectedColors(ContextCompat.getColor(this, R.color.main_tab_select_color));
         mainTabView.setupAdapter(getSupportFragmentManager(), 0);
+    }
+
+    /**
+     * The app's config loads with retries (a screen without one closes); the window turns white
+     * once it is there.
+     */
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        new TransparentWindowLoader(this).run();
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import com.baijiayun.videoplayer.IBJYVideoPlayer;
 import com.baijiayun.videoplayer.player.PlayerStatus;
 import com.google.gson.reflect.TypeToken;
+import com.nj.baijiayun.basic.network.EventBusUtils;
 import com.nj.baijiayun.basic.network.NetworkUtils;
 import com.nj.baijiayun.basic.utils.CacheUtils;
 import com.nj.baijiayun.basic.utils.LiveDataBus;
@@ -48,7 +49,14 @@ public class LearnRecordManager {
 
     private LearnRecordManager() {
         records = new HashMap<>();
+        EventBusUtils.getInstance().register(networkListener);
     }
+
+    /**
+     * The offline list goes up when the network returns. Kept in this field: the bus holds its
+     * listeners weakly.
+     */
+    private final EventBusUtils.NetworkListener networkListener = this::uploadNoNetLessons;
 
     /**
      * Double-checked locking; the volatile field keeps another thread from seeing a partly built

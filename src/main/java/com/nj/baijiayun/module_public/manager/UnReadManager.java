@@ -29,6 +29,10 @@ public class UnReadManager {
         unreadCount = count;
     }
 
+    public int getUnreadCount() {
+        return unreadCount;
+    }
+
     @SuppressLint("CheckResult")
     public void fetchUnreadCount() {
         if (config == null || !UserManager.getInstance().isLogin()) {

@@ -21,8 +21,8 @@ public class ConfigLoadTask extends Task {
      */
     private int maxRetries = 2;
     /**
-     * True only when run() found no cached config. In that case completion waits for a successful
-     * load.
+     * True when run() found a cached config and completed at once. Without one, completion waits
+     * for a successful load.
      */
     private boolean configLoaded = false;
 
@@ -57,7 +57,7 @@ public class ConfigLoadTask extends Task {
             public void onSuccess(AppConfigBean res) {
                 // With a cached config, run() has already completed. This check keeps a refresh
                 // from completing a second time.
-                if (configLoaded) {
+                if (!configLoaded) {
                     complete();
                 }
             }
@@ -89,10 +89,10 @@ public class ConfigLoadTask extends Task {
             // A cached config lets the task complete at once. The request below then only
             // refreshes it.
             if (AccountManager.getInstance().hasAppConfig()) {
+                configLoaded = true;
                 complete();
             } else {
                 maxRetries = 5;
-                configLoaded = true;
             }
             TraceCompat.beginSection("loadConfig");
             loadConfig();
