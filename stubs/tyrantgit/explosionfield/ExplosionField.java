@@ -1,7 +1,6 @@
 // Stand-in for the ExplosionField library's tyrantgit.explosionfield.ExplosionField: a layer over
 // an activity's content in which a view "explodes". No particles are drawn here: the view shrinks
-// and fades, then comes back. The app calls it by its shortened member names: b = attach to an
-// activity's window; d = explode a view.
+// and fades, then comes back.
 package tyrantgit.explosionfield;
 
 import android.app.Activity;
@@ -18,7 +17,7 @@ public class ExplosionField extends View {
     }
 
     /** Adds a field over the activity's content and returns it. */
-    public static ExplosionField b(Activity activity) {
+    public static ExplosionField attach2Window(Activity activity) {
         ExplosionField field = new ExplosionField(activity);
         ViewGroup root = activity.findViewById(Window.ID_ANDROID_CONTENT);
         if (root != null) {
@@ -29,7 +28,7 @@ public class ExplosionField extends View {
     }
 
     /** Shrinks and fades the view out, then restores it. */
-    public void d(final View view) {
+    public void explode(final View view) {
         view.animate()
                 .scaleX(0f)
                 .scaleY(0f)

@@ -1,6 +1,5 @@
 // Stand-in for the GoodView library's com.wx.goodview.GoodView: a short text ("+1") that rises
-// from a view and fades out, in a PopupWindow. The app calls it by its shortened member names:
-// f = set the text, its colour and size (sp); h = show it above a view.
+// from a view and fades out, in a PopupWindow.
 package com.wx.goodview;
 
 import android.content.Context;
@@ -30,14 +29,14 @@ public class GoodView extends PopupWindow {
     }
 
     /** Sets the text, its colour and its size in sp. */
-    public void f(String text, int textColor, int textSize) {
+    public void setText(String text, int textColor, int textSize) {
         textView.setText(text);
         textView.setTextColor(textColor);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
     }
 
     /** Shows the text centred above the view; it rises, fades and closes itself. */
-    public void h(View view) {
+    public void show(View view) {
         if (isShowing()) {
             dismiss();
         }

@@ -1,7 +1,7 @@
 // Stand-in for Android-PickerView's com.bigkoo.pickerview.builder.OptionsPickerBuilder: builds an
-// OptionsPickerView. The app calls several setters by shortened names (one letter). Their exact
-// library names are not known; judged from the arguments they set button and title texts, text
-// sizes, colours and flags. They are looks only and are accepted without effect here; the picker
+// OptionsPickerView. Besides the button and title texts, the app calls several setters by
+// shortened names (one letter) whose exact library names can't be told apart from the arguments
+// alone; they set text sizes, colours and flags. They are looks only and are accepted without effect here; the picker
 // uses the app's custom layout and plain wheels.
 package com.bigkoo.pickerview.builder;
 
@@ -53,17 +53,17 @@ public class OptionsPickerBuilder {
     }
 
     /** Submit button text (looks only). */
-    public OptionsPickerBuilder m(String text) {
+    public OptionsPickerBuilder setSubmitText(String text) {
         return this;
     }
 
     /** Cancel button text (looks only). */
-    public OptionsPickerBuilder e(String text) {
+    public OptionsPickerBuilder setCancelText(String text) {
         return this;
     }
 
     /** Title text (looks only). */
-    public OptionsPickerBuilder s(String text) {
+    public OptionsPickerBuilder setTitleText(String text) {
         return this;
     }
 

@@ -1,7 +1,6 @@
 // Stand-in for Android-PickerView's com.bigkoo.pickerview.view.OptionsPickerView: a linked
 // three-column picker in a bottom dialog, made of the app's custom layout over three NumberPickers.
-// Turning a column resets the columns after it. The app calls three members by shortened names:
-// u = show, y = report the current choice to the select listener, f = dismiss.
+// Turning a column resets the columns after it.
 package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
@@ -86,19 +85,19 @@ public class OptionsPickerView<T> {
     }
 
     /** Show. */
-    public void u() {
+    public void show() {
         dialog.show();
     }
 
     /** Reports the current choice to the select listener. */
-    public void y() {
+    public void returnData() {
         if (selectListener != null) {
             selectListener.onOptionsSelect(option1, option2, option3, content);
         }
     }
 
     /** Dismiss. */
-    public void f() {
+    public void dismiss() {
         dialog.dismiss();
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for dkplayer's com.dueeeke.videoplayer.player.IjkVideoView: a video player view. Here a
 // FrameLayout round the system VideoView, with the controller view laid over it. setUrl keeps the
-// address and start() opens it. The app calls release by a shortened name: l.
+// address and start() opens it.
 package com.dueeeke.videoplayer.player;
 
 import android.content.Context;
@@ -66,7 +66,7 @@ public class IjkVideoView extends FrameLayout {
     }
 
     /** Release: stops playback and frees the player. */
-    public void l() {
+    public void release() {
         videoView.stopPlayback();
         opened = false;
     }

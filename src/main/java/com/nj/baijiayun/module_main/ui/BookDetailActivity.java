@@ -149,7 +149,7 @@ public class BookDetailActivity extends BaseAppActivity<AssemblePresenter> imple
         // Both null checks are needed because setInfo may never have run, and the video view can
         // be missing even when it did.
         if (baseInfoHolder != null && baseInfoHolder.getIjkVideoView() != null) {
-            baseInfoHolder.getIjkVideoView().l();
+            baseInfoHolder.getIjkVideoView().release();
         }
 
         // Clears the tab state set up through getInstance(this) in onCreateContent and setInfo.

@@ -195,7 +195,7 @@ public class AddressEditActivity extends BaseAppActivity<AddressPresenter> imple
             } else {
                 picker.setSelectOptions(provinceIndex, cityIndex, districtIndex);
             }
-            picker.u();
+            picker.show();
         });
         saveView.setOnClickListener(view -> {
             String name = nameEditText.getText().toString().trim();

@@ -23,9 +23,9 @@ public class AddressPickerHelper {
         OptionsPickerBuilder builder = new OptionsPickerBuilder(context, disOptionsSelectListener);
 
         builder.setOptionsSelectChangeListener(disOptionsChangeSelectListener);
-        builder.m("确定");
-        builder.e("取消");
-        builder.s("");
+        builder.setSubmitText("确定");
+        builder.setCancelText("取消");
+        builder.setTitleText("");
         builder.k(14);
         builder.r(20);
         builder.p(Color.WHITE);
@@ -52,15 +52,15 @@ public class AddressPickerHelper {
 
                     @Override
                     public void onClick(View v) {
-                        picker.y();
-                        picker.f();
+                        picker.returnData();
+                        picker.dismiss();
                     }
                 });
                 cancel.setOnClickListener(new View.OnClickListener() {
 
                     @Override
                     public void onClick(View v) {
-                        picker.f();
+                        picker.dismiss();
                     }
                 });
             }

@@ -130,7 +130,7 @@ public class FAQDetailActivity extends BaseAppActivity<FAQPresenter> implements 
         itemPosition = getIntent().getIntExtra("itemPosition", -1);
         getIntent().getIntExtra("productId", -1);
         getIntent().getStringExtra("productValidEndTime");
-        explosionField = ExplosionField.b(this);
+        explosionField = ExplosionField.attach2Window(this);
         setPageTitle("详情");
         if (dataType == 1) {
             collectionIcon.setVisibility(View.VISIBLE);
@@ -196,7 +196,7 @@ public class FAQDetailActivity extends BaseAppActivity<FAQPresenter> implements 
                 type = 2;
             } else {
                 type = 1;
-                explosionField.d(usefulTemplateIcon);
+                explosionField.explode(usefulTemplateIcon);
             }
             ((FAQPresenter) mPresenter).submitAppraise(2, type, faqBean.getID(), dataType);
         });
@@ -210,8 +210,8 @@ public class FAQDetailActivity extends BaseAppActivity<FAQPresenter> implements 
             } else {
                 type = 1;
                 GoodView goodView = new GoodView(FAQDetailActivity.this);
-                goodView.f("+1", getResources().getColor(R.color.red_E60012), 15);
-                goodView.h(collectionIcon);
+                goodView.setText("+1", getResources().getColor(R.color.red_E60012), 15);
+                goodView.show(collectionIcon);
             }
             ((FAQPresenter) mPresenter).submitAppraise(1, type, faqBean.getID(), dataType);
         });
