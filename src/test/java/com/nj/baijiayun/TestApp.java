@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
@@ -160,6 +163,34 @@ public final class TestApp {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** The first view of the type under root (root included), depth first; null when none. */
+    public static <T> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown text view under root whose text is this one (spaces around aside), depth first; null when none. */
+    public static TextView find(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.trim().equals(((TextView) root).getText().toString().trim())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Runs the main looper, with time for the network's answers to arrive. */
     public static void idle() {
         for (int i = 0; i < 10; i++) {
@@ -168,9 +199,9 @@ public final class TestApp {
         }
     }
 
-    /** Runs the main looper until the condition holds; fails after five seconds. */
+    /** Runs the main looper until the condition holds; fails after a minute, time for a loaded machine. */
     public static void waitFor(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 3000; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;

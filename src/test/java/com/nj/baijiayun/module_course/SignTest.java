@@ -14,7 +14,6 @@ import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -162,7 +161,7 @@ public class SignTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 120, 40, 0));
         hand.findViewById(R.id.tv_sign).performClick();
         TestApp.waitFor("the success dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "签署成功") != null);
+                && TestApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "签署成功") != null);
 
         JsonObject stored = server.byId("signs", 7);
         assertEquals(1, stored.get("status").getAsInt());
@@ -238,7 +237,7 @@ public class SignTest {
 
         ARouter.getInstance().build("/sign/coursesigndetail").withInt("agreementid", 34).navigation();
         CourseSignDetailActivity empty = TestApp.next();
-        TestApp.waitFor("the empty view", () -> find(empty.getWindow().getDecorView(), "协议维护中，请联系客服人员。") != null);
+        TestApp.waitFor("the empty view", () -> TestApp.find(empty.getWindow().getDecorView(), "协议维护中，请联系客服人员。") != null);
     }
 
     // ---- helpers ----
@@ -253,7 +252,7 @@ public class SignTest {
 
     private static List<String> titles(Activity activity) {
         List<String> titles = new ArrayList<>();
-        RecyclerView list = findList(activity.getWindow().getDecorView());
+        RecyclerView list = TestApp.find(activity.getWindow().getDecorView(), RecyclerView.class);
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
             titles.add(text(list.getChildAt(i), R.id.tv_sign_title));
         }
@@ -261,7 +260,7 @@ public class SignTest {
     }
 
     private static View row(Activity activity, String title) {
-        RecyclerView list = findList(activity.getWindow().getDecorView());
+        RecyclerView list = TestApp.find(activity.getWindow().getDecorView(), RecyclerView.class);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (title.equals(text(list.getChildAt(i), R.id.tv_sign_title))) {
                 return list.getChildAt(i);
@@ -298,32 +297,5 @@ public class SignTest {
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The shown text view with this text, or null. */
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

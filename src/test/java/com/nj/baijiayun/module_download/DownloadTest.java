@@ -131,7 +131,7 @@ public class DownloadTest {
     public void lessonsPickedDownloadPlayOfflineAndAreDeletedInTheCentre() throws Exception {
         MyDownEntranceActivity picker = openPicker(301, 5);
         View page = picker.getWindow().getDecorView();
-        TestApp.waitFor("the first chapter open", () -> find(page, "1.2 函数极限") != null);
+        TestApp.waitFor("the first chapter open", () -> TestApp.find(page, "1.2 函数极限") != null);
         // a lesson of the open chapter, and the whole second chapter
         row(page, "1.1 数列极限").findViewById(R.id.ll_root_section).performClick();
         later();
@@ -155,17 +155,17 @@ public class DownloadTest {
         // Mine → 我的下载: the course with its two lessons
         MyDownloadedActivity2 centre = openCentre();
         View centrePage = centre.getWindow().getDecorView();
-        TestApp.waitFor("the course row", () -> find(centrePage, "高数精讲") != null);
-        assertNotNull(find(centrePage, "已下载2个视频 | 共18B"));
-        assertNotNull(find(centrePage, "已下载18B, 可用空间0B"));
+        TestApp.waitFor("the course row", () -> TestApp.find(centrePage, "高数精讲") != null);
+        assertNotNull(TestApp.find(centrePage, "已下载2个视频 | 共18B"));
+        assertNotNull(TestApp.find(centrePage, "已下载18B, 可用空间0B"));
         row(centrePage, "高数精讲").performClick();
         DownloadedCourseSectionListActivity2 lessons = TestApp.next();
         View lessonPage = lessons.getWindow().getDecorView();
         // the chapters of the cached course, with the downloaded lessons only
-        TestApp.waitFor("the chapters", () -> find(lessonPage, "第二章 导数") != null);
+        TestApp.waitFor("the chapters", () -> TestApp.find(lessonPage, "第二章 导数") != null);
         row(lessonPage, "第一章 极限").performClick();
-        TestApp.waitFor("the lessons", () -> find(lessonPage, "1.1 数列极限") != null);
-        assertNull(find(lessonPage, "1.2 函数极限"));
+        TestApp.waitFor("the lessons", () -> TestApp.find(lessonPage, "1.1 数列极限") != null);
+        assertNull(TestApp.find(lessonPage, "1.2 函数极限"));
         row(lessonPage, "1.1 数列极限").findViewById(R.id.ll_root_section).performClick();
         Intent play = TestApp.started();
         assertEquals(VideoProxyActivity.class.getName(), play.getComponent().getClassName());
@@ -180,10 +180,10 @@ public class DownloadTest {
         centre.findViewById(R.id.tv_edit).performClick();
         TestApp.waitFor("the check boxes", () -> row(centrePage, "高数精讲").findViewById(R.id.cb_delete).isShown());
         row(centrePage, "高数精讲").performClick();
-        TestApp.waitFor("one checked", () -> find(centrePage, "删除 (1) ") != null);
-        find(centrePage, "删除 (1) ").performClick();
+        TestApp.waitFor("one checked", () -> TestApp.find(centrePage, "删除 (1) ") != null);
+        TestApp.find(centrePage, "删除 (1) ").performClick();
         confirm();
-        TestApp.waitFor("the empty list", () -> find(centrePage, "高数精讲") == null);
+        TestApp.waitFor("the empty list", () -> TestApp.find(centrePage, "高数精讲") == null);
         assertFalse(first.exists());
         assertEquals(0, DownloadManager2.getRealm().where(DownloadItem.class).findAll().size());
     }
@@ -197,14 +197,14 @@ public class DownloadTest {
     public void theDownloadingTabPausesStartsDeletesAndRunsNoMoreThanFour() throws Exception {
         MyDownloadedActivity2 centre = openCentre();
         View centrePage = centre.getWindow().getDecorView();
-        TestApp.waitFor("the tabs", () -> find(centrePage, "正在下载") != null);
-        find(centrePage, "正在下载").performClick();
+        TestApp.waitFor("the tabs", () -> TestApp.find(centrePage, "正在下载") != null);
+        TestApp.find(centrePage, "正在下载").performClick();
         View downloading = page(centre, DownloadPagerFragment.class, 1);
-        TestApp.waitFor("no download yet", () -> find(downloading, "暂无下载") != null);
+        TestApp.waitFor("no download yet", () -> TestApp.find(downloading, "暂无下载") != null);
 
         MyDownEntranceActivity picker = openPicker(302, 5);
         View page = picker.getWindow().getDecorView();
-        TestApp.waitFor("the lessons", () -> find(page, "第6讲") != null);
+        TestApp.waitFor("the lessons", () -> TestApp.find(page, "第6讲") != null);
         picker.findViewById(R.id.ll_pickall).performClick();
         later();
         picker.findViewById(R.id.tv_download).performClick();
@@ -227,17 +227,17 @@ public class DownloadTest {
         TestApp.waitFor("the downloads stopped or done", () -> DownloadManager2.getRealm().where(DownloadItem.class)
                 .in("status", new Integer[]{2, 3}).findAll().isEmpty());
         assertEquals(TaskStatus.New, DownloadManager.getDownloader().getTask("7_4_406").getTaskStatus());
-        TestApp.waitFor("the stopped rows", () -> find(row(downloading, "第5讲"), "已暂停") != null);
+        TestApp.waitFor("the stopped rows", () -> TestApp.find(row(downloading, "第5讲"), "已暂停") != null);
 
         later();
         row(downloading, "第5讲").performClick();
         confirm();
-        TestApp.waitFor("lesson 5 downloaded", () -> find(downloading, "第5讲") == null);
+        TestApp.waitFor("lesson 5 downloaded", () -> TestApp.find(downloading, "第5讲") == null);
         assertEquals("VIDEO-405", content(item(completed(), "405")));
 
         row(downloading, "第6讲").performLongClick();
-        TestApp.waitFor("one checked", () -> find(downloading, "删除 (1) ") != null);
-        find(downloading, "删除 (1) ").performClick();
+        TestApp.waitFor("one checked", () -> TestApp.find(downloading, "删除 (1) ") != null);
+        TestApp.find(downloading, "删除 (1) ").performClick();
         confirm();
         TestApp.waitFor("lesson 6 deleted", () -> DownloadManager2.getRealm().where(DownloadItem.class).equalTo("itemId", "406").findFirst() == null);
         assertNull(DownloadManager.getDownloader().getTask("7_4_406"));
@@ -247,7 +247,7 @@ public class DownloadTest {
         later();
         confirm();
         TestApp.waitFor("all downloaded", () -> completed().size() == 5);
-        TestApp.waitFor("the empty tab", () -> find(downloading, "暂无下载") != null);
+        TestApp.waitFor("the empty tab", () -> TestApp.find(downloading, "暂无下载") != null);
     }
 
     /**
@@ -258,9 +258,9 @@ public class DownloadTest {
     public void thePickerPicksAllKeepsTheDefinitionAndRefusesAnExpiredCourse() {
         MyDownEntranceActivity picker = openPicker(301, 5);
         View page = picker.getWindow().getDecorView();
-        TestApp.waitFor("the first chapter open", () -> find(page, "1.2 函数极限") != null);
+        TestApp.waitFor("the first chapter open", () -> TestApp.find(page, "1.2 函数极限") != null);
         picker.findViewById(R.id.ll_pickall).performClick();
-        assertNotNull(find(page, "取消全选"));
+        assertNotNull(TestApp.find(page, "取消全选"));
         assertEquals(picker.getResources().getColor(R.color.red_E60012), ((TextView) picker.findViewById(R.id.tv_download)).getCurrentTextColor());
 
         picker.findViewById(R.id.ll_definition).performClick();
@@ -276,7 +276,7 @@ public class DownloadTest {
         picker.finish();
 
         MyDownEntranceActivity expired = openPicker(303, 5);
-        TestApp.waitFor("the lesson", () -> find(expired.getWindow().getDecorView(), "真题一") != null);
+        TestApp.waitFor("the lesson", () -> TestApp.find(expired.getWindow().getDecorView(), "真题一") != null);
         later();
         expired.findViewById(R.id.tv_download).performClick();
         assertEquals("课程已过期，无法下载", ShadowToast.getTextOfLatestToast());
@@ -292,7 +292,7 @@ public class DownloadTest {
     public void aFlatListPlaysItsLessonsUntilTheyExpireOnTheServersClock() throws Exception {
         MyDownEntranceActivity picker = openPicker(302, 5);
         View page = picker.getWindow().getDecorView();
-        TestApp.waitFor("the lessons", () -> find(page, "第1讲") != null);
+        TestApp.waitFor("the lessons", () -> TestApp.find(page, "第1讲") != null);
         row(page, "第1讲").findViewById(R.id.ll_root_section).performClick();
         later();
         picker.findViewById(R.id.tv_download).performClick();
@@ -306,11 +306,11 @@ public class DownloadTest {
 
         MyDownloadedActivity2 centre = openCentre();
         View centrePage = centre.getWindow().getDecorView();
-        TestApp.waitFor("the course row", () -> find(centrePage, "线代入门") != null);
+        TestApp.waitFor("the course row", () -> TestApp.find(centrePage, "线代入门") != null);
         row(centrePage, "线代入门").performClick();
         DownloadedCourseSectionListActivity lessons = TestApp.next();
         View lessonPage = lessons.getWindow().getDecorView();
-        TestApp.waitFor("the lesson", () -> find(lessonPage, "第1讲") != null);
+        TestApp.waitFor("the lesson", () -> TestApp.find(lessonPage, "第1讲") != null);
         row(lessonPage, "第1讲").performClick();
         Intent play = TestApp.started();
         assertEquals(VideoProxyActivity.class.getName(), play.getComponent().getClassName());
@@ -347,28 +347,28 @@ public class DownloadTest {
         View centrePage = centre.getWindow().getDecorView();
         centre.findViewById(R.id.tv1).performClick();
         View courseFiles = page(centre, DownloadedMaterialPagerFragment.class, 0);
-        TestApp.waitFor("the course's files", () -> find(courseFiles, "已下载1个资料 | 共8B") != null);
+        TestApp.waitFor("the course's files", () -> TestApp.find(courseFiles, "已下载1个资料 | 共8B") != null);
         row(courseFiles, "高数精讲").performClick();
         DownloadedMaterialSectionListActivity files = TestApp.next();
-        TestApp.waitFor("the file", () -> find(files.getWindow().getDecorView(), "讲义") != null);
+        TestApp.waitFor("the file", () -> TestApp.find(files.getWindow().getDecorView(), "讲义") != null);
         row(files.getWindow().getDecorView(), "讲义").performClick();
         Intent preview = TestApp.started();
         assertEquals("讲义", preview.getStringExtra("fileName"));
         assertEquals(item(completed(), "11").getPath(), preview.getStringExtra("fileUrl"));
         files.finish();
 
-        find(centrePage, "其他资料").performClick();
+        TestApp.find(centrePage, "其他资料").performClick();
         View library = page(centre, DownloadedMaterialPagerFragment.class, 1);
-        TestApp.waitFor("the library's file", () -> find(library, "高数公式") != null);
+        TestApp.waitFor("the library's file", () -> TestApp.find(library, "高数公式") != null);
         later();
         row(library, "高数公式").performClick();
         assertEquals(item(completed(), "1").getPath(), TestApp.started().getStringExtra("fileUrl"));
 
         centre.findViewById(R.id.tv_agreement).performClick();
         View agreements = page(centre, DownloadTabFragment.class, 0);
-        TestApp.waitFor("the agreement", () -> find(agreements, "高数精讲协议") != null);
-        assertNotNull(find(row(agreements, "高数精讲协议"), "协议有效期: 2026-01-01"));
-        assertNotNull(find(row(agreements, "高数精讲协议"), "高数精讲"));
+        TestApp.waitFor("the agreement", () -> TestApp.find(agreements, "高数精讲协议") != null);
+        assertNotNull(TestApp.find(row(agreements, "高数精讲协议"), "协议有效期: 2026-01-01"));
+        assertNotNull(TestApp.find(row(agreements, "高数精讲协议"), "高数精讲"));
     }
 
     /**
@@ -383,16 +383,16 @@ public class DownloadTest {
 
         MyDownloadedActivity old = TestApp.open("/download/my_downloaded");
         View page = old.getWindow().getDecorView();
-        TestApp.waitFor("the course", () -> find(page, "高数精讲") != null);
-        assertNotNull(find(page, "已下载1个视频 | 共8B"));
+        TestApp.waitFor("the course", () -> TestApp.find(page, "高数精讲") != null);
+        assertNotNull(TestApp.find(page, "已下载1个视频 | 共8B"));
         row(page, "高数精讲").performClick();
         Intent lessons = TestApp.started();
         assertEquals(DownloadedCourseSectionListActivity.class.getName(), lessons.getComponent().getClassName());
         assertEquals("301", lessons.getStringExtra("folder_id"));
 
         old.findViewById(R.id.tv1).performClick();
-        TestApp.waitFor("no unfinished download", () -> find(page, "暂无下载") != null);
-        assertNotNull(find(page, "已下载8B, 可用空间0B"));
+        TestApp.waitFor("no unfinished download", () -> TestApp.find(page, "暂无下载") != null);
+        assertNotNull(TestApp.find(page, "已下载8B, 可用空间0B"));
     }
 
     // ---- helpers ----
@@ -466,25 +466,11 @@ public class DownloadTest {
 
     /** The row (a child of the list) that shows this text. */
     private static View row(View page, String text) {
-        View view = find(page, text);
+        View view = TestApp.find(page, text);
         assertNotNull("no row " + text, view);
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    /** The shown text view with this text, or null. */
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -86,7 +85,7 @@ public class HomeTest {
         Activity main = TestApp.start();
         RecyclerView list = list(main);
         // row 0 holds the entrances, row 1 the banners
-        assertEquals(1, findList(list.findViewHolderForAdapterPosition(1).itemView).getAdapter().getItemCount());
+        assertEquals(1, TestApp.find(list.findViewHolderForAdapterPosition(1).itemView, RecyclerView.class).getAdapter().getItemCount());
         assertNotNull(row(list, "考研课程"));
         assertNotNull(row(list, "名师推荐"));
         assertNotNull(row(list, "王老师"));
@@ -105,7 +104,7 @@ public class HomeTest {
         drainStarted();
 
         // the banner links to course 102
-        RecyclerView bannerList = findList(list.findViewHolderForAdapterPosition(1).itemView);
+        RecyclerView bannerList = TestApp.find(list.findViewHolderForAdapterPosition(1).itemView, RecyclerView.class);
         TestApp.waitFor("the banner's picture", () -> bannerList.getChildCount() > 0);
         Intent banner = click(bannerList.getChildAt(0));
         assertEquals(WxCourseDetailActivity.class.getName(), banner.getComponent().getClassName());
@@ -167,7 +166,7 @@ public class HomeTest {
         TestApp.waitFor("the first page", () -> list.getAdapter().getItemCount() >= 10);
         assertEquals(10, list.getAdapter().getItemCount());
 
-        findRefresh(teachers.getWindow().getDecorView()).autoLoadMore();
+        TestApp.find(teachers.getWindow().getDecorView(), SmartRefreshLayout.class).autoLoadMore();
         TestApp.waitFor("the second page", () -> list.getAdapter().getItemCount() >= 12);
 
         Intent detail = click(row(list, "李老师"));
@@ -189,12 +188,12 @@ public class HomeTest {
         assertTrue(shadowOf(intro).getLastLoadDataWithBaseURL().data.contains("主讲高考数学"));
 
         View tabs = detail.findViewById(R.id.magic_indicator);
-        findText(tabs, "课程").performClick();
+        TestApp.find(tabs, "课程").performClick();
         BasePresenterFragment<?> courses = (BasePresenterFragment<?>) ((TeacherDetailActivity) detail).fragments.get(1);
         assertNotNull(row(list(courses.getView()), "数学冲刺班"));
         assertEquals(1, courses.getAdapter().getItemCount());
 
-        findText(tabs, "图书").performClick();
+        TestApp.find(tabs, "图书").performClick();
         BasePresenterFragment<?> books = (BasePresenterFragment<?>) ((TeacherDetailActivity) detail).fragments.get(2);
         assertNotNull(row(list(books.getView()), "数学真题"));
         assertEquals(1, books.getAdapter().getItemCount());
@@ -221,54 +220,8 @@ public class HomeTest {
 
     private static RecyclerView list(View root) {
         RecyclerView[] list = new RecyclerView[1];
-        TestApp.waitFor("a list's rows", () -> (list[0] = findList(root)) != null && list[0].getChildCount() > 0);
+        TestApp.waitFor("a list's rows", () -> (list[0] = TestApp.find(root, RecyclerView.class)) != null && list[0].getChildCount() > 0);
         return list[0];
-    }
-
-    /** The first RecyclerView in the tree (shown). */
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView && view.isShown()) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static SmartRefreshLayout findRefresh(View view) {
-        if (view instanceof SmartRefreshLayout) {
-            return (SmartRefreshLayout) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SmartRefreshLayout found = findRefresh(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().trim().equals(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Scrolls the list down to the row showing the text; that row (of the innermost list). */
@@ -277,7 +230,7 @@ public class HomeTest {
             int position = p;
             list.scrollToPosition(position);
             TestApp.waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-            View found = findText(list, text);
+            View found = TestApp.find(list, text);
             if (found != null) {
                 while (!(found.getParent() instanceof RecyclerView)) {
                     found = (View) found.getParent();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -68,7 +67,7 @@ public class MaterialTest {
     private static MaterialActivity openList() {
         Activity main = TestApp.start();
         View[] entrance = new View[1];
-        TestApp.waitFor("the entrances", () -> (entrance[0] = find(main.getWindow().getDecorView(), "学习资料")) != null);
+        TestApp.waitFor("the entrances", () -> (entrance[0] = TestApp.find(main.getWindow().getDecorView(), "学习资料")) != null);
         while (TestApp.started() != null) {
             // drop what the start opened (permission requests)
         }
@@ -85,8 +84,8 @@ public class MaterialTest {
     public void theHomeEntranceListsTheServersMaterialsNewestFirst() {
         MaterialActivity list = openList();
         assertEquals("[政治大纲, 英语词汇, 高数公式]", rows(list).toString());
-        assertNotNull(find(list.getWindow().getDecorView(), "112次浏览"));
-        assertNotNull(find(list.getWindow().getDecorView(), "5次下载"));
+        assertNotNull(TestApp.find(list.getWindow().getDecorView(), "112次浏览"));
+        assertNotNull(TestApp.find(list.getWindow().getDecorView(), "5次下载"));
     }
 
     @Test
@@ -101,13 +100,13 @@ public class MaterialTest {
         assertRows(list, "[政治大纲, 英语词汇, 高数公式]");
 
         // a first level with children lists theirs too; one without is chosen at once
-        ((View) find(page, "分类").getParent()).performClick();
-        find(page, "考研资料").performClick();
-        find(list.findViewById(com.nj.baijiayun.module_public.R.id.ll_filter_sub), "全部").performClick();
+        ((View) TestApp.find(page, "分类").getParent()).performClick();
+        TestApp.find(page, "考研资料").performClick();
+        TestApp.find(list.findViewById(com.nj.baijiayun.module_public.R.id.ll_filter_sub), "全部").performClick();
         assertRows(list, "[高数公式]");
-        assertNotNull(find(page, "考研资料"));
-        ((View) find(page, "考研资料").getParent()).performClick();
-        find(list.findViewById(com.nj.baijiayun.module_public.R.id.ll_filter_root), "高考资料").performClick();
+        assertNotNull(TestApp.find(page, "考研资料"));
+        ((View) TestApp.find(page, "考研资料").getParent()).performClick();
+        TestApp.find(list.findViewById(com.nj.baijiayun.module_public.R.id.ll_filter_root), "高考资料").performClick();
         assertRows(list, "[政治大纲, 英语词汇]");
     }
 
@@ -117,12 +116,12 @@ public class MaterialTest {
         MaterialActivity list = openList();
         View row = row(list, "高数公式");
         row.findViewById(R.id.ll_download).performClick();
-        TestApp.waitFor("the download count", () -> find(row, "6次下载") != null);
+        TestApp.waitFor("the download count", () -> TestApp.find(row, "6次下载") != null);
         assertEquals(6, server.byId("materials", 1).get("count").getAsInt());
         DownloadItem item = DownloadManager2.getRealm().where(DownloadItem.class).equalTo("itemId", "1").findFirst();
         assertEquals(DownloadManager.DownloadStatus.STATUS_COMPLETE.value(), item.getDownloadStatus());
         assertEquals("导数与积分", new String(Files.readAllBytes(new File(item.getPath()).toPath()), StandardCharsets.UTF_8));
-        TestApp.waitFor("the row's state", () -> find(row, "已下载") != null);
+        TestApp.waitFor("the row's state", () -> TestApp.find(row, "已下载") != null);
     }
 
     @Test
@@ -132,17 +131,17 @@ public class MaterialTest {
         row(list, "英语词汇").performClick();
         MaterialDetailActivity detail = TestApp.next();
         View page = detail.getWindow().getDecorView();
-        TestApp.waitFor("the detail", () -> find(page, "54浏览") != null);
+        TestApp.waitFor("the detail", () -> TestApp.find(page, "54浏览") != null);
         assertEquals(4, server.byId("materials", 2).get("browse_num").getAsInt());
-        assertNotNull(find(page, "英语词汇"));
-        assertNotNull(find(page, "2次下载"));
-        AppWebView preview = findWeb(detail.findViewById(R.id.frameLayout));
+        assertNotNull(TestApp.find(page, "英语词汇"));
+        assertNotNull(TestApp.find(page, "2次下载"));
+        AppWebView preview = TestApp.find(detail.findViewById(R.id.frameLayout), AppWebView.class);
         assertEquals(server.getBaseUrl() + "api/app/library/file/2.xls", shadowOf(preview).getLastLoadedUrl());
-        TestApp.waitFor("the list's browse count", () -> find(row(list, "英语词汇"), "54次浏览") != null);
+        TestApp.waitFor("the list's browse count", () -> TestApp.find(row(list, "英语词汇"), "54次浏览") != null);
 
         Toolbar toolbar = detail.getToolBar();
         toolbar.getChildAt(toolbar.getChildCount() - 1).performClick();
-        TestApp.waitFor("the download count", () -> find(page, "3次下载") != null);
+        TestApp.waitFor("the download count", () -> TestApp.find(page, "3次下载") != null);
         assertEquals(3, server.byId("materials", 2).get("count").getAsInt());
         assertEquals("已下载，请到下载-资料进行查看", ShadowToast.getTextOfLatestToast());
     }
@@ -161,7 +160,7 @@ public class MaterialTest {
 
     private static List<String> names(Activity activity) {
         List<String> names = new ArrayList<>();
-        RecyclerView list = findList(activity.getWindow().getDecorView());
+        RecyclerView list = TestApp.find(activity.getWindow().getDecorView(), RecyclerView.class);
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
             TextView name = list.getChildAt(i).findViewById(R.id.tv_material_name);
             if (name != null) {
@@ -172,52 +171,12 @@ public class MaterialTest {
     }
 
     private static View row(Activity activity, String name) {
-        RecyclerView list = findList(activity.getWindow().getDecorView());
+        RecyclerView list = TestApp.find(activity.getWindow().getDecorView(), RecyclerView.class);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (find(list.getChildAt(i), name) != null) {
+            if (TestApp.find(list.getChildAt(i), name) != null) {
                 return list.getChildAt(i);
             }
         }
         throw new AssertionError("no row " + name);
-    }
-
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static AppWebView findWeb(View view) {
-        if (view instanceof AppWebView) {
-            return (AppWebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            AppWebView found = findWeb(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The shown text view with this text, or null. */
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

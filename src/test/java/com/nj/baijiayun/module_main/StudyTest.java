@@ -316,21 +316,8 @@ public class StudyTest {
 
     private static RecyclerView list(View root) {
         RecyclerView[] list = new RecyclerView[1];
-        TestApp.waitFor("a list's rows", () -> (list[0] = findList(root)) != null && list[0].getChildCount() > 0);
+        TestApp.waitFor("a list's rows", () -> (list[0] = TestApp.find(root, RecyclerView.class)) != null && list[0].getChildCount() > 0);
         return list[0];
-    }
-
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView && view.isShown()) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The shown view whose text holds the given text, or null. */

@@ -84,7 +84,7 @@ public class UserCenterTest {
 
     /** The page a web screen loads, fetched as its web view would, with the headers it sends. */
     private static String load(BaseAppWebViewActivity web) throws Exception {
-        WebView view = findWebView(web.getWindow().getDecorView());
+        WebView view = TestApp.find(web.getWindow().getDecorView(), WebView.class);
         HttpURLConnection connection = (HttpURLConnection) new URL(shadowOf(view).getLastLoadedUrl()).openConnection();
         for (Map.Entry<String, String> header : shadowOf(view).getLastAdditionalHttpHeaders().entrySet()) {
             connection.setRequestProperty(header.getKey(), header.getValue());
@@ -92,21 +92,6 @@ public class UserCenterTest {
         try (InputStream in = connection.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-    }
-
-    private static WebView findWebView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

@@ -70,7 +70,7 @@ public class ClassCodeTest {
         submit(pre, MATH);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertNotNull(find(dialog.getWindow().getDecorView(), "听课码中有课程已下架，是否继续兑换？"));
+        assertNotNull(TestApp.find(dialog.getWindow().getDecorView(), "听课码中有课程已下架，是否继续兑换？"));
         dialog.findViewById(com.nj.baijiayun.module_common.R.id.common_dialog_positive).performClick();
 
         Activity detail = TestApp.next();
@@ -96,8 +96,8 @@ public class ClassCodeTest {
         detail.findViewById(R.id.ll_address).performClick();
         Activity addresses = TestApp.next();
         assertEquals(AddressListActivity.class, addresses.getClass());
-        TestApp.waitFor("the addresses", () -> find(addresses.getWindow().getDecorView(), "小明") != null);
-        View row = find(addresses.getWindow().getDecorView(), "小明");
+        TestApp.waitFor("the addresses", () -> TestApp.find(addresses.getWindow().getDecorView(), "小明") != null);
+        View row = TestApp.find(addresses.getWindow().getDecorView(), "小明");
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
@@ -107,7 +107,7 @@ public class ClassCodeTest {
 
         detail.findViewById(R.id.tv_exchange).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertNotNull(find(confirm.getWindow().getDecorView(), "课程、地址信息已确认是否兑换"));
+        assertNotNull(TestApp.find(confirm.getWindow().getDecorView(), "课程、地址信息已确认是否兑换"));
         confirm.findViewById(com.nj.baijiayun.module_common.R.id.common_dialog_positive).performClick();
         TestApp.waitFor("the exchange", detail::isFinishing);
         // (screens left open by other tests may toast after it on the same event)
@@ -119,7 +119,7 @@ public class ClassCodeTest {
         assertEquals(1, code(MATH).get("address_id").getAsInt());
 
         Activity mine = TestApp.open("/course/my_course");
-        TestApp.waitFor("the course among my courses", () -> find(mine.getWindow().getDecorView(), "数学冲刺班") != null);
+        TestApp.waitFor("the course among my courses", () -> TestApp.find(mine.getWindow().getDecorView(), "数学冲刺班") != null);
     }
 
     @Test
@@ -179,21 +179,5 @@ public class ClassCodeTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The shown TextView under root whose text is exactly this. */
-    private static TextView find(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

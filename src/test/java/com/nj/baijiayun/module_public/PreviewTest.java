@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManagerImpl;
 import android.widget.TextView;
 
@@ -64,7 +63,7 @@ public class PreviewTest {
         WebHelper.openFileInFloatMode("http://127.0.0.1/files/notes.pdf", "讲义");
         FilePreViewActivity<?> preview = TestApp.next();
         assertEquals("讲义", ((TextView) preview.findViewById(com.nj.baijiayun.module_common.R.id.common_toolbar_title)).getText().toString());
-        assertEquals("http://127.0.0.1/files/notes.pdf", shadowOf(findWeb(preview.getWindow().getDecorView())).getLastLoadedUrl());
+        assertEquals("http://127.0.0.1/files/notes.pdf", shadowOf(TestApp.find(preview.getWindow().getDecorView(), AppWebView.class)).getLastLoadedUrl());
         WindowManagerImpl windows = (WindowManagerImpl) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
         assertTrue(((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews().stream().anyMatch(v -> v.findViewById(com.nj.baijiayun.module_course.R.id.plv_video) != null));
         FloatVideoPlayerManager.dismissFloat();
@@ -99,7 +98,7 @@ public class PreviewTest {
             }
         }
         page.performLongClick();
-        View save = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存图片");
+        View save = TestApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存图片");
         save.performClick();
         TestApp.waitFor("the saved image", () -> "保存成功, 可到手机相册查看! ".equals(ShadowToast.getTextOfLatestToast()));
         Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
@@ -111,9 +110,9 @@ public class PreviewTest {
         TestApp.start();
         Activity library = TestApp.open("/public/library");
         RecyclerView[] list = new RecyclerView[1];
-        TestApp.waitFor("the library's rows", () -> (list[0] = findList(library.getWindow().getDecorView())) != null
+        TestApp.waitFor("the library's rows", () -> (list[0] = TestApp.find(library.getWindow().getDecorView(), RecyclerView.class)) != null
                 && list[0].getChildCount() > 1);
-        assertNotNull(find(list[0].getChildAt(0), "英语词汇"));
+        assertNotNull(TestApp.find(list[0].getChildAt(0), "英语词汇"));
         list[0].getChildAt(1).performClick();
         Intent detail = TestApp.started();
         assertEquals(MaterialDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -126,11 +125,11 @@ public class PreviewTest {
         TestApp.start();
         WebHelper.openUrl("http://127.0.0.1/activity");
         Activity web = TestApp.next();
-        assertEquals("http://127.0.0.1/activity", shadowOf(findWeb(web.getWindow().getDecorView())).getLastLoadedUrl());
+        assertEquals("http://127.0.0.1/activity", shadowOf(TestApp.find(web.getWindow().getDecorView(), AppWebView.class)).getLastLoadedUrl());
 
         ARouter.getInstance().build("/main/react_view").withString("path", "/m/book/1").withString("params", "a=1").navigation();
         BaseAppReactActivity<?> container = TestApp.next();
-        assertEquals(AgreementUrls.getUrl("/m/book/1"), shadowOf(findWeb(container.getWindow().getDecorView())).getLastLoadedUrl());
+        assertEquals(AgreementUrls.getUrl("/m/book/1"), shadowOf(TestApp.find(container.getWindow().getDecorView(), AppWebView.class)).getLastLoadedUrl());
         assertEquals(View.GONE, container.getToolBar().getVisibility());
         LiveDataBus.get().with("watch_status_change").postValue(true);
         TestApp.idle();
@@ -138,43 +137,4 @@ public class PreviewTest {
     }
 
     // ---- helpers ----
-
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static AppWebView findWeb(View view) {
-        if (view instanceof AppWebView) {
-            return (AppWebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            AppWebView found = findWeb(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

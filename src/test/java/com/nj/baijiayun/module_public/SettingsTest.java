@@ -90,21 +90,6 @@ public class SettingsTest {
         ShadowDialog.getLatestDialog().findViewById(com.nj.baijiayun.module_common.R.id.common_dialog_positive).performClick();
     }
 
-    private static WebView findWebView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theMineTabsSettingsClearTheCache() throws Exception {
         MainActivity main = TestApp.start();
@@ -232,7 +217,7 @@ public class SettingsTest {
         TestApp.login(server, 1);
         TestApp.start();
         Activity collect = TestApp.open("/public/collect_info");
-        WebView web = findWebView(collect.getWindow().getDecorView());
+        WebView web = TestApp.find(collect.getWindow().getDecorView(), WebView.class);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/m/collect-info"));
         assertEquals("Bearer " + UserManager.getInstance().getToken(), shadowOf(web).getLastAdditionalHttpHeaders().get("Authorization"));
 

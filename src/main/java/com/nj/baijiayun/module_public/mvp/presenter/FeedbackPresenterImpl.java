@@ -2,7 +2,7 @@ package com.nj.baijiayun.module_public.mvp.presenter;
 
 import android.content.Context;
 
-import com.nj.baijiayun.module_common.base.ResponseObserver;
+import com.nj.baijiayun.module_common.base.ResponseCallback;
 import com.nj.baijiayun.module_public.api.PublicApi;
 import com.nj.baijiayun.module_public.bean.response.MyFeedBackDetailResponse;
 import com.nj.baijiayun.module_public.bean.response.PublicUploadRes;
@@ -16,7 +16,6 @@ import java.util.List;
 import javax.inject.Inject;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Loads one feedback entry (GET api/app/feedback/{id}) and uploads the images of a new one
@@ -35,7 +34,7 @@ public class FeedbackPresenterImpl extends FeedbackPresenter {
     @Override
     public void loadFeedbackDetail(int feedbackId) {
         mView.showLoadView();
-        subscribe(publicApi.getFeedbackDetail(feedbackId), new ResponseObserver<MyFeedBackDetailResponse>() {
+        subscribe(publicApi.getFeedbackDetail(feedbackId), new ResponseCallback<MyFeedBackDetailResponse>() {
             @Override
             public void onSuccess(MyFeedBackDetailResponse data) {
                 mView.showContentView();
@@ -43,22 +42,9 @@ public class FeedbackPresenterImpl extends FeedbackPresenter {
             }
 
             @Override
-            public void onFailure(Exception e) {
+            public void onFail(Exception e) {
                 mView.showErrorDataView();
                 mView.showToastMsg(e.getMessage());
-            }
-
-            @Override
-            public void onSubscribe(Disposable d) {
-                addDisposable(d);
-            }
-
-            @Override
-            public void onFinish() {
-            }
-
-            @Override
-            public void onComplete() {
             }
         });
     }
@@ -70,29 +56,16 @@ public class FeedbackPresenterImpl extends FeedbackPresenter {
     public void uploadFeedbackImage(Context context, String imagePath) {
         Observable<PublicUploadRes> upload = Observable.defer(
                 () -> publicApi.uploadImage(ImageUploadHelper.createFilePart(context, imagePath)));
-        subscribe(upload, new ResponseObserver<PublicUploadRes>() {
+        subscribe(upload, new ResponseCallback<PublicUploadRes>() {
             @Override
             public void onSuccess(PublicUploadRes data) {
                 mView.uploadFeedBackImgSuccess(data.getData());
             }
 
             @Override
-            public void onFailure(Exception e) {
+            public void onFail(Exception e) {
                 mView.closeLoadV();
                 mView.showToastMsg(e.getMessage());
-            }
-
-            @Override
-            public void onSubscribe(Disposable d) {
-                addDisposable(d);
-            }
-
-            @Override
-            public void onFinish() {
-            }
-
-            @Override
-            public void onComplete() {
             }
         });
     }
@@ -106,29 +79,16 @@ public class FeedbackPresenterImpl extends FeedbackPresenter {
         List<String> paths = new ArrayList<>(itemList);
         Observable<PublicUploadmultiRes> upload = Observable.defer(
                 () -> publicApi.uploadImages(ImageUploadHelper.createFileParts(context, paths)));
-        subscribe(upload, new ResponseObserver<PublicUploadmultiRes>() {
+        subscribe(upload, new ResponseCallback<PublicUploadmultiRes>() {
             @Override
             public void onSuccess(PublicUploadmultiRes data) {
                 mView.uploadFeedBackImgMultiSuccess(data.getData());
             }
 
             @Override
-            public void onFailure(Exception e) {
+            public void onFail(Exception e) {
                 mView.closeLoadV();
                 mView.showToastMsg(e.getMessage());
-            }
-
-            @Override
-            public void onSubscribe(Disposable d) {
-                addDisposable(d);
-            }
-
-            @Override
-            public void onFinish() {
-            }
-
-            @Override
-            public void onComplete() {
             }
         });
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.nj.baijiayun.basic.utils.ClickUtils;
 import com.nj.baijiayun.basic.utils.StringUtils;
 import com.nj.baijiayun.module_common.base.BaseResponse;
-import com.nj.baijiayun.module_common.base.ResponseObserver;
+import com.nj.baijiayun.module_common.base.ResponseCallback;
 import com.nj.baijiayun.module_common.config.ApiConstants;
 import com.nj.baijiayun.module_common.helper.GsonHelper;
 import com.nj.baijiayun.module_common.utils.DeviceIdUtils;
@@ -17,8 +17,6 @@ import com.nj.baijiayun.module_public.contract.SetPasswordPresenter;
 import com.nj.baijiayun.module_public.helper.UserManager;
 
 import javax.inject.Inject;
-
-import io.reactivex.disposables.Disposable;
 
 /**
  * Sets or changes the logged-in user's password from the settings (POST api/setPassword with the
@@ -65,7 +63,7 @@ public class SetPasswordPresenterImpl extends SetPasswordPresenter {
         requestSetPwdData.setDevice_id(DeviceIdUtils.getDeviceId((Context) mView));
 
         mView.showLoadV();
-        subscribe(loginApi.setPassword(GsonHelper.getGson().toJson(requestSetPwdData)), new ResponseObserver<BaseResponse>() {
+        subscribe(loginApi.setPassword(GsonHelper.getGson().toJson(requestSetPwdData)), new ResponseCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse data) {
                 mView.closeLoadV();
@@ -73,22 +71,9 @@ public class SetPasswordPresenterImpl extends SetPasswordPresenter {
             }
 
             @Override
-            public void onFailure(Exception e) {
+            public void onFail(Exception e) {
                 mView.closeLoadV();
                 mView.showToastMsg(e.getMessage());
-            }
-
-            @Override
-            public void onSubscribe(Disposable d) {
-                addDisposable(d);
-            }
-
-            @Override
-            public void onFinish() {
-            }
-
-            @Override
-            public void onComplete() {
             }
         });
     }

@@ -7,7 +7,7 @@ import com.nj.baijiayun.basic.manager.ActivityManager;
 import com.nj.baijiayun.basic.utils.ClickUtils;
 import com.nj.baijiayun.basic.utils.StringUtils;
 import com.nj.baijiayun.module_common.base.BaseResponse;
-import com.nj.baijiayun.module_common.base.ResponseObserver;
+import com.nj.baijiayun.module_common.base.ResponseCallback;
 import com.nj.baijiayun.module_common.config.ApiConstants;
 import com.nj.baijiayun.module_common.helper.GsonHelper;
 import com.nj.baijiayun.module_common.utils.DeviceIdUtils;
@@ -28,8 +28,6 @@ import com.umeng.message.PushAgent;
 import java.util.HashMap;
 
 import javax.inject.Inject;
-
-import io.reactivex.disposables.Disposable;
 
 /**
  * Binds a phone to a QQ, WeChat or Weibo account that has none yet: sendSmsCode sends the code
@@ -67,7 +65,7 @@ public class VerifyCodePresenterImpl extends VerifyCodePresenter {
         RequestSmsData smsData = new RequestSmsData();
         smsData.setMobile(mView.getPhone());
         smsData.setSms_type(SMS_TYPE_BIND);
-        subscribe(loginApi.sendSmsCode(GsonHelper.getGson().toJson(smsData)), new ResponseObserver<BaseResponse>() {
+        subscribe(loginApi.sendSmsCode(GsonHelper.getGson().toJson(smsData)), new ResponseCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse data) {
                 // The countdown starts once the server has sent the code.
@@ -75,22 +73,9 @@ public class VerifyCodePresenterImpl extends VerifyCodePresenter {
             }
 
             @Override
-            public void onFailure(Exception e) {
+            public void onFail(Exception e) {
                 mView.showToastMsg(e.getMessage());
                 mView.stopCountDown();
-            }
-
-            @Override
-            public void onSubscribe(Disposable d) {
-                addDisposable(d);
-            }
-
-            @Override
-            public void onFinish() {
-            }
-
-            @Override
-            public void onComplete() {
             }
         });
     }
@@ -140,7 +125,7 @@ public class VerifyCodePresenterImpl extends VerifyCodePresenter {
         loginData.setDevice_token(PushAgent.getInstance(BaseApp.getInstance()).getRegistrationId());
 
         mView.showLoadV();
-        subscribe(loginApi.bindMobile("CN1002.1003.1.3..", GsonHelper.getGson().toJson(loginData)), new ResponseObserver<LoginRes>() {
+        subscribe(loginApi.bindMobile("CN1002.1003.1.3..", GsonHelper.getGson().toJson(loginData)), new ResponseCallback<LoginRes>() {
             @Override
             public void onSuccess(LoginRes data) {
                 AccountManager.setQuickLogin(true);
@@ -149,22 +134,9 @@ public class VerifyCodePresenterImpl extends VerifyCodePresenter {
             }
 
             @Override
-            public void onFailure(Exception e) {
+            public void onFail(Exception e) {
                 mView.closeLoadV();
                 mView.showToastMsg(e.getMessage());
-            }
-
-            @Override
-            public void onSubscribe(Disposable d) {
-                addDisposable(d);
-            }
-
-            @Override
-            public void onFinish() {
-            }
-
-            @Override
-            public void onComplete() {
             }
         });
     }
@@ -175,7 +147,7 @@ public class VerifyCodePresenterImpl extends VerifyCodePresenter {
     private void loginBySsoToken(String ssoToken, String userId) {
         HashMap<String, String> map = new HashMap<>();
         map.put("ssotoken", ssoToken);
-        subscribe(loginApi.getToken(GsonHelper.getGson().toJson(map)), new ResponseObserver<LoginRes>() {
+        subscribe(loginApi.getToken(GsonHelper.getGson().toJson(map)), new ResponseCallback<LoginRes>() {
             @Override
             public void onSuccess(LoginRes data) {
                 mView.closeLoadV();
@@ -189,22 +161,9 @@ public class VerifyCodePresenterImpl extends VerifyCodePresenter {
             }
 
             @Override
-            public void onFailure(Exception e) {
+            public void onFail(Exception e) {
                 mView.closeLoadV();
                 mView.showToastMsg(e.getMessage());
-            }
-
-            @Override
-            public void onSubscribe(Disposable d) {
-                addDisposable(d);
-            }
-
-            @Override
-            public void onFinish() {
-            }
-
-            @Override
-            public void onComplete() {
             }
         });
     }
