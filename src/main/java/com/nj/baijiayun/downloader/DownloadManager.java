@@ -384,11 +384,11 @@ public class DownloadManager {
     }
 
     /**
-     * Passes a change of the item on: a change of state to the config's listener and to the
-     * event's callback; progress (status unchanged, state 2) to onProgress.
+     * Passes a change of the item on: a finished download to the config's listener, a change of
+     * state to the event's callback; progress (status unchanged, state 2) to onProgress.
      */
     private static void dispatch(DownloadItem item, int status, boolean statusChanged) {
-        if (statusChanged && config != null && config.getListener() != null) {
+        if (statusChanged && status == DownloadStatus.STATUS_COMPLETE.value() && config != null && config.getListener() != null) {
             config.getListener().onStatusChanged(item);
         }
         List<DownloadListener> list = listeners.get(item.getKey());

@@ -65,11 +65,11 @@ public class DownloadInitTask {
         builder.setListener(new DownConfig.DownloadListener() {
                     @Override
                     public void onStatusChanged(DownloadItem item) {
-                        // Statuses 3, 4 and 41 post a refresh event. Status 1 shows a toast. Every
-                        // other status is ignored.
-                        if (item.getDownloadStatus() == 3 || item.getDownloadStatus() == 4 || item.getDownloadStatus() == 41) {
+                        // Types 3, 4 and 41 post a refresh event. Type 1 shows a toast. Every
+                        // other type is ignored.
+                        if (item.getFileType() == 3 || item.getFileType() == 4 || item.getFileType() == 41) {
                             EventBus.getDefault().post(new DownloadStateEvent());
-                        } else if (item.getDownloadStatus() == 1) {
+                        } else if (item.getFileType() == 1) {
                             ToastUtils.show("已下载，请到下载-资料进行查看");
                         }
                     }

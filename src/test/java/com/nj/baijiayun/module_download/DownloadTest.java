@@ -142,6 +142,7 @@ public class DownloadTest {
         confirm();
         TestApp.waitFor("both downloads", () -> completed().size() == 2);
         assertTrue(ShadowToast.showedToast("已添加任务到我的下载中"));
+        assertFalse(ShadowToast.showedToast("已下载，请到下载-资料进行查看"));
         List<DownloadItem> items = completed();
         assertEquals("VIDEO-311", content(item(items, "311")));
         assertEquals("VIDEO-321", content(item(items, "321")));
@@ -337,11 +338,16 @@ public class DownloadTest {
     @Test
     public void theMaterialAndAgreementTabsListAndOpenTheirFiles() {
         String file = server.getBaseUrl() + "api/app/library/file/1.pdf";
+        ShadowToast.reset();
         download(DownloadManager.DownloadType.TYPE_COURSE_WAVE, "11", "301", "高数精讲", "讲义", file, "{\"validEndTime\":0}");
         download(DownloadManager.DownloadType.TYPE_LIBRARY, null, "1", "考研资料", "高数公式", file, null);
         download(DownloadManager.DownloadType.TYPE_COURSE_SIGN, null, "21", null, "高数精讲协议", file,
                 "{\"validEndTime\":1767268800,\"signCourseTitle\":\"高数精讲\"}");
         TestApp.waitFor("the downloads", () -> completed().size() == 3);
+        // only the finished course file tells where to find it
+        TestApp.idle();
+        assertTrue(ShadowToast.showedToast("已下载，请到下载-资料进行查看"));
+        assertEquals(1, ShadowToast.shownToastCount());
 
         MyDownloadedActivity2 centre = openCentre();
         View centrePage = centre.getWindow().getDecorView();
@@ -378,6 +384,7 @@ public class DownloadTest {
     @Test
     public void theOldCentreListsFinishedDownloadsByCourse() {
         String file = server.getBaseUrl() + "api/app/library/file/1.pdf";
+        ShadowToast.reset();
         download(DownloadManager.DownloadType.TYPE_VIDEO, "311", "301", "高数精讲", "1.1 数列极限", file, "{\"validEndTime\":0}");
         TestApp.waitFor("the download", () -> completed().size() == 1);
 

@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.nj.baijiayun.TestApp;
 import com.nj.baijiayun.basic.utils.LiveDataBus;
 import com.nj.baijiayun.module_common.widget.MainTabView;
@@ -105,6 +106,21 @@ public class StudyTest {
         assertNotNull(find(math, "1/2"));
         assertNotNull(row(list, "英语词汇"));
         assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aCourseJoinedFromItsDetailIsListedAtOnce() {
+        View tab = studyTab(TestApp.start());
+        RecyclerView list = list(tab);
+        TestApp.waitFor("the courses", () -> find(list, "英语词汇") != null);
+        ARouter.getInstance().build("/course/detail").withInt("courseId", 105).navigation();
+        Activity detail = TestApp.next();
+        TestApp.waitFor("the detail", () -> "立即学习".equals(text(detail.getWindow().getDecorView(), com.nj.baijiayun.module_course.R.id.tv_buy)));
+        detail.findViewById(com.nj.baijiayun.module_course.R.id.tv_buy).performClick();
+        TestApp.waitFor("the joined course", () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return find(list, "化学提高") != null;
+        });
     }
 
     @Test

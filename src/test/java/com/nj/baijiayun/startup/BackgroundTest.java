@@ -23,6 +23,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.nj.baijiayun.R;
+import com.nj.baijiayun.SplashActivity;
 import com.nj.baijiayun.TestApp;
 import com.nj.baijiayun.basic.manager.ActivityManager;
 import com.nj.baijiayun.module_course.ui.wx.mylearnddetail.MyLearnedCourseDetailActivity;
@@ -41,15 +43,19 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Set;
 
 import backend.StubServer;
 
@@ -112,12 +118,14 @@ public class BackgroundTest {
     }
 
     @Test
-    public void comingBackToTheForegroundRefreshesTheUnreadCount() {
-        MainActivity main = TestApp.start();
+    public void comingBackToTheForegroundAfterTheFirstLaunchRefreshesTheUnreadCount() {
+        // one tracker for the whole run, which other tests' screens left started
+        ReflectionHelpers.<Set<?>>getField(AppForegroundTracker.getInstance(), "started").clear();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_consent_yes).performClick();
+        MainActivity main = TestApp.next();
+        splash.pause().stop().destroy();
         TestApp.waitFor("the unread count", () -> UnReadManager.getInstance().getUnreadCount() == 1);
-        // one tracker for the whole run, which other tests' screens left started: here the main
-        // screen is the one started
-        ReflectionHelpers.setField(AppForegroundTracker.getInstance(), "started", 1);
         InstrumentationRegistry.getInstrumentation().callActivityOnStop(main);
         server.array("messages").add(JsonParser.parseString("{\"id\":2,\"user_id\":1,\"title\":\"作业提醒\",\"is_read\":0}"));
         InstrumentationRegistry.getInstrumentation().callActivityOnStart(main);

@@ -6,7 +6,7 @@ import com.nj.baijiayun.downloader.realmbean.DownloadItem;
 
 /**
  * How the download manager is set up: whose downloads (uid), the video service's partner domain,
- * the folder files go to, and who hears of state changes.
+ * the folder files go to, and who hears of finished downloads.
  */
 public class DownConfig {
     private final Application application;

@@ -4,13 +4,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 /**
- * Counts the started activities: the app comes to the foreground when the first one starts and
- * goes to the background when the last one stops.
+ * Keeps the started activities: the app comes to the foreground when the first one starts and
+ * goes to the background when the last one stops. An activity whose start came before the tracker
+ * was registered (the splash on the first launch) is not counted when it stops.
  */
 public class AppForegroundTracker implements Application.ActivityLifecycleCallbacks {
     private static final AppForegroundTracker INSTANCE = new AppForegroundTracker();
-    private int started;
+    private final Set<Activity> started = Collections.newSetFromMap(new WeakHashMap<>());
     private Listener listener;
 
     public interface Listener {
@@ -29,14 +34,15 @@ public class AppForegroundTracker implements Application.ActivityLifecycleCallba
 
     @Override
     public void onActivityStarted(Activity activity) {
-        if (started++ == 0 && listener != null) {
+        boolean first = started.isEmpty();
+        if (started.add(activity) && first && listener != null) {
             listener.onForeground();
         }
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        if (--started == 0 && listener != null) {
+        if (started.remove(activity) && started.isEmpty() && listener != null) {
             listener.onBackground();
         }
     }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.nj.baijiayun.basic.utils.ClickUtils;
+import com.nj.baijiayun.basic.utils.LiveDataBus;
 import com.nj.baijiayun.module_common.base.BaseAppActivity;
 import com.nj.baijiayun.module_common.utils.ToastUtils;
 import com.nj.baijiayun.module_course.R;
@@ -178,6 +179,7 @@ public class WxCourseDetailActivity extends BaseAppActivity<WxCourseDetailPresen
     @Override
     public void joinStudySuccess() {
         ToastUtils.show("加入学习成功");
+        LiveDataBus.get().with("course_has_buy_success_by_pay").postValue(0);
         mPresenter.loadDetail(courseId);
         openLearnedDetail();
     }
