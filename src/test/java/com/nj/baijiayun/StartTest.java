@@ -76,12 +76,10 @@ public class StartTest {
     }
 
     @Test
-    public void startUpLoadsTheAppConfigFromTheServer() throws InterruptedException {
+    public void startUpLoadsTheAppConfigFromTheServer() {
         com.nj.baijiayun.module_public.helper.config.AccountManager config =
                 com.nj.baijiayun.module_public.helper.config.AccountManager.getInstance();
-        for (int i = 0; i < 100 && !config.hasAppConfig(); i++) {
-            Thread.sleep(50);
-        }
+        TestApp.waitFor("the app config", config::hasAppConfig);
         assertEquals("d1", config.getAppConfig().getDomain());
     }
 

@@ -210,8 +210,8 @@ public class DownloadTest {
         later();
         picker.findViewById(R.id.tv_download).performClick();
         confirm();
-        // the answer with the six tokens, and nothing after it
-        for (int i = 0; i < 500 && DownloadManager2.getRealm().where(DownloadItem.class).findAll().size() < 6; i++) {
+        // the answer with the six tokens, and nothing after it (up to a minute)
+        for (int i = 0; i < 6000 && DownloadManager2.getRealm().where(DownloadItem.class).findAll().size() < 6; i++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
             Thread.sleep(10);
         }

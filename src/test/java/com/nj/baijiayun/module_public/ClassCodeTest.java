@@ -125,7 +125,7 @@ public class ClassCodeTest {
     @Test
     public void aMalformedCodeIsRefused() {
         Activity pre = TestApp.open("/listenclasscode/pre");
-        for (String code : new String[]{"MATH0001", MATH.toLowerCase(), MATH + "9"}) {
+        for (String code : new String[]{"MATH0001", MATH.toLowerCase(), "MATH-0000000000000000001"}) {
             submit(pre, code);
             assertEquals("听课码格式有误，请查看听课码是否正确", ShadowToast.getTextOfLatestToast());
         }
@@ -159,9 +159,12 @@ public class ClassCodeTest {
 
     /** Types the code and taps 兑换 (as the button would, enabled or not), and lets the server answer. */
     private static void submit(Activity pre, String code) {
+        ShadowToast.reset();
+        Dialog shown = ShadowDialog.getLatestDialog();
         ((EditText) pre.findViewById(R.id.et_code)).setText(code);
         pre.findViewById(R.id.tv_conversion).performClick();
         TestApp.idle();
+        TestApp.waitFor("the answer", () -> ShadowToast.shownToastCount() > 0 || ShadowDialog.getLatestDialog() != shown);
     }
 
     private static com.google.gson.JsonObject code(String value) {
