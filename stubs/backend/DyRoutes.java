@@ -32,7 +32,9 @@ import java.util.Map;
  *   "courses"                                      the products' titles
  * </pre>
  * A question's state: 0 open, 1 received (answering, or a follow-up waits), 2 answered. A received
- * question must be answered within TIMEOUT seconds of its receipt.
+ * question must be answered within TIMEOUT seconds of its receipt: past receive_time + TIMEOUT
+ * without an answer it is open again (no teacher, no receive time, no draft), and its teacher's
+ * late submitanswer is refused (400).
  */
 final class DyRoutes {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -107,6 +109,9 @@ final class DyRoutes {
         server.route("POST", "api/question/submitanswer", req -> {
             int teacher = server.requireUser(req);
             JsonObject q = server.byId("questions", Integer.parseInt(req.required("questionid")));
+            if (teacher(q) == teacher && release(q)) {
+                throw new StubServer.ApiError(400, "答疑已超时");
+            }
             if (teacher(q) != teacher) {
                 throw new StubServer.ApiError(400, "请先领取该问题");
             }
@@ -169,7 +174,21 @@ final class DyRoutes {
     }
 
     private static JsonObject question(StubServer server, StubServer.Request req) {
-        return server.byId("questions", FaqRoutes.intOf(FaqRoutes.data(req), "QuestionID"));
+        JsonObject q = server.byId("questions", FaqRoutes.intOf(FaqRoutes.data(req), "QuestionID"));
+        release(q);
+        return q;
+    }
+
+    /** Opens the question again when its receipt is past TIMEOUT without an answer; true when it did. */
+    private static boolean release(JsonObject q) {
+        if (!q.has("teacher_id") || FaqRoutes.str(q, "receive_time").isEmpty() || FaqRoutes.answers(q).size() > 0
+                || LocalDateTime.parse(FaqRoutes.str(q, "receive_time"), TIME).plusSeconds(TIMEOUT).isAfter(LocalDateTime.now())) {
+            return false;
+        }
+        q.remove("teacher_id");
+        q.remove("receive_time");
+        q.remove("draft");
+        return true;
     }
 
     /** The receiving teacher: teacher_id, else the first answerer; 0 when open. */
@@ -219,6 +238,7 @@ final class DyRoutes {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : server.array("questions")) {
             JsonObject q = e.getAsJsonObject();
+            release(q);
             if (FaqRoutes.intOf(q, "data_type") == FaqRoutes.intOf(data, "QuestionOrTest") && filter.test(q)) {
                 found.add(0, q);
             }

@@ -45,6 +45,8 @@ import java.util.UUID;
  * LearningRecord}) and fetch ({last_time, client_time} or null). POST api/app/courseCommentWithreplay (data: JSON id,
  * ismy, page, limit, sort_by 0 newest first, else the best graded first); POST
  * api/app/myStudy/comment (grade 1-5, content, course_id): one comment a student.
+ * A live lesson's "end_play" ("yyyy-MM-dd HH:mm") is served as the real backend sends it: its
+ * start_play plus periods_length minutes.
  */
 final class LearnRoutes {
     private static final ZoneId ZONE = ZoneId.systemDefault();
@@ -347,6 +349,11 @@ final class LearnRoutes {
             section.addProperty("progress_rate", rate);
             section.addProperty("play_rate", rate);
             section.addProperty("total_time", length);
+            long start = StudyRoutes.startOf(section);
+            if (start > 0) {
+                section.addProperty("end_play", StudyRoutes.PLAY_TIME.format(Instant.ofEpochSecond(start)
+                        .plusSeconds(60L * Math.max(0, StubServer.intOf(section, "periods_length"))).atZone(ZONE)));
+            }
             section.remove("video_content");
             if (section.has("datum")) {
                 section.getAsJsonArray("datum").forEach(d -> d.getAsJsonObject().remove("content"));

@@ -69,7 +69,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class StubServer {
 
-    /** Computes the data of a success reply (a byte[] is sent as a file); throws ApiError for an error reply. */
+    /**
+     * Computes the data of a success reply (a byte[] is sent as a file, a Page as HTML); throws
+     * ApiError for an error reply.
+     */
     public interface Handler {
         Object handle(Request req);
     }
@@ -81,6 +84,17 @@ public class StubServer {
         public ApiError(int status, String msg) {
             super(msg);
             this.status = status;
+        }
+    }
+
+    /** A page of the web site: its HTML, sent as text/html with the HTTP status code. */
+    public static class Page {
+        final int code;
+        final String html;
+
+        public Page(int code, String html) {
+            this.code = code;
+            this.html = html;
         }
     }
 
@@ -382,6 +396,7 @@ public class StubServer {
         ClassCodeRoutes.register(this);
         SignRoutes.register(this);
         DownloadRoutes.register(this);
+        SiteRoutes.register(this);
     }
 
     // ---- helpers for handlers ----
@@ -491,6 +506,12 @@ public class StubServer {
         }
     }
 
+    /** The text as HTML text: its & < > " and ' escaped. */
+    public static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+                .replace("\"", "&quot;").replace("'", "&#39;");
+    }
+
     // ---- HTTP ----
 
     private void serve(HttpExchange ex) throws IOException {
@@ -520,6 +541,13 @@ public class StubServer {
                     ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
                     ex.sendResponseHeaders(200, ((byte[]) data).length);
                     ex.getResponseBody().write((byte[]) data);
+                    return;
+                }
+                if (data instanceof Page) {
+                    byte[] html = ((Page) data).html.getBytes(StandardCharsets.UTF_8);
+                    ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                    ex.sendResponseHeaders(((Page) data).code, html.length);
+                    ex.getResponseBody().write(html);
                     return;
                 }
                 reply(ex, 200, envelope(status, msg, data));

@@ -44,6 +44,7 @@ import java.util.function.Predicate;
  */
 final class StudyRoutes {
     private static final ZoneId ZONE = ZoneId.systemDefault();
+    static final DateTimeFormatter PLAY_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
     private static final String[] WEEK = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
 
     private StudyRoutes() {
@@ -244,9 +245,9 @@ final class StudyRoutes {
     }
 
     /** The section's start in seconds; 0 when it has none. */
-    private static long startOf(JsonObject section) {
+    static long startOf(JsonObject section) {
         String start = section.has("start_play") ? section.get("start_play").getAsString() : "";
-        return start.isEmpty() ? 0 : LocalDateTime.parse(start, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")).atZone(ZONE).toEpochSecond();
+        return start.isEmpty() ? 0 : LocalDateTime.parse(start, PLAY_TIME).atZone(ZONE).toEpochSecond();
     }
 
     private static LocalDate dayOf(long seconds) {

@@ -10,7 +10,6 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.Base64;
 import java.util.Iterator;
@@ -22,7 +21,7 @@ import javax.imageio.ImageIO;
  * Stand-in server (see StubServer): the endpoints of the Mine tab and the settings: the user
  * centre's head, today's sign-in and the points, the distributor application, real name and
  * parental supervision, deleting the account, the share poster's templates and its QR code
- * (zxing); and the web site's sign-in page.
+ * (zxing). The web site's sign-in page, m/sign: SiteRoutes.
  * <pre>
  * users           [{id, mobile, nickname, avatar, integral (the points), sign_date (yyyy-MM-dd of the
  *                   last sign-in), distribute_status (1 an approved distributor), parental_supervision
@@ -30,12 +29,9 @@ import javax.imageio.ImageIO;
  * shareTemplates  [{id, img}]
  * smsCodes        as AccountRoutes; sms_type cancel_account confirms deleting the account
  * </pre>
- * The sign-in page (m/sign, opened with the user's token) signs in once a day, for SIGN_POINTS
- * points. Deleting an account removes the user and the tokens it holds.
+ * Deleting an account removes the user and the tokens it holds.
  */
 final class UserCenterRoutes {
-    static final int SIGN_POINTS = 5;
-
     private UserCenterRoutes() {
     }
 
@@ -77,15 +73,6 @@ final class UserCenterRoutes {
             data.addProperty("is_sign", signedToday(user) ? 1 : 0);
             data.addProperty("total_integral", Math.max(0, StubServer.intOf(user, "integral")));
             return data;
-        });
-        server.route("GET", "m/sign", req -> {
-            JsonObject user = server.byId("users", server.requireUser(req));
-            if (!signedToday(user)) {
-                user.addProperty("integral", Math.max(0, StubServer.intOf(user, "integral")) + SIGN_POINTS);
-                user.addProperty("sign_date", LocalDate.now().toString());
-            }
-            return ("<html><body><p>今日已签到</p><p>" + StubServer.intOf(user, "integral") + "积分</p></body></html>")
-                    .getBytes(StandardCharsets.UTF_8);
         });
         server.route("GET", "api/app/distribute/apply/result", req -> {
             JsonObject data = new JsonObject();
@@ -134,7 +121,7 @@ final class UserCenterRoutes {
         return user.has("mobile") ? user.get("mobile").getAsString() : "";
     }
 
-    private static boolean signedToday(JsonObject user) {
+    static boolean signedToday(JsonObject user) {
         return user.has("sign_date") && LocalDate.now().toString().equals(user.get("sign_date").getAsString());
     }
 }

@@ -74,7 +74,7 @@ public class LearnedCourseTest {
             + "{\"id\":1002,\"periods_id\":5002,\"periods_title\":\"导数的应用\",\"course_type\":5,\"play_type\":1,\"video_id\":\"7002\",\"total_time\":600}]}]},"
             + "{\"id\":102,\"title\":\"英语直播班\",\"course_type\":2,\"students\":[1],\"result\":["
             + "{\"id\":1101,\"periods_id\":5101,\"periods_title\":\"阅读直播\",\"course_type\":2,\"play_type\":2,\"room_id\":9001,"
-            + "\"start_play\":\"2024-01-06 19:00\",\"end_play\":\"2024-01-06 21:00\"}]}],"
+            + "\"start_play\":\"2024-01-06 19:00\",\"periods_length\":120}]}],"
             + "\"lesson_records\":[{\"user_id\":1,\"course_id\":101,\"periods_id\":5002,\"last_time\":300,\"client_time\":1700000000}],"
             + "\"course_comments\":[{\"id\":1,\"course_id\":101,\"uid\":2,\"grade\":3,\"content\":\"一般般\",\"created_at\":\"1700000100\",\"replyuid\":0},"
             + "{\"id\":2,\"course_id\":101,\"uid\":3,\"grade\":5,\"content\":\"讲得很清楚\",\"created_at\":\"1700000000\","
@@ -193,8 +193,10 @@ public class LearnedCourseTest {
     }
 
     @Test
-    public void aLiveLessonOpensItsLiveRoom() {
+    public void aLiveLessonShowsItsTimeAndOpensItsLiveRoom() {
         MyLearnedCourseDetailActivity detail = openDetail(TestApp.start(), "英语直播班");
+        // the end: the start and the length the data gives
+        assertEquals("2024-01-06 19:00 - 2024-01-06 21:00", text(lessonRow(detail, "阅读直播"), R.id.tv_time));
         lessonRow(detail, "阅读直播").performClick();
         Intent[] room = new Intent[1];
         TestApp.waitFor("the live room", () -> (room[0] = TestApp.started()) != null);

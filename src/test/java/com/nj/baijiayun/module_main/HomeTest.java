@@ -57,7 +57,7 @@ public class HomeTest {
         }
         server = TestApp.serve("{\"users\":[{\"id\":1,\"nickname\":\"小明\"}],"
                 + "\"messages\":[{\"id\":1,\"user_id\":1,\"is_read\":0},{\"id\":2,\"user_id\":1,\"is_read\":1}],"
-                + "\"banners\":[{\"banner_img\":\"\",\"link_type\":2,\"link_content\":\"102\"}],"
+                + "\"banners\":[{\"banner_img\":\"\",\"link_type\":2,\"link_content\":\"102\"},{\"banner_img\":\"\",\"link_type\":5,\"link_content\":\"2\"}],"
                 + "\"navs\":[{\"name\":\"考研课程\",\"type\":1,\"course_type\":2,\"recommend_id\":7},"
                 + "{\"name\":\"图书教材\",\"type\":2,\"course_type\":3,\"recommend_id\":0},{\"name\":\"名师\",\"type\":5},"
                 + "{\"name\":\"活动\",\"type\":6,\"url\":\"http://127.0.0.1/activity\"}],"
@@ -85,7 +85,7 @@ public class HomeTest {
         Activity main = TestApp.start();
         RecyclerView list = list(main);
         // row 0 holds the entrances, row 1 the banners
-        assertEquals(1, TestApp.find(list.findViewHolderForAdapterPosition(1).itemView, RecyclerView.class).getAdapter().getItemCount());
+        assertEquals(2, TestApp.find(list.findViewHolderForAdapterPosition(1).itemView, RecyclerView.class).getAdapter().getItemCount());
         assertNotNull(row(list, "考研课程"));
         assertNotNull(row(list, "名师推荐"));
         assertNotNull(row(list, "王老师"));
@@ -97,7 +97,7 @@ public class HomeTest {
     }
 
     @Test
-    public void eachRowOpensItsTarget() {
+    public void eachRowOpensItsTarget() throws Exception {
         TestApp.login(server, 1);
         Activity main = TestApp.start();
         RecyclerView list = list(main);
@@ -109,6 +109,14 @@ public class HomeTest {
         Intent banner = click(bannerList.getChildAt(0));
         assertEquals(WxCourseDetailActivity.class.getName(), banner.getComponent().getClassName());
         assertEquals(102, banner.getIntExtra("courseId", 0));
+        // the second, teacher 2's page of the web site
+        bannerList.scrollToPosition(1);
+        TestApp.waitFor("the second banner", () -> bannerList.findViewHolderForAdapterPosition(1) != null);
+        bannerList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity teacher = TestApp.next();
+        assertTrue(teacher.getIntent().getStringExtra("url").endsWith("/teacher?id=2"));
+        String page = TestApp.page(teacher);
+        assertTrue(page, page.contains("<h1>王老师</h1>") && page.contains("<p>主讲高考数学</p>"));
 
         Intent book = click(row(list, "数学真题"));
         assertEquals(BookDetailActivity.class.getName(), book.getComponent().getClassName());

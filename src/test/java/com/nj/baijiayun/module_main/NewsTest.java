@@ -46,7 +46,8 @@ public class NewsTest {
     public static void serve() throws Exception {
         server = TestApp.serve("{\"newsClassifies\": [{\"id\": 1, \"name\": \"考试动态\"}, {\"id\": 2, \"name\": \"备考经验\"}],"
                 + " \"news\": ["
-                + "{\"id\": 1, \"classify_id\": 1, \"title\": \"报名时间公布\", \"description\": \"十月报名\", \"created_at\": 1704067200, \"click_rate\": 12},"
+                + "{\"id\": 1, \"classify_id\": 1, \"title\": \"报名时间公布\", \"description\": \"十月报名\", \"created_at\": 1704110400, \"click_rate\": 12,"
+                + " \"content\": \"<p>十月十日开始网上报名</p>\"},"
                 + "{\"id\": 2, \"classify_id\": 2, \"title\": \"数学复习方法\", \"description\": \"三轮复习\", \"created_at\": 1704153600, \"click_rate\": 30}]}");
     }
 
@@ -145,7 +146,7 @@ public class NewsTest {
     }
 
     @Test
-    public void aNewsRowOpensItsPageWhichCountsTheBrowseAndShares() {
+    public void aNewsRowOpensItsPageWhichShowsItCountsTheBrowseAndShares() throws Exception {
         TestApp.start();
         NewsFragment news = openNews();
         rows(news, 0);
@@ -159,6 +160,8 @@ public class NewsTest {
         NewsDetailActivity detail = TestApp.next();
         AppWebView web = detail.findViewById(com.nj.baijiayun.module_course.R.id.webView);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/news-detail?id=1"));
+        String page = TestApp.page(detail);
+        assertTrue(page, page.contains("<h1>报名时间公布</h1>") && page.contains("2024-01-01") && page.contains("<p>十月十日开始网上报名</p>"));
         assertTrue(rows(news, 0).contains("13次浏览"));
 
         Toolbar toolbar = detail.getToolBar();

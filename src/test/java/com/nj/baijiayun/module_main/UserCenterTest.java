@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.nj.baijiayun.TestApp;
@@ -32,11 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Map;
 
 import backend.StubServer;
 
@@ -82,18 +76,6 @@ public class UserCenterTest {
         return TestApp.started();
     }
 
-    /** The page a web screen loads, fetched as its web view would, with the headers it sends. */
-    private static String load(BaseAppWebViewActivity web) throws Exception {
-        WebView view = TestApp.find(web.getWindow().getDecorView(), WebView.class);
-        HttpURLConnection connection = (HttpURLConnection) new URL(shadowOf(view).getLastLoadedUrl()).openConnection();
-        for (Map.Entry<String, String> header : shadowOf(view).getLastAdditionalHttpHeaders().entrySet()) {
-            connection.setRequestProperty(header.getKey(), header.getValue());
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     @Test
     public void theMineTabShowsTheUserAndPointsAndTheSignPageSignsInOnceADay() throws Exception {
         TestApp.login(server, 1);
@@ -106,8 +88,8 @@ public class UserCenterTest {
         main.findViewById(R.id.ll_sign_group).performClick();
         BaseAppWebViewActivity page = TestApp.next();
         assertTrue(page.getIntent().getStringExtra("url").endsWith("/m/sign"));
-        assertTrue(load(page).contains("125积分"));
-        assertTrue(load(page).contains("125积分"));
+        assertTrue(TestApp.page(page).contains("125积分"));
+        assertTrue(TestApp.page(page).contains("125积分"));
 
         MainActivity again = mineTab();
         TestApp.waitFor("the sign-in", () -> "已签到".equals(text(again, R.id.tv_sign_status)));

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -42,6 +43,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -293,15 +295,32 @@ public class DyTest {
     }
 
     @Test
-    public void theDeadlineClosesTheAnswer() {
+    public void theDeadlineClosesTheAnswerRefusesALateOneAndOpensTheQuestionAgain() {
+        DYMainActivity desk = TestApp.start();
         JsonObject q = server.byId("questions", 1);
         q.addProperty("teacher_id", 2);
+        q.addProperty("receive_time", LocalDateTime.now().minusSeconds(2 * 60 * 60 - 30).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        DYDetailActivity detail = detail(desk, 1, "函数的单调性怎么判断");
+        TestApp.waitFor("the answering view", () -> detail.findViewById(R.id.et_content) != null);
+        ((EditText) detail.findViewById(R.id.et_content)).setText("看导数的正负");
+
+        // the two hours pass on the server: the answer is refused, the question open again
         q.addProperty("receive_time", "2024-01-01 10:00:00");
-        DYDetailActivity detail = detail(TestApp.start(), 1, "函数的单调性怎么判断");
+        detail.findViewById(R.id.tv_dy10_commit).performClick();
+        toast("答疑已超时");
+        assertEquals(0, q.getAsJsonArray("answers").size());
+        assertFalse(q.has("teacher_id"));
+
+        // and in the app: its countdown ends
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         Dialog deadline = dialog();
         assertEquals("答疑已超时", ((TextView) withText(deadline.getWindow().getDecorView(), "答疑已超时")).getText().toString());
         confirm(deadline);
         assertTrue(detail.isFinishing());
+        RecyclerView answering = list(desk, 1);
+        TestApp.waitFor("the answering list", () -> !contents(answering).contains("函数的单调性怎么判断"));
+        RecyclerView open = list(desk, 0);
+        TestApp.waitFor("the open list", () -> contents(open).contains("函数的单调性怎么判断"));
     }
 
     @Test

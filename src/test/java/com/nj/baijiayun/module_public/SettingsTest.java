@@ -61,6 +61,7 @@ public class SettingsTest {
                 + "\"parental_supervision\":\"家长监护已开启，每日学习不超过2小时\"},"
                 + "{\"id\":2,\"mobile\":\"13800000002\",\"nickname\":\"小红\"}],"
                 + "\"news\":[{\"id\":9,\"title\":\"版本说明\",\"content\":\"<p>V2.0 新增签到</p>\"}],"
+                + "\"contracts\":{\"user_register_contract\":\"注册协议\\n注册即同意<服务条款>\",\"user_protect_contract\":\"隐私政策\"},"
                 + "\"shareTemplates\":[{\"id\":1,\"img\":\"\"},{\"id\":2,\"img\":\"\"}]}");
     }
 
@@ -109,14 +110,18 @@ public class SettingsTest {
     }
 
     @Test
-    public void theAgreementsAndTheVersionNotesOpen() {
+    public void theAgreementsShowTheirTextAndTheVersionNotesOpen() throws Exception {
         AppConstants.informationId = 9;
         TestApp.start();
         Activity settings = TestApp.open("/public/settings");
         settings.findViewById(R.id.tv_register_protocol).performClick();
-        assertTrue(TestApp.started().getStringExtra("url").endsWith("/m/agreement?type=user_register_contract"));
+        Activity register = TestApp.next();
+        assertTrue(register.getIntent().getStringExtra("url").endsWith("/m/agreement?type=user_register_contract"));
+        assertTrue(TestApp.page(register).contains("<p>注册协议</p><p>注册即同意&lt;服务条款&gt;</p>"));
         settings.findViewById(R.id.tv_protect_protocol).performClick();
-        assertTrue(TestApp.started().getStringExtra("url").endsWith("/m/agreement?type=user_protect_contract"));
+        Activity privacy = TestApp.next();
+        assertTrue(privacy.getIntent().getStringExtra("url").endsWith("/m/agreement?type=user_protect_contract"));
+        assertTrue(TestApp.page(privacy).contains("<p>隐私政策</p>"));
 
         settings.findViewById(R.id.tv_version_explain).performClick();
         VersionExplainActivity notes = TestApp.next();
