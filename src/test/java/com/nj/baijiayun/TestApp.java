@@ -4,12 +4,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
@@ -25,8 +31,12 @@ import com.nj.baijiayun.module_public.helper.account.AccountManager;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -161,6 +171,49 @@ public final class TestApp {
     public static Intent started() {
         idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /**
+     * Picks images as the user does: the grid's add cell (its last), the source in the sheet (拍照
+     * or 从手机相册选择, storage and camera allowed), then the image selector the screen started,
+     * whose request to the system's picker or camera gets this answer; the selector's answer goes
+     * back to the screen.
+     */
+    public static void pickImages(Activity screen, RecyclerView grid, String source, Intent answer) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), source).performClick();
+        Activity selector = next();
+        ShadowActivity shadow = shadowOf(selector);
+        shadow.receiveResult(started(), Activity.RESULT_OK, answer);
+        waitFor("the image selector's answer", selector::isFinishing);
+        shadowOf(screen).receiveResult(selector.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        idle();
+    }
+
+    /** The system picker's answer: a content Uri for each picture, a small PNG behind it. */
+    public static Intent pictures(String... names) {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        ClipData picked = null;
+        for (String name : names) {
+            Uri uri = Uri.parse("content://com.android.providers.media.documents/document/image%3A" + name);
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                    .registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
+            if (picked == null) {
+                picked = new ClipData("images", new String[]{"image/png"}, new ClipData.Item(uri));
+            } else {
+                picked.addItem(new ClipData.Item(uri));
+            }
+        }
+        // one picture comes as the data, several as the clip
+        Intent answer = new Intent();
+        if (names.length == 1) {
+            answer.setData(picked.getItemAt(0).getUri());
+        } else {
+            answer.setClipData(picked);
+        }
+        return answer;
     }
 
     /** The first view of the type under root (root included), depth first; null when none. */

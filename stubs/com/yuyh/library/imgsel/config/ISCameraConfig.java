@@ -2,7 +2,9 @@
 // the camera, built with its Builder.
 package com.yuyh.library.imgsel.config;
 
-public class ISCameraConfig {
+import java.io.Serializable;
+
+public class ISCameraConfig implements Serializable {
     public final boolean needCrop;
 
     private ISCameraConfig(Builder builder) {

@@ -2,7 +2,9 @@
 // the gallery picker, built with its Builder.
 package com.yuyh.library.imgsel.config;
 
-public class ISListConfig {
+import java.io.Serializable;
+
+public class ISListConfig implements Serializable {
     public final boolean multiSelect;
     public final boolean rememberSelected;
     public final int btnBgColor;

@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -48,7 +47,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -128,7 +126,7 @@ public class SignTest {
     }
 
     @Test
-    public void signingInFourStepsMarksTheAgreementSignedAndItsContractOpens() throws Exception {
+    public void signingInFourStepsMarksTheAgreementSignedAndItsContractOpens() {
         MySignListActivity list = openList();
         row(list, "课程服务协议").performClick();
         CourseSignActivity contract = TestApp.next();
@@ -147,9 +145,7 @@ public class SignTest {
         form.findViewById(R.id.tv_sign).performClick();
 
         CourseSignThirdActivity photos = TestApp.next();
-        ArrayList<String> picked = new ArrayList<>(List.of(image(photos, "front"), image(photos, "back")));
-        // what the image picker hands back
-        photos.onActivityResult(102, Activity.RESULT_OK, new Intent().putStringArrayListExtra("result", picked));
+        TestApp.pickImages(photos, photos.findViewById(R.id.rv_img), "从手机相册选择", TestApp.pictures("front", "back"));
         photos.findViewById(R.id.tv_sign).performClick();
 
         CourseSignFourActivity hand = TestApp.next();
@@ -281,14 +277,6 @@ public class SignTest {
         ((EditText) form.findViewById(R.id.et_name)).setText(name);
         ((EditText) form.findViewById(R.id.et_phone)).setText(phone);
         ((EditText) form.findViewById(R.id.et_idcard)).setText(idCard);
-    }
-
-    private static String image(Activity activity, String name) throws Exception {
-        File file = new File(activity.getCacheDir(), name + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file.getPath();
     }
 
     private static String text(Activity activity, int id) {

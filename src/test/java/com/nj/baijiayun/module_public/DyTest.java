@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -40,8 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -186,7 +181,7 @@ public class DyTest {
     }
 
     @Test
-    public void receivingAndAnsweringMovesTheQuestionToAnswered() throws Exception {
+    public void receivingAndAnsweringMovesTheQuestionToAnswered() {
         DYMainActivity desk = TestApp.start();
         DYDetailActivity detail = detail(desk, 0, "函数的单调性怎么判断");
         assertEquals("高考数学", ((TextView) detail.findViewById(R.id.tv_productname)).getText().toString());
@@ -202,13 +197,8 @@ public class DyTest {
         RecyclerView nums = popup().getContentView().findViewById(R.id.rv);
         TestApp.waitFor("the numbers", () -> nums.getChildCount() == 6);
         nums.getChildAt(3).performClick();
-        File image = new File(detail.getCacheDir(), "shot.png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        // what the image picker hands back
-        detail.onActivityResult(101, Activity.RESULT_OK, new Intent().putExtra("result", image.getPath()));
-        TestApp.idle();
+        View answering = (View) detail.findViewById(R.id.et_content).getParent();
+        TestApp.pickImages(detail, answering.findViewById(R.id.rv_img), "从手机相册选择", TestApp.pictures("shot"));
         detail.findViewById(R.id.tv_dy10_commit).performClick();
         toast("提交成功!");
         TestApp.waitFor("the detail to close", detail::isFinishing);

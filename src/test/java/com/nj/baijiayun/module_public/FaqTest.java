@@ -3,7 +3,6 @@ package com.nj.baijiayun.module_public;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -239,9 +238,11 @@ public class FaqTest {
         shown(detail, R.id.tv_goto_faq).performClick();
         Activity commit = TestApp.next();
         ((EditText) commit.findViewById(R.id.et_content)).setText("三角函数怎么学");
+        TestApp.pickImages(commit, commit.findViewById(R.id.rv_img), "从手机相册选择", TestApp.pictures("a", "b"));
         commit.findViewById(R.id.tv_commit).performClick();
         toast("提交成功");
         JsonObject asked = server.byId("questions", 8);
+        assertEquals(2, asked.getAsJsonArray("images").size());
         assertEquals("三角函数怎么学", asked.get("content").getAsString());
         assertEquals("101", asked.get("product_id").getAsString());
         assertEquals(1, asked.get("user_id").getAsInt());
@@ -261,10 +262,8 @@ public class FaqTest {
         toast("最大输入256");
         assertEquals(256, content.length());
 
-        ArrayList<String> picked = new ArrayList<>(List.of("/a.jpg", "/b.jpg", "/c.jpg", "/d.jpg", "/e.jpg"));
-        // the picker's answer: five images picked
-        commit.onActivityResult(102, Activity.RESULT_OK, new Intent().putStringArrayListExtra("result", picked));
         RecyclerView images = commit.findViewById(R.id.rv_img);
+        TestApp.pickImages(commit, images, "从手机相册选择", TestApp.pictures("a", "b", "c", "d", "e"));
         assertEquals(4, images.getAdapter().getItemCount());
     }
 

@@ -30,8 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -99,18 +97,15 @@ public class FeedbackCouponTest {
     }
 
     @Test
-    public void submitAFeedbackWithAnImageThenSeeItInMyList() throws Exception {
+    public void submitAFeedbackWithAnImageThenSeeItInMyList() {
         Activity settings = TestApp.open("/public/settings");
         settings.findViewById(R.id.tv_feedback).performClick();
         FeedBackCommitActivity commit = TestApp.next();
         commit.findViewById(R.id.ll0).performClick();
         ((EditText) commit.findViewById(R.id.et_content)).setText("登录后闪退");
-        File image = new File(commit.getCacheDir(), "shot.png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        // what the image picker hands back
-        commit.onActivityResult(101, Activity.RESULT_OK, new Intent().putExtra("result", image.getPath()));
+        // the camera's picture, a thumbnail under "data"
+        TestApp.pickImages(commit, commit.findViewById(R.id.rv_img), "拍照",
+                new Intent().putExtra("data", Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)));
         commit.findViewById(R.id.tv_commit).performClick();
         TestApp.waitFor("the submit", commit::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
