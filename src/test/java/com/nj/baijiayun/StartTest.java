@@ -28,7 +28,6 @@ import com.google.gson.Gson;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,7 +44,7 @@ public class StartTest {
     }
 
     private static Intent startSplash() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        TestApp.setUp(SplashActivity.class, null);
         shadowOf(Looper.getMainLooper()).idle();
         Application app = RuntimeEnvironment.getApplication();
         return shadowOf(app).getNextStartedActivity();
@@ -65,7 +64,7 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(AccountManager.getInstance().shouldShowAgreement());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = TestApp.setUp(MainActivity.class, next).get();
         ViewGroup tabBar = main.findViewById(com.nj.baijiayun.module_common.R.id.tabbar);
         String[] titles = {"首页", "选课", "学习", "我的"};
         assertEquals(titles.length, tabBar.getChildCount());

@@ -161,14 +161,19 @@ public final class TestApp {
         assertNotNull("no screen was started", intent);
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
-            screens.add(screen);
-            T activity = (T) screen.get();
+            T activity = (T) setUp(type, intent).get();
             idle();
             return activity;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Sets up the activity for the intent, to be closed before the next test's start. */
+    public static <T extends Activity> ActivityController<T> setUp(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        return screen;
     }
 
     /** The intent of the screen the app started last, not set up; null when none. */

@@ -190,7 +190,7 @@ public class CourseTest {
         WxCourseDetailActivity free = openDetail(202);
         assertEquals("立即学习", ((TextView) free.findViewById(R.id.tv_buy)).getText().toString());
         free.findViewById(R.id.tv_buy).performClick();
-        TestApp.waitFor("the join", () -> "加入学习成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestApp.waitFor("the join", () -> ShadowToast.showedToast("加入学习成功"));
         assertEquals("[1]", server.byId("courses", 202).get("students").toString());
         Intent learned = TestApp.started();
         assertEquals(202, learned.getIntExtra("courseId", 0));

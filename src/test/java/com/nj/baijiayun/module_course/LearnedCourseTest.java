@@ -41,7 +41,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -245,7 +244,7 @@ public class LearnedCourseTest {
         VideoProxyActivity proxy = TestApp.next();
         Intent intent = TestApp.started();
         assertEquals(RBRoomWrapperActivity.class.getName(), intent.getComponent().getClassName());
-        ActivityController<RBRoomWrapperActivity> room = Robolectric.buildActivity(RBRoomWrapperActivity.class, intent).setup();
+        ActivityController<RBRoomWrapperActivity> room = TestApp.setUp(RBRoomWrapperActivity.class, intent);
         TestApp.idle();
         IBJYVideoPlayer player = room.get().getPlayer(room.get().getPlayerView());
         assertEquals(new File(folder, "5101.mp4").getPath(), player.getVideoInfo().getSource());

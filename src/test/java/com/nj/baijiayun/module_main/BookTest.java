@@ -35,7 +35,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -266,7 +265,7 @@ public class BookTest {
 
     private static BookDetailActivity deepLink(String query) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("bjy://book/detail?" + query));
-        BookDetailActivity detail = Robolectric.buildActivity(BookDetailActivity.class, intent).setup().get();
+        BookDetailActivity detail = TestApp.setUp(BookDetailActivity.class, intent).get();
         TestApp.idle();
         return detail;
     }

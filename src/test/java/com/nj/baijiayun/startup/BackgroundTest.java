@@ -43,7 +43,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -121,7 +120,7 @@ public class BackgroundTest {
     public void comingBackToTheForegroundAfterTheFirstLaunchRefreshesTheUnreadCount() {
         // one tracker for the whole run, which other tests' screens left started
         ReflectionHelpers.<Set<?>>getField(AppForegroundTracker.getInstance(), "started").clear();
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        ActivityController<SplashActivity> splash = TestApp.setUp(SplashActivity.class, null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_consent_yes).performClick();
         MainActivity main = TestApp.next();
         splash.pause().stop().destroy();
