@@ -190,7 +190,8 @@ public class DownloadTask {
     private void download() throws IOException {
         File part = getPartFile();
         File parent = part.getParentFile();
-        if (parent != null && !parent.exists() && !parent.mkdirs()) {
+        // another task may make the folder at the same time
+        if (parent != null && !parent.mkdirs() && !parent.isDirectory()) {
             throw new IOException("Cannot create " + parent);
         }
         // the second round starts over when the server refuses the range asked for
