@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
 
 /**
  * Stand-in server (see StubServer): the pages of the web site (ApiConstants.h5Url) that the app
@@ -27,7 +26,6 @@ import java.time.format.DateTimeFormatter;
  */
 final class SiteRoutes {
     static final int SIGN_POINTS = 5;
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
     private SiteRoutes() {
     }
@@ -51,7 +49,7 @@ final class SiteRoutes {
                 return missing();
             }
             String at = FaqRoutes.str(news, "created_at");
-            String time = at.isEmpty() ? "" : TIME.format(Instant.ofEpochSecond(Long.parseLong(at)).atZone(ZoneId.systemDefault()));
+            String time = at.isEmpty() ? "" : StudyRoutes.PLAY_TIME.format(Instant.ofEpochSecond(Long.parseLong(at)).atZone(ZoneId.systemDefault()));
             return page(FaqRoutes.str(news, "title"), "<h1>" + StubServer.escape(FaqRoutes.str(news, "title")) + "</h1>"
                     + "<p>" + time + "</p>" + FaqRoutes.str(news, "content"));
         });

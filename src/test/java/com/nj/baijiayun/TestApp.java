@@ -225,6 +225,20 @@ public final class TestApp {
         return answer;
     }
 
+    /** The shown text view under root whose text holds this text, depth first; null when none. */
+    public static View findHolding(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = findHolding(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The first view of the type under root (root included), depth first; null when none. */
     public static <T> T find(View root, Class<T> type) {
         if (type.isInstance(root)) {

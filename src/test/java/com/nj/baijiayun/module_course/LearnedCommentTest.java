@@ -1,6 +1,6 @@
 package com.nj.baijiayun.module_course;
 
-import static com.nj.baijiayun.module_course.LearnedCourseTest.find;
+import static com.nj.baijiayun.TestApp.findHolding;
 import static com.nj.baijiayun.module_course.LearnedCourseTest.openDetail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -61,7 +61,7 @@ public class LearnedCommentTest {
         MyLearnedCourseCommentListActivity list = openComments();
         assertEquals(List.of("讲得很清楚", "一般般"), comments(list, 2));
         assertEquals("评价 2", ((TextView) list.findViewById(R.id.tv_totalnum)).getText().toString());
-        assertNotNull(find(list.getWindow().getDecorView(), "谢谢支持"));
+        assertNotNull(findHolding(list.getWindow().getDecorView(), "谢谢支持"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         list.findViewById(R.id.tv_new).performClick();
         TestApp.waitFor("the newest first", () -> comments(list, 2).get(0).equals("一般般"));
@@ -80,7 +80,7 @@ public class LearnedCommentTest {
 
         list.findViewById(R.id.tv_look_comment).performClick();
         MyLearnedCourseCommentDetailActivity detail = TestApp.next();
-        TestApp.waitFor("my comment", () -> find(detail.getWindow().getDecorView(), "收获很大") != null);
+        TestApp.waitFor("my comment", () -> findHolding(detail.getWindow().getDecorView(), "收获很大") != null);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.nj.baijiayun.module_course;
 
+import static com.nj.baijiayun.TestApp.findHolding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -105,18 +106,18 @@ public class LearnedCourseTest {
         assertEquals("50%", text(lesson, R.id.tv_learned));
         assertEquals(detail.getColor(R.color.red_E60012), ((TextView) lesson.findViewById(R.id.tv_course_name)).getCurrentTextColor());
         assertEquals("100%", text(lessonRow(detail, "函数的单调性"), R.id.tv_learned));
-        assertNotNull(find(page, "函数"));
+        assertNotNull(findHolding(page, "函数"));
         assertEquals("学习进度 50% | 播放进度 0%", text(page, R.id.tv_learn_rate));
 
         // the course's groups invite on the first load
         PopupWindow groups = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(groups.isShowing());
-        assertNotNull(find(groups.getContentView(), "数学1群"));
-        assertNotNull(find(groups.getContentView(), "(123456)"));
+        assertNotNull(findHolding(groups.getContentView(), "数学1群"));
+        assertNotNull(findHolding(groups.getContentView(), "(123456)"));
         groups.getContentView().findViewById(R.id.iv_close).performClick();
 
         detail.findViewById(R.id.tv_learn_rate).performClick();
-        assertNotNull(find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "学习进度："));
+        assertNotNull(findHolding(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "学习进度："));
         detail.findViewById(R.id.tv_qr_code).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         // the download picker is the download centre's (issue 24): the route only
@@ -184,7 +185,7 @@ public class LearnedCourseTest {
         PublicApiProvider.getPublicApi().getVideoPlayToken("1002", 5002, 1).blockingFirst();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
         TestApp.waitFor("the stop dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "其他设备") != null);
+                && findHolding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "其他设备") != null);
         assertFalse(FloatVideoPlayerManager.player.isPlaying());
         TestApp.waitFor("the record of the stopped play", () -> record(5001) != null);
         ShadowDialog.getLatestDialog().findViewById(com.nj.baijiayun.module_common.R.id.common_dialog_positive).performClick();
@@ -208,8 +209,8 @@ public class LearnedCourseTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MyLearnedCourseDetailActivity detail = openDetail(TestApp.start(), "数学冲刺班");
         View lesson = lessonRow(detail, "函数的单调性");
-        TestApp.waitFor("the files", () -> find(lesson, "函数讲义.pdf") != null);
-        row(find(lesson, "函数讲义.pdf")).performClick();
+        TestApp.waitFor("the files", () -> findHolding(lesson, "函数讲义.pdf") != null);
+        row(findHolding(lesson, "函数讲义.pdf")).performClick();
         Intent[] preview = new Intent[1];
         TestApp.waitFor("the preview", () -> (preview[0] = TestApp.started()) != null);
         assertEquals(server.getBaseUrl() + "api/app/datum/1.pdf", preview[0].getStringExtra("fileUrl"));
@@ -220,7 +221,7 @@ public class LearnedCourseTest {
         DownloadItem item = DownloadManager2.getRealm().where(DownloadItem.class).equalTo("fileName", "函数讲义").findFirst();
         assertEquals("讲义", new String(Files.readAllBytes(new File(item.getPath()).toPath()), StandardCharsets.UTF_8));
 
-        row(find(lesson, "习题.pdf")).performClick();
+        row(findHolding(lesson, "习题.pdf")).performClick();
         TestApp.waitFor("the message", () -> "该资料暂未开放".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -264,18 +265,18 @@ public class LearnedCourseTest {
         MainTabView tabs = main.findViewById(com.nj.baijiayun.module_main.R.id.main_tab_view);
         tabs.getBottomNavigationBar().getChildAt(2).performClick();
         Fragment study = tabs.getmFragments().get(2);
-        TestApp.waitFor("the course in the study tab", () -> study.getView() != null && find(study.getView(), title) != null);
+        TestApp.waitFor("the course in the study tab", () -> study.getView() != null && findHolding(study.getView(), title) != null);
         while (TestApp.started() != null) {
             // what the start opened (permission requests)
         }
-        row(find(study.getView(), title)).performClick();
+        row(findHolding(study.getView(), title)).performClick();
         return TestApp.next();
     }
 
     /** The row of the lesson of that title, once the outline shows it. */
     static View lessonRow(MyLearnedCourseDetailActivity detail, String title) {
         View[] found = new View[1];
-        TestApp.waitFor("the lesson " + title, () -> (found[0] = find(detail.getWindow().getDecorView(), title)) != null);
+        TestApp.waitFor("the lesson " + title, () -> (found[0] = findHolding(detail.getWindow().getDecorView(), title)) != null);
         return row(found[0]);
     }
 
@@ -311,17 +312,4 @@ public class LearnedCourseTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** The shown view whose text holds the given text, or null. */
-    static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

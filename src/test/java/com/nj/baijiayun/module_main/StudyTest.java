@@ -1,5 +1,6 @@
 package com.nj.baijiayun.module_main;
 
+import static com.nj.baijiayun.TestApp.findHolding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -96,14 +97,14 @@ public class StudyTest {
         TestApp.waitFor("the days to the exam", () -> text(tab, R.id.tv_daydown).equals("距考研还有10天（" + TODAY.plusDays(10) + "）"));
         LinearLayout week = tab.findViewById(R.id.ll_livesweek);
         assertEquals(7, week.getChildCount());
-        assertNotNull(find(week, "今天"));
+        assertNotNull(findHolding(week, "今天"));
         RecyclerView list = list(tab);
-        TestApp.waitFor("today's lesson", () -> find(list, "函数的单调性") != null);
-        assertTrue(find(list, "共 1 节直播课").isShown());
+        TestApp.waitFor("today's lesson", () -> findHolding(list, "函数的单调性") != null);
+        assertTrue(findHolding(list, "共 1 节直播课").isShown());
         // my open courses: not the expired, the hidden or another's
         View math = row(list, "数学冲刺班");
-        assertNotNull(find(math, "50%"));
-        assertNotNull(find(math, "1/2"));
+        assertNotNull(findHolding(math, "50%"));
+        assertNotNull(findHolding(math, "1/2"));
         assertNotNull(row(list, "英语词汇"));
         assertEquals(3, list.getAdapter().getItemCount());
     }
@@ -112,14 +113,14 @@ public class StudyTest {
     public void aCourseJoinedFromItsDetailIsListedAtOnce() {
         View tab = studyTab(TestApp.start());
         RecyclerView list = list(tab);
-        TestApp.waitFor("the courses", () -> find(list, "英语词汇") != null);
+        TestApp.waitFor("the courses", () -> findHolding(list, "英语词汇") != null);
         ARouter.getInstance().build("/course/detail").withInt("courseId", 105).navigation();
         Activity detail = TestApp.next();
         TestApp.waitFor("the detail", () -> "立即学习".equals(text(detail.getWindow().getDecorView(), com.nj.baijiayun.module_course.R.id.tv_buy)));
         detail.findViewById(com.nj.baijiayun.module_course.R.id.tv_buy).performClick();
         TestApp.waitFor("the joined course", () -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            return find(list, "化学提高") != null;
+            return findHolding(list, "化学提高") != null;
         });
     }
 
@@ -127,7 +128,7 @@ public class StudyTest {
     public void eachPartOfTheStudyTabOpensItsScreen() {
         View tab = studyTab(TestApp.start());
         RecyclerView list = list(tab);
-        TestApp.waitFor("the courses", () -> find(list, "英语词汇") != null);
+        TestApp.waitFor("the courses", () -> findHolding(list, "英语词汇") != null);
         drainStarted();
 
         assertEquals(SelectExamCountDownActivity.class.getName(), click(tab.findViewById(R.id.ll_countdown)).getComponent().getClassName());
@@ -183,11 +184,11 @@ public class StudyTest {
         RecyclerView dates = list(select.getWindow().getDecorView());
         // the dates offered (status 1), the chosen one marked
         assertEquals(3, dates.getAdapter().getItemCount());
-        TextView chosen = (TextView) find(dates, TODAY.plusDays(10).toString());
+        TextView chosen = (TextView) findHolding(dates, TODAY.plusDays(10).toString());
         assertEquals(select.getColor(R.color.red_E60012), chosen.getCurrentTextColor());
-        assertNull(find(dates, TODAY.minusDays(3).toString()));
+        assertNull(findHolding(dates, TODAY.minusDays(3).toString()));
 
-        find(dates, TODAY.plusDays(40).toString()).performClick();
+        findHolding(dates, TODAY.plusDays(40).toString()).performClick();
         TestApp.waitFor("the screen to close", select::isFinishing);
         assertEquals(2, StubServer.intOf(server.byId("users", 1), "cd_id"));
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
@@ -217,12 +218,12 @@ public class StudyTest {
     @Test
     public void theLearningCalendarShowsTheMonthsLessonsAndEachDaysLessons() {
         View tab = studyTab(TestApp.start());
-        TestApp.waitFor("the week", () -> find(tab.findViewById(R.id.ll_livesweek), "今天") != null);
+        TestApp.waitFor("the week", () -> findHolding(tab.findViewById(R.id.ll_livesweek), "今天") != null);
         drainStarted();
         tab.findViewById(R.id.iv_calendar).performClick();
         View calendar = TestApp.next().getWindow().getDecorView();
         TestApp.waitFor("today's lessons", () -> text(calendar, com.nj.baijiayun.module_course.R.id.tv_day_title).equals(TODAY + " 共 1 节直播课"));
-        assertNotNull(find(list(calendar), "函数的单调性"));
+        assertNotNull(findHolding(list(calendar), "函数的单调性"));
 
         // next month: its lesson day stands out; that day, then another, shows its lessons
         calendar.findViewById(com.nj.baijiayun.module_course.R.id.iv_next).performClick();
@@ -231,7 +232,7 @@ public class StudyTest {
         assertEquals(Typeface.DEFAULT, day(days, "16").getTypeface());
         day(days, "15").performClick();
         TestApp.waitFor("that day's lessons", () -> text(calendar, com.nj.baijiayun.module_course.R.id.tv_day_title).equals(NEXT_MONTH + " 共 1 节直播课"));
-        assertNotNull(find(list(calendar), "导数的应用"));
+        assertNotNull(findHolding(list(calendar), "导数的应用"));
         day(days, "16").performClick();
         TestApp.waitFor("no lessons", () -> text(calendar, com.nj.baijiayun.module_course.R.id.tv_day_title).endsWith("共 0 节直播课"));
         assertTrue(calendar.findViewById(com.nj.baijiayun.module_course.R.id.tv_empty).isShown());
@@ -248,13 +249,13 @@ public class StudyTest {
         assertEquals(1, hidden.getAdapter().getItemCount());
         assertNotNull(row(hidden, "物理基础"));
 
-        find(row(open, "数学冲刺班"), "隐藏课程").performClick();
+        findHolding(row(open, "数学冲刺班"), "隐藏课程").performClick();
         confirm("隐藏后可在“已隐藏课程”中找到并恢复");
         TestApp.waitFor("the course in the hidden tab", () -> hidden.getAdapter().getItemCount() == 2 && open.getAdapter().getItemCount() == 1);
         assertEquals("[1]", server.byId("courses", 101).get("hidden").toString());
 
         TestApp.idle();
-        find(row(hidden, "数学冲刺班"), "恢复课程").performClick();
+        findHolding(row(hidden, "数学冲刺班"), "恢复课程").performClick();
         confirm("确定要取消隐藏吗？");
         TestApp.waitFor("the course back", () -> open.getAdapter().getItemCount() == 2 && hidden.getAdapter().getItemCount() == 1);
         assertEquals("[]", server.byId("courses", 101).get("hidden").toString());
@@ -299,7 +300,7 @@ public class StudyTest {
     private static void confirm(String content) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertNotNull(find(dialog.getWindow().getDecorView(), content));
+        assertNotNull(findHolding(dialog.getWindow().getDecorView(), content));
         dialog.findViewById(com.nj.baijiayun.module_common.R.id.common_dialog_positive).performClick();
     }
 
@@ -336,19 +337,6 @@ public class StudyTest {
         return list[0];
     }
 
-    /** The shown view whose text holds the given text, or null. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     /** The course row of the list named so. */
     private static View row(RecyclerView list, String title) {

@@ -1,5 +1,6 @@
 package com.nj.baijiayun.startup;
 
+import static com.nj.baijiayun.TestApp.findHolding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -140,10 +141,10 @@ public class BackgroundTest {
         ARouter.getInstance().build("/course/my_learned_detail").withInt("courseType", 5).withInt("courseId", 101).navigation();
         MyLearnedCourseDetailActivity detail = TestApp.next();
         View page = detail.getWindow().getDecorView();
-        TestApp.waitFor("the chapter", () -> find(page, "函数") != null);
-        row(find(page, "函数")).performClick();
-        TestApp.waitFor("the lesson", () -> find(page, "函数的单调性") != null);
-        row(find(page, "函数的单调性")).performClick();
+        TestApp.waitFor("the chapter", () -> findHolding(page, "函数") != null);
+        row(findHolding(page, "函数")).performClick();
+        TestApp.waitFor("the lesson", () -> findHolding(page, "函数的单调性") != null);
+        row(findHolding(page, "函数的单调性")).performClick();
         TestApp.waitFor("the player", () -> FloatVideoPlayerManager.player != null && FloatVideoPlayerManager.player.isPlaying());
 
         // twelve seconds watched offline, then the page is left
@@ -217,17 +218,4 @@ public class BackgroundTest {
         return view;
     }
 
-    /** The shown view whose text holds the given text, or null. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }
