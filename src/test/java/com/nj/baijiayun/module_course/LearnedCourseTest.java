@@ -171,6 +171,42 @@ public class LearnedCourseTest {
     }
 
     @Test
+    public void theLessonAfterOneThatEndsStartsFromItsOwnPositionThoughTheOldVideoBeatsUntilItsRecordIsIn() throws Exception {
+        // the first lesson has a record, the next one none
+        server.array("lesson_records").get(0).getAsJsonObject().addProperty("periods_id", 5001);
+        MyLearnedCourseDetailActivity detail = openDetail(TestApp.start(), "数学冲刺班");
+        lessonRow(detail, "函数的单调性").performClick();
+        TestApp.waitFor("the player", () -> FloatVideoPlayerManager.player != null && FloatVideoPlayerManager.player.isPlaying());
+        IBJYVideoPlayer player = FloatVideoPlayerManager.player;
+
+        TestApp.waitFor("the player at 300 s", () -> player.isPlaying() && player.getCurrentPosition() == 300);
+        // the lesson ends: the next one's play token is issued, the looper not yet run to hand it on
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(300));
+        for (int i = 0; i < 3000; i++) {
+            synchronized (server.store()) {
+                if (server.object("play_tokens").toString().contains("\"periods_id\":5002")) {
+                    break;
+                }
+            }
+            Thread.sleep(20);
+        }
+        // the server answers nothing while the test holds its store: the next lesson's record is
+        // asked for and held while the ended video's heartbeat runs
+        synchronized (server.store()) {
+            TestApp.waitFor("the lesson record asked", () -> Thread.getAllStackTraces().keySet().stream()
+                    .anyMatch(t -> t.getState() == Thread.State.BLOCKED && t.getName().startsWith("HTTP-Dispatcher")));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        }
+        TestApp.waitFor("the next lesson", () -> player.getVideoInfo().getVideoId() == 7002 && player.isPlaying());
+        assertEquals(0, player.getCurrentPosition());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        detail.finish();
+        destroy(detail);
+        TestApp.waitFor("the next lesson's record", () -> record(5002) != null);
+        assertEquals(12, record(5002).get("last_time").getAsInt());
+    }
+
+    @Test
     public void anotherDeviceTakingOverStopsPlaybackAtTheWatchCheck() {
         MyLearnedCourseDetailActivity detail = openDetail(TestApp.start(), "数学冲刺班");
         lessonRow(detail, "函数的单调性").performClick();

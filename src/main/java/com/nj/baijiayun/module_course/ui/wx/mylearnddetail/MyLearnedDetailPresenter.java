@@ -339,11 +339,10 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
     /**
      * Plays in the page player either way; on failure the last play time is taken from a null
      * record. Needs course loaded, user info present and the period indexed. The lesson's
-     * learning record starts first, so the position kept on the device is this lesson's.
+     * learning record starts when the answer is in, right before its last play time is read: until
+     * then the heartbeat of the video still bound keeps the position under that video's lesson.
      */
     public void playVideoAfterRecord(final TokenBundle tokenBundle, final int periodsId) {
-        LearnRecordManager.getInstance().saveRecordInfo(courseId, getCourse().getCompanyCode(), getCurrentChapterId(), periodsId,
-                getVideoPlayType(periodsId), tokenBundle.getTokenData().getVideo_id());
         LearnRecordRequest learnRecordRequest = new LearnRecordRequest();
         learnRecordRequest.setUserId((int) UserManager.getInstance().getUserInfo().getId());
         learnRecordRequest.setCourseId(courseId);
@@ -353,12 +352,16 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
         LearnRecordManager.getInstance().requestSync(learnRecordRequest, new ResponseCallback<MyLearnedRecordResponse>() {
             @Override
             public void onFailure(Exception error) {
+                LearnRecordManager.getInstance().saveRecordInfo(courseId, getCourse().getCompanyCode(), getCurrentChapterId(), periodsId,
+                        getVideoPlayType(periodsId), tokenBundle.getTokenData().getVideo_id());
                 int lastTime = LearnRecordManager.getInstance().resolveLastTime(null, getCurrentChapterId());
                 ((MyLearnedCourseDetailView) view).playVideoByCurPagePlayer(tokenBundle, periodsId, tokenBundle.getUserNumber(), lastTime);
             }
 
             @Override
             public void onSuccess(MyLearnedRecordResponse myLearnStateResponse) {
+                LearnRecordManager.getInstance().saveRecordInfo(courseId, getCourse().getCompanyCode(), getCurrentChapterId(), periodsId,
+                        getVideoPlayType(periodsId), tokenBundle.getTokenData().getVideo_id());
                 int lastTime = LearnRecordManager.getInstance().resolveLastTime(myLearnStateResponse.getData(), getCurrentChapterId());
                 ((MyLearnedCourseDetailView) view).playVideoByCurPagePlayer(tokenBundle, periodsId, tokenBundle.getUserNumber(), lastTime);
             }
