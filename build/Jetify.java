@@ -22,9 +22,13 @@ public class Jetify {
 
     static {
         PREFIXES.put("android/support/annotation/", "androidx/annotation/");
-        PREFIXES.put("android/support/v4/app/", "androidx/fragment/app/");
+        PREFIXES.put("android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat");
+        PREFIXES.put("android/support/v4/app/NotificationCompat", "androidx/core/app/NotificationCompat");
+        PREFIXES.put("android/support/v4/app/NotificationManagerCompat", "androidx/core/app/NotificationManagerCompat");
+        PREFIXES.put("android/support/v4/app/Fragment", "androidx/fragment/app/Fragment");
         PREFIXES.put("android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat");
         PREFIXES.put("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager");
+        PREFIXES.put("android/support/v4/view/PagerAdapter", "androidx/viewpager/widget/PagerAdapter");
         PREFIXES.put("android/support/v4/view/", "androidx/core/view/");
         PREFIXES.put("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView");
         PREFIXES.put("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView");
