@@ -105,11 +105,12 @@ public class BRTCSdkEventHandler extends d_2 {
         super.onFirstVideoFrameRendered(uid, i1, i2);
         int sessionType = Enums.UserIdToSessionIntegar(uid);
         String userId = Enums.convertBRTCUidToBJYUid(uid);
-        // Re-enables the freeze check for this user, keyed by the raw numeric uid string.
+        // Re-enables the freeze check for this user, keyed by the converted user id.
         if(mBRTCAdapter != null)
-            mBRTCAdapter.EnableCheckFreezed(true,String.valueOf(uid));
+            mBRTCAdapter.EnableCheckFreezed(true,userId);
         LogUtil.d(TAG, "onFirstVideoFrameRendered Success!");
-        mRtcEventObserver.onFirstFrameAvailable(userId,sessionType);
+        if(null != mRtcEventObserver)
+            mRtcEventObserver.onFirstFrameAvailable(userId,sessionType);
     }
 
     @Override
