@@ -153,9 +153,8 @@ public class LPUserModel extends LPDataModel implements IUserModel {
 
     @Override
     public int hashCode() {
-        // Uses userId alone, so userId must be non-null before the model goes into a hash set or
-        // map.
-        int result = userId.hashCode();
+        // equals matches on either userId or number, so every model must share one hash code.
+        int result = 0;
         result = 31 * result;
         return result;
     }
@@ -184,8 +183,9 @@ public class LPUserModel extends LPDataModel implements IUserModel {
 
         if (obj instanceof LPUserModel) {
             LPUserModel cmp = (LPUserModel) obj;
-            // Equal when either userId or number matches; two null userIds also count as a match.
-            return TextUtils.equals(userId, cmp.userId) || (TextUtils.equals(number, cmp.number));
+            // Equal when either userId or number matches; two null userIds also count as a match,
+            // two null numbers do not.
+            return TextUtils.equals(userId, cmp.userId) || (number != null && TextUtils.equals(number, cmp.number));
         }
         return false;
     }
