@@ -88,6 +88,7 @@ public class SplashActivity extends UmengSplashMessageActivity {
 
     @Override
     public boolean onCustomPretreatment() {
+        boolean mainStarted = false;
         try {
             // While the agreement is pending, startMain only runs from onAgree, and this returns
             // true without calling super.
@@ -104,10 +105,14 @@ public class SplashActivity extends UmengSplashMessageActivity {
                 instance.setMainActivityPath(MainActivity.class.getName());
             }
             PushAgent.getInstance(this).onAppStart();
+            mainStarted = true;
             startMain();
             return super.onCustomPretreatment();
         } catch (Exception e) {
-            startMain();
+            Logger.log("onCustomPretreatment " + e);
+            if (!mainStarted) {
+                startMain();
+            }
             return true;
         }
 
