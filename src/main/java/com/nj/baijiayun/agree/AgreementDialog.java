@@ -133,6 +133,9 @@ public class AgreementDialog extends Dialog {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 view.setVisibility(View.GONE);
                 contentLayout.setVisibility(View.GONE);
                 noContentLayout.setVisibility(View.VISIBLE);
