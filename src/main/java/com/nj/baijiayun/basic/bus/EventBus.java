@@ -3,10 +3,13 @@ package com.nj.baijiayun.basic.bus;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -51,9 +54,24 @@ public class EventBus {
     public <T> void observe(LifecycleOwner owner, Class<T> type, Observer<T> observer) {
         Channel<T> channel = channel(type);
         int seen = channel.version;
-        channel.observe(owner, value -> {
+        if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
+            return;
+        }
+        ArrayDeque<T> pending = new ArrayDeque<>();
+        Observer<T> collector = value -> {
             if (channel.version > seen) {
-                observer.onChanged(value);
+                pending.add(value);
+            }
+        };
+        channel.observeForever(collector);
+        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                channel.removeObserver(collector);
+            }
+        });
+        channel.observe(owner, value -> {
+            while (!pending.isEmpty()) {
+                observer.onChanged(pending.poll());
             }
         });
     }
