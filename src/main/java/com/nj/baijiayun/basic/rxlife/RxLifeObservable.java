@@ -1,5 +1,8 @@
 package com.nj.baijiayun.basic.rxlife;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -81,6 +84,7 @@ public class RxLifeObservable<T> {
 
         @Override
         public void onError(Throwable e) {
+            removeFromLifecycle();
             if (!disposable.isDisposed()) {
                 downstream.onError(e);
             }
@@ -88,8 +92,20 @@ public class RxLifeObservable<T> {
 
         @Override
         public void onComplete() {
+            removeFromLifecycle();
             if (!disposable.isDisposed()) {
                 downstream.onComplete();
+            }
+        }
+
+        /**
+         * The lifecycle is only touched on the main thread; a stream may end on another.
+         */
+        private void removeFromLifecycle() {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                owner.getLifecycle().removeObserver(this);
+            } else {
+                new Handler(Looper.getMainLooper()).post(() -> owner.getLifecycle().removeObserver(this));
             }
         }
     }
