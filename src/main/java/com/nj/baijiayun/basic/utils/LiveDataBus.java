@@ -36,6 +36,7 @@ public class LiveDataBus {
 
     private static class BusLiveData<T> extends MutableLiveData<T> {
         private int version;
+        private final Map<Observer<? super T>, Observer<T>> wrappers = new HashMap<>();
 
         @Override
         public void setValue(T value) {
@@ -46,11 +47,23 @@ public class LiveDataBus {
         @Override
         public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
             int seen = version;
-            super.observe(owner, value -> {
+            Observer<T> wrapper = value -> {
                 if (version > seen) {
                     observer.onChanged(value);
                 }
-            });
+            };
+            wrappers.put(observer, wrapper);
+            super.observe(owner, wrapper);
+        }
+
+        @Override
+        public void removeObserver(@NonNull Observer<? super T> observer) {
+            Observer<? super T> wrapper = wrappers.remove(observer);
+            if (wrapper == null) {
+                wrappers.values().remove(observer);
+                wrapper = observer;
+            }
+            super.removeObserver(wrapper);
         }
     }
 }
