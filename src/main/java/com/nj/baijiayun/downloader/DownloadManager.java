@@ -219,6 +219,11 @@ public class DownloadManager {
         if (status == DownloadStatus.STATUS_DOWNLOADING.value() || status == DownloadStatus.STATUS_WAITING.value()) {
             return;
         }
+        // an old task of the same key may hold a finished file: start afresh
+        DownloadTask old = downloader.getTask(item.getKey());
+        if (old != null && old.getTaskStatus() == TaskStatus.Finish) {
+            downloader.deleteTask(old);
+        }
         setStatus(item, DownloadStatus.STATUS_WAITING.value());
         startWaiting();
     }
