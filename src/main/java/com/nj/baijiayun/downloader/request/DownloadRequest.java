@@ -80,6 +80,10 @@ public class DownloadRequest {
         this.chapterId = chapterId;
     }
 
+    public void setChapterTitle(String chapterTitle) {
+        this.chapterTitle = chapterTitle;
+    }
+
     public void setTeacherName(String teacherName) {
         this.teacherName = teacherName;
     }

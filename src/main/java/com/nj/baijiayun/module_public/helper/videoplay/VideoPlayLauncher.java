@@ -263,6 +263,9 @@ public class VideoPlayLauncher {
             request.setCourseId(String.valueOf(info[0]));
             request.setItemId(sectionId);
             request.setChapterId(place[0] == null ? "0" : String.valueOf(place[0].get("id").getAsInt()));
+            if (place[0] != null) {
+                request.setChapterTitle(place[0].get("title").getAsString());
+            }
             request.setFileName(sectionId);
             if (place[1] != null) {
                 request.setTitle(place[1].get("periods_title").getAsString());
