@@ -11,6 +11,7 @@ public class Logger {
     private static boolean debug;
     private static int logLevel = Log.VERBOSE;
     private static String tag = "Logger";
+    private static boolean tagSet;
 
     public static void setDebug(boolean isDebug) {
         debug = isDebug;
@@ -22,13 +23,14 @@ public class Logger {
 
     public static void setTag(String logTag) {
         tag = logTag;
+        tagSet = true;
     }
 
     /**
      * The tag falls back to the application's package when none was set.
      */
     public static void init(Context context) {
-        if (tag == null || tag.isEmpty()) {
+        if (!tagSet || tag == null || tag.isEmpty()) {
             tag = context.getPackageName();
         }
     }
