@@ -43,6 +43,7 @@ public class RefreshUtils {
         layout.finishLoadMore();
         if (hasMore) {
             layout.setNoMoreData(false);
+            layout.setEnableLoadMore(true);
         } else if (showEnd) {
             layout.setNoMoreData(true);
         } else {
