@@ -17,8 +17,8 @@ public class TimeUtils {
     private static final String DATE = "yyyy-MM-dd";
     private static final String TIME = "yyyy-MM-dd HH:mm";
     private static final String DATE_TIME = "yyyy-MM-dd HH:mm:ss";
-    private static final String[] PARSE_PATTERNS = {DATE_TIME, TIME, DATE, "yyyy/MM/dd HH:mm:ss", "yyyy/MM/dd",
-            "yyyy.MM.dd"};
+    private static final String[] PARSE_PATTERNS = {DATE_TIME, TIME, DATE, "yyyy/MM/dd HH:mm:ss", "yyyy/MM/dd HH:mm",
+            "yyyy/MM/dd", "yyyy.MM.dd HH:mm:ss", "yyyy.MM.dd HH:mm", "yyyy.MM.dd"};
 
     /**
      * "yyyy-MM-dd HH:mm", e.g. 1600000000 gives "2020-09-13 20:26" in UTC+8.
