@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -50,7 +51,7 @@ public class MagicIndicatorHelper {
         int showType;
         int normalBgRes;
         int selectedBgRes;
-        ViewPager pager;
+        WeakReference<ViewPager> pager;
     }
 
     /**
@@ -108,8 +109,8 @@ public class MagicIndicatorHelper {
                 });
             }
         }
-        if (pager != null && style.pager != pager) {
-            style.pager = pager;
+        if (pager != null && (style.pager == null || style.pager.get() != pager)) {
+            style.pager = new WeakReference<>(pager);
             // Posted, so it runs after the strip has marked the new page itself.
             pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
                 @Override
