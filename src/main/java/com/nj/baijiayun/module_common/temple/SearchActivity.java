@@ -60,6 +60,10 @@ public abstract class SearchActivity<P extends PagedListPresenter> extends BaseA
      * Set while the search text is written by the screen itself, so it asks for no suggestions.
      */
     private boolean settingText;
+    /**
+     * Set by a search until the user changes the text, so suggestions that answer late stay hidden.
+     */
+    private boolean searched;
 
     protected abstract void onSearchItemClick(Object item, int position);
 
@@ -235,6 +239,7 @@ public abstract class SearchActivity<P extends PagedListPresenter> extends BaseA
      * An empty text brings back the hot words and history; other text asks for suggestions.
      */
     private void onSearchTextChanged(String text) {
+        searched = false;
         if (TextUtils.isEmpty(text)) {
             relativeList.setVisibility(View.GONE);
             mRefreshLayout.setVisibility(View.GONE);
@@ -256,6 +261,7 @@ public abstract class SearchActivity<P extends PagedListPresenter> extends BaseA
             return;
         }
         saveHistory(text);
+        searched = true;
         relativeList.setVisibility(View.GONE);
         historyLayout.setVisibility(View.GONE);
         emptyText.setVisibility(View.GONE);
@@ -303,7 +309,7 @@ public abstract class SearchActivity<P extends PagedListPresenter> extends BaseA
             return;
         }
         relativeAdapter.addAll(list, true);
-        boolean show = list != null && !list.isEmpty() && !TextUtils.isEmpty(getSearchStr());
+        boolean show = !searched && list != null && !list.isEmpty() && !TextUtils.isEmpty(getSearchStr());
         relativeList.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
