@@ -81,7 +81,8 @@ public class LineItemDecoration extends RecyclerView.ItemDecoration {
             final int left = right - dividerSize;
             if (!drawDoubleLines) {
                 // topOffset and bottomOffset are never assigned in this class, so they stay 0.
-                c.drawLine(left, top + topOffset, right, bottom - bottomOffset, paint);
+                final float x = (left + right) / 2;
+                c.drawLine(x, top + topOffset, x, bottom - bottomOffset, paint);
             } else {
                 c.drawLine(left, top, right, top + topOffset, paint);
                 c.drawLine(left, bottom - bottomOffset, right, bottom, paint);
