@@ -100,7 +100,7 @@ public class CountdownMarqueeAdapter extends MarqueeBaseAdapter<BookAssembleBean
                     long time = data.getTotalTime() - 1000;
                     if (time <= 0) {
                         data.setPause(true);
-                        data.setTotalTime(0);
+                        time = 0;
                     }
                     data.setTotalTime(time);
                     Message message = handler.obtainMessage(1);
