@@ -64,6 +64,7 @@ public class DetailAssembleBookOtherHolder extends BaseRecyclerHolder<BookDetail
                 bean.setPause(false);
                 list.add(bean);
             }
+            destroy();
             mAdapter = new CountdownMarqueeAdapter(list, getContext());
             marquee1.setAdapter(mAdapter);
         }catch (Exception e){}
