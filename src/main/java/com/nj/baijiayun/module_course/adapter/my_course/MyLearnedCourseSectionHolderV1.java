@@ -260,10 +260,10 @@ public class MyLearnedCourseSectionHolderV1 extends SectionHolder {
         tagTitle = TextUtils.isEmpty(tagTitle) ? "" : tagTitle + "$";
         lookTitle = TextUtils.isEmpty(lookTitle) ? "" : lookTitle + "$";
         String titleTag = TextUtils.isEmpty(title) ? "" : title + "$";
-        // Layout is " " + tag + "$" + look + "$" + title + end. Each "$" carries a gap span.
+        // Layout is " " + tag + "$" + look + "$" + title + "$" + end. Each "$" carries a gap span.
         // Example: tagTitle "AB" gives " AB$…", the rect span covers [1,3), the gap covers [3,4),
         // and lookTitle starts at 4.
-        String text = " " + tagTitle + lookTitle + title + end;
+        String text = " " + tagTitle + lookTitle + titleTag + end;
         SpannableString spannableString = new SpannableString(text);
         int tagLen = 1;
         int tagLookLen = 1;
@@ -447,9 +447,14 @@ public class MyLearnedCourseSectionHolderV1 extends SectionHolder {
     }
 
 
+    private BaseRecyclerAdapter datumAdapter;
+
     @Override
     public BaseRecyclerAdapter getDatumAdapter() {
-        return CourseAdapterFactory.createLearnedDetailV1Adapter(getContext());
+        if (datumAdapter == null) {
+            datumAdapter = CourseAdapterFactory.createLearnedDetailV1Adapter(getContext());
+        }
+        return datumAdapter;
     }
 
     private void showDownload() {
