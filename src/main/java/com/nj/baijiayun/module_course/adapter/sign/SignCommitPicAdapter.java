@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.nj.baijiayun.basic.widget.RoundImageView;
@@ -68,9 +69,13 @@ public class SignCommitPicAdapter extends BaseRecyclerAdapter<String> {
         // Removes from the adapter list, then from the activity's path list at the same position,
         // so both lists must stay index-aligned.
         holder.setOnClickListener(R.id.iv_remove, v -> {
-                    getAllItems().remove(holder.getAdapterPosition());
+                    int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    getAllItems().remove(position);
                     if (getContext() instanceof CourseSignThirdActivity) {
-                        ((CourseSignThirdActivity) getContext()).getPathList().remove(holder.getAdapterPosition());
+                        ((CourseSignThirdActivity) getContext()).getPathList().remove(position);
                     }
                     // Restore the trailing "add photo" placeholder if it is missing
                     if (!getAllItems().get(getItemCount() - 1).isEmpty()) {
