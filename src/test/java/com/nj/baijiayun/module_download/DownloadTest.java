@@ -285,6 +285,26 @@ public class DownloadTest {
     }
 
     /**
+     * After 全选 and a download the pick-all control reads 全选 again, and one tap on it picks all.
+     */
+    @Test
+    public void afterDownloadingAllOneTapOnPickAllPicksAllAgain() {
+        MyDownEntranceActivity picker = openPicker(301, 5);
+        View page = picker.getWindow().getDecorView();
+        TestApp.waitFor("the first chapter open", () -> TestApp.find(page, "1.2 函数极限") != null);
+        picker.findViewById(R.id.ll_pickall).performClick();
+        later();
+        picker.findViewById(R.id.tv_download).performClick();
+        confirm();
+        TestApp.waitFor("the three lessons", () -> completed().size() == 3);
+        assertNotNull(TestApp.find(page, "全选"));
+
+        later();
+        picker.findViewById(R.id.ll_pickall).performClick();
+        assertNotNull(TestApp.find(page, "取消全选"));
+    }
+
+    /**
      * Without the course's cached detail its downloaded lessons are listed flat; a lesson plays
      * offline through the video proxy until the course's valid-until passes on the server's
      * clock, then the lesson and its course are refused.

@@ -440,7 +440,7 @@ public class MyDownEntranceActivity extends BaseAppActivity<DownEntrancePresente
                     {
                         continue;
                     }
-                    if (chapterBean.getChild().size() > 0) {
+                    if (chapterBean.getChild() != null && chapterBean.getChild().size() > 0) {
                         for (SectionBean sectionBean : chapterBean.getChild()) {
                             boolean isImageTextCourse = CourseTypes.isSupportedCourse(sectionBean.getCourseType()) && sectionBean.getPlayType() != 4;
                             if (sectionBean.isCanDownLoad() && !sectionBean.isIntoRealm() && !isImageTextCourse) {
@@ -665,6 +665,7 @@ public class MyDownEntranceActivity extends BaseAppActivity<DownEntrancePresente
         // Called once the presenter has queued the picked sections. It clears every pick and the
         // pick-all control.
         ToastUtils.show("已添加任务到我的下载中");
+        allPicked = false;
         pickAll(false);
         updatePickAllUi(false);
         closeLoadV();
