@@ -2,6 +2,7 @@ package com.nj.baijiayun.module_main;
 
 import static com.nj.baijiayun.TestApp.findHolding;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -236,6 +237,36 @@ public class StudyTest {
         day(days, "16").performClick();
         TestApp.waitFor("no lessons", () -> text(calendar, com.nj.baijiayun.module_course.R.id.tv_day_title).endsWith("共 0 节直播课"));
         assertTrue(calendar.findViewById(com.nj.baijiayun.module_course.R.id.tv_empty).isShown());
+    }
+
+    @Test
+    public void aLateAnswerForADayNoLongerPickedLeavesThePickedDayAlone() throws Exception {
+        View tab = studyTab(TestApp.start());
+        TestApp.waitFor("the week", () -> findHolding(tab.findViewById(R.id.ll_livesweek), "今天") != null);
+        drainStarted();
+        tab.findViewById(R.id.iv_calendar).performClick();
+        View calendar = TestApp.next().getWindow().getDecorView();
+        calendar.findViewById(com.nj.baijiayun.module_course.R.id.iv_next).performClick();
+        GridLayout days = calendar.findViewById(com.nj.baijiayun.module_course.R.id.grid_days);
+        TestApp.waitFor("the lesson day marked", () -> day(days, "15").getTypeface() == Typeface.DEFAULT_BOLD);
+        // the server answers nothing while the test holds its store: the 15th is asked for, then the 16th
+        synchronized (server.store()) {
+            day(days, "15").performClick();
+            TestApp.waitFor("the 15th asked", () -> Thread.getAllStackTraces().keySet().stream()
+                    .anyMatch(t -> t.getState() == Thread.State.BLOCKED && t.getName().startsWith("HTTP-Dispatcher")));
+            day(days, "16").performClick();
+        }
+        // the answers (in either order) handed on one at a time, up to a second past the 16th's: the
+        // 16th's title never counts the 15th's lesson
+        String sixteenth = NEXT_MONTH.plusDays(1) + " 共 ";
+        for (int i = 0, after = 0; i < 3000 && after < 50; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            String title = text(calendar, com.nj.baijiayun.module_course.R.id.tv_day_title);
+            assertNotEquals(sixteenth + "1 节直播课", title);
+            after += title.equals(sixteenth + "0 节直播课") ? 1 : 0;
+            Thread.sleep(20);
+        }
+        assertEquals(sixteenth + "0 节直播课", text(calendar, com.nj.baijiayun.module_course.R.id.tv_day_title));
     }
 
     @Test

@@ -38,6 +38,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
@@ -63,6 +64,8 @@ public class BaseLearnCalendarFragment extends BaseFragment<BasePresenter> imple
     private TextView emptyView;
     private LearnCalendarAdapter adapter;
     private CourseApiService apiService;
+    private String monthKey;
+    private long dayTime;
 
     @Override
     protected int getLayoutId() {
@@ -144,7 +147,9 @@ public class BaseLearnCalendarFragment extends BaseFragment<BasePresenter> imple
         drawMonth();
         Calendar first = (Calendar) month.clone();
         first.set(Calendar.DAY_OF_MONTH, 1);
-        api().getStudySchedule(dayFormat.format(first.getTime()))
+        final String requested = dayFormat.format(first.getTime());
+        monthKey = requested;
+        api().getStudySchedule(requested)
                 .compose(RxTransformers.applySchedulers())
                 .as(RxLifeUtils.bindLifecycle(this))
                 .subscribe(new ResponseObserver<CalendarResponse>() {
@@ -154,7 +159,9 @@ public class BaseLearnCalendarFragment extends BaseFragment<BasePresenter> imple
 
                     @Override
                     public void onSuccess(CalendarResponse response) {
-                        setCalendarData(response.getData());
+                        if (requested.equals(monthKey)) {
+                            setCalendarData(response.getData());
+                        }
                     }
 
                     @Override
@@ -179,6 +186,7 @@ public class BaseLearnCalendarFragment extends BaseFragment<BasePresenter> imple
         day.set(Calendar.SECOND, 0);
         day.set(Calendar.MILLISECOND, 0);
         final long dateTime = day.getTimeInMillis() / 1000;
+        dayTime = dateTime;
         api().getLiveCourses(dateTime)
                 .compose(RxTransformers.applySchedulers())
                 .as(RxLifeUtils.bindLifecycle(this))
@@ -189,12 +197,16 @@ public class BaseLearnCalendarFragment extends BaseFragment<BasePresenter> imple
 
                     @Override
                     public void onSuccess(CalendarCourseResponse response) {
-                        setCurrentSelectCourse(dateTime, response.getData());
+                        if (dateTime == dayTime) {
+                            setCurrentSelectCourse(dateTime, response.getData());
+                        }
                     }
 
                     @Override
                     public void onFailure(Exception e) {
-                        setCurrentSelectCourse(dateTime, null);
+                        if (dateTime == dayTime) {
+                            setCurrentSelectCourse(dateTime, null);
+                        }
                         ToastUtils.show(e.getMessage());
                     }
 
@@ -220,7 +232,7 @@ public class BaseLearnCalendarFragment extends BaseFragment<BasePresenter> imple
     @Override
     public void setCurrentSelectCourse(long dateTime, List<CalendarCourseBean> courseList) {
         int count = courseList == null ? 0 : courseList.size();
-        dayTitleView.setText(getString(R.string.course_fmt_learn_calendar_date, dayFormat.format(selected.getTime()), count));
+        dayTitleView.setText(getString(R.string.course_fmt_learn_calendar_date, dayFormat.format(new Date(dateTime * 1000)), count));
         adapter.addAll(courseList == null ? new ArrayList<CalendarCourseBean>() : courseList, true);
         emptyView.setVisibility(count == 0 ? View.VISIBLE : View.GONE);
     }
