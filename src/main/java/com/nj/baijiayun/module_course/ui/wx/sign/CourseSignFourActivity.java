@@ -135,6 +135,7 @@ public class CourseSignFourActivity extends BaseAppActivity<SignPresenter> imple
                     mPresenter.submitSignInfo(params);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.show("图片处理失败，请重试！");
                 }
             }
         });
