@@ -203,6 +203,25 @@ public class SignTest {
     }
 
     @Test
+    public void stepTwoOfAnAgreementAskingForNoFieldLetsTheSignerGoOnToTheSignature() {
+        // the signer holds 化学提高 too, whose agreement asks party A for nothing
+        server.byId("courses", 105).getAsJsonArray("students").add(1);
+        TestApp.start();
+        ARouter.getInstance().build("/sign/coursesign").withInt("agreementid", 34).withInt("companyid", 3)
+                .withInt("relateid", 105).withInt("relatetype", 1).navigation();
+        CourseSignActivity contract = TestApp.next();
+        TestApp.waitFor("the contract", () -> "化学协议".equals(text(contract, R.id.tv_contract_title)));
+        ((CheckBox) contract.findViewById(R.id.cb_agreement)).setChecked(true);
+        contract.findViewById(R.id.tv_sign).performClick();
+        CourseSignSecondActivity form = TestApp.next();
+
+        assertFalse(form.findViewById(R.id.ll_name).isShown());
+        assertTrue(form.findViewById(R.id.tv_sign).isEnabled());
+        form.findViewById(R.id.tv_sign).performClick();
+        assertEquals(CourseSignFourActivity.class.getName(), TestApp.started().getComponent().getClassName());
+    }
+
+    @Test
     public void theSignedContractShowsThePartiesAndDownloadsItsPdf() throws Exception {
         MySignListActivity list = openList();
         row(list, "资料邮寄协议").performClick();

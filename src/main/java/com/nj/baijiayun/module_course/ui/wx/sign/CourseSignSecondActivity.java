@@ -90,8 +90,7 @@ public class CourseSignSecondActivity extends BaseAppActivity<SignPresenter> imp
 
     //检查输入框是否填写完整
     private void checkInputFilled() {
-        // An empty list counts as all filled, so the button enables on the first edit in any
-        // field.
+        // An empty list counts as all filled, so the button is enabled.
         boolean allFilled = true;
         for (EditText editText : inputViews) {
             // Whitespace-only input counts as empty.
@@ -171,7 +170,7 @@ public class CourseSignSecondActivity extends BaseAppActivity<SignPresenter> imp
         if (signBean == null) {
             return;
         }
-        // The button stays disabled until a watcher sees every required field non-empty.
+        // The button stays disabled until every required field is non-empty.
         checkStatus(0);
         SignDataPartA partA = signBean.getSigndata().getpartA();
         // Cleared so that a repeated initData does not add duplicate entries.
@@ -201,6 +200,7 @@ public class CourseSignSecondActivity extends BaseAppActivity<SignPresenter> imp
             inputViews.add(postcodeEdit);
         } else
             postcodeLayout.setVisibility(View.GONE);
+        checkInputFilled();
 
     }
 
