@@ -98,7 +98,7 @@ public class DownloadedMaterialListAdapter extends CommonDownloadAdapter<Downloa
     @Override
     protected MaterialViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         MaterialViewHolder holder = new MaterialViewHolder(
-                inflater.inflate(R.layout.download_item_downloaded_material, null),
+                inflater.inflate(R.layout.download_item_downloaded_material, parent, false),
                 this.checkedListener);
         holder.itemView.setOnLongClickListener((v) -> {
             int position = holder.getAdapterPosition();
