@@ -64,6 +64,9 @@ public class DownloadedSignListAdapter extends CommonDownloadAdapter<DownloadedS
         if (bean != null) {
             holder.sizeView.setText("协议有效期: " + TimeUtils.formatDate(bean.getValidEndTime()));
             holder.courseTitleView.setText(bean.getSignCourseTitle());
+        } else {
+            holder.sizeView.setText("");
+            holder.courseTitleView.setText("");
         }
         bindDetails(holder, downloadItem);
 
