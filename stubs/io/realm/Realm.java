@@ -13,6 +13,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,6 +25,9 @@ public class Realm {
 
     private final Map<Class<?>, LinkedHashMap<Object, RealmModel>> tables = new HashMap<>();
     private final ReentrantLock writeLock = new ReentrantLock();
+    // the rows and their field values when the running write began, for cancelTransaction
+    private Map<Class<?>, LinkedHashMap<Object, RealmModel>> rowsAtBegin;
+    private Map<RealmModel, RealmModel> valuesAtBegin;
     private final List<Registration> registrations = new CopyOnWriteArrayList<>();
     // raised by every write, so live results know when to run their query again
     private volatile long changeCount;
@@ -50,6 +54,34 @@ public class Realm {
             throw new IllegalStateException("The Realm is already in a write transaction");
         }
         writeLock.lock();
+        synchronized (tables) {
+            rowsAtBegin = new HashMap<>();
+            valuesAtBegin = new IdentityHashMap<>();
+            for (Map.Entry<Class<?>, LinkedHashMap<Object, RealmModel>> table : tables.entrySet()) {
+                rowsAtBegin.put(table.getKey(), new LinkedHashMap<>(table.getValue()));
+                for (RealmModel row : table.getValue().values()) {
+                    RealmModel values = newInstance(row.getClass());
+                    copyFields(row, values);
+                    valuesAtBegin.put(row, values);
+                }
+            }
+        }
+    }
+
+    /**
+     * Drops the running write: the rows and their field values go back to those at its begin.
+     */
+    public void cancelTransaction() {
+        checkInTransaction();
+        synchronized (tables) {
+            tables.clear();
+            tables.putAll(rowsAtBegin);
+            for (Map.Entry<RealmModel, RealmModel> row : valuesAtBegin.entrySet()) {
+                copyFields(row.getValue(), row.getKey());
+            }
+            changeCount++;
+        }
+        writeLock.unlock();
     }
 
     public void commitTransaction() {
@@ -81,15 +113,7 @@ public class Realm {
                 return object;
             }
             if (stored == null) {
-                try {
-                    java.lang.reflect.Constructor<?> constructor = object.getClass().getDeclaredConstructor();
-                    constructor.setAccessible(true);
-                    @SuppressWarnings("unchecked")
-                    E created = (E) constructor.newInstance();
-                    stored = created;
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalArgumentException("No no-argument constructor in " + object.getClass(), e);
-                }
+                stored = newInstance(object.getClass());
                 table.put(key, stored);
             }
             copyFields(object, stored);
@@ -170,6 +194,17 @@ public class Realm {
             tables.put(clazz, table);
         }
         return table;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends RealmModel> E newInstance(Class<?> clazz) {
+        try {
+            java.lang.reflect.Constructor<?> constructor = clazz.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return (E) constructor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("No no-argument constructor in " + clazz, e);
+        }
     }
 
     private static Field findPrimaryKey(Class<?> clazz) {

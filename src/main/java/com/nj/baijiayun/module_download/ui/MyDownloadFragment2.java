@@ -303,7 +303,13 @@ public class MyDownloadFragment2 extends BaseFragment {
 
             @Override
             public void onError(Throwable throwable) {
-
+                Logger.log("deleteSelected error " + throwable.getMessage());
+                if (DownloadManager2.getRealm().isInTransaction()) {
+                    DownloadManager2.getRealm().cancelTransaction();
+                }
+                closeLoadV();
+                observeDownloadingList();
+                setEditMode(false);
             }
 
             @Override
@@ -340,9 +346,9 @@ public class MyDownloadFragment2 extends BaseFragment {
                 showEmptyState();
             } else {
                 showContentState();
-                // The adapter is reloaded only when the row count changes; otherwise existing rows
+                // The adapter is reloaded only when the rows change; otherwise existing rows
                 // are redrawn by refreshItem.
-                if (adapter.getItemCount() != result.size()) {
+                if (!sameRows(result)) {
                     adapter.updateItems(result, true);
                 }
                 for (int i = 0; i < result.size(); i++) {
@@ -356,6 +362,18 @@ public class MyDownloadFragment2 extends BaseFragment {
 
             }
         });
+    }
+
+    private boolean sameRows(List<DownloadItem> result) {
+        if (adapter.getItemCount() != result.size()) {
+            return false;
+        }
+        for (int i = 0; i < result.size(); i++) {
+            if (!String.valueOf(adapter.getItem(i).getItem().getItemId()).equals(String.valueOf(result.get(i).getItemId()))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private void disposeSubscription() {
