@@ -1,6 +1,7 @@
 package com.nj.baijiayun.module_download.ui.course;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -209,6 +210,11 @@ public class DownloadingFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        closeLoadV();
+                        if (DownloadManager2.getRealm().isInTransaction()) {
+                            DownloadManager2.getRealm().cancelTransaction();
+                        }
+                        observeDownloadingTasks();
                     }
 
                     @Override
@@ -247,9 +253,9 @@ public class DownloadingFragment extends BaseFragment {
                         showEmptyPage();
                     } else {
                         showContent();
-                        // The adapter is rebuilt only when the count changes; otherwise only
-                        // matching rows are redrawn.
-                        if (adapter.getItemCount() != items.size()) {
+                        // The adapter is rebuilt only when the count or the row keys change;
+                        // otherwise only matching rows are redrawn.
+                        if (adapter.getItemCount() != items.size() || !hasSameKeys(items)) {
                             adapter.updateItems(items, true);
                         }
                         for (int i = 0; i < items.size(); i++) {
@@ -262,6 +268,15 @@ public class DownloadingFragment extends BaseFragment {
                         }
                     }
                 });
+    }
+
+    private boolean hasSameKeys(List<DownloadItem> items) {
+        for (int i = 0; i < items.size(); i++) {
+            if (!TextUtils.equals(adapter.getItem(i).getItem().getKey(), items.get(i).getKey())) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private void disposeTaskObserver() {
