@@ -66,7 +66,7 @@ public class DownloadedListFragment extends BaseFragment {
 
     private void queryDownloads() {
         // The observer runs on every change to the query results. Rows are rebound only when the
-        // count differs; otherwise each matching row is just redrawn.
+        // items differ; otherwise each matching row is just redrawn.
         DownloadManager.queryItems(this, new DownloadType[]{DownloadType.TYPE_COURSE_SIGN}, new DownloadStatus[]{DownloadStatus.STATUS_COMPLETE})
                 .getResults().observe(downloadItems -> {
                     // An empty result clears the adapter before showing the empty view.
@@ -74,7 +74,14 @@ public class DownloadedListFragment extends BaseFragment {
                         showEmptyState();
                     } else {
                         showContent();
-                        if (adapter.getItemCount() != downloadItems.size()) {
+                        boolean changed = adapter.getItemCount() != downloadItems.size();
+                        int index = 0;
+                        for (DownloadItem item : downloadItems) {
+                            if (changed) break;
+                            changed = !String.valueOf(adapter.getItem(index).getItem().getItemIdentifier()).equals(String.valueOf(item.getItemIdentifier()));
+                            index++;
+                        }
+                        if (changed) {
                             adapter.updateItems(downloadItems, true);
                         }
                         for (DownloadItem item : downloadItems) {
