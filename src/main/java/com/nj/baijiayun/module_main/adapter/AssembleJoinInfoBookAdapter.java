@@ -112,6 +112,9 @@ public class AssembleJoinInfoBookAdapter extends BaseRecyclerAdapter<AssembleJoi
       }
       ((CountDownViewHolder) holder).countDownTimer.restart(endTimeMillis,1000);
     } else {
+      if (((CountDownViewHolder) holder).countDownTimer != null) {
+        ((CountDownViewHolder) holder).countDownTimer.cancel();
+      }
       onCountDownFinish(holder);
     }
   }
