@@ -267,6 +267,8 @@ public class BookDetailActivity extends BaseAppActivity<AssemblePresenter> imple
     public void setInfo(BookDetailBean bookDetailBean, int price) {
         // Holders are added in this order, which sets their top-to-bottom order in the container:
         // base info, already-joined, join number, then coupons.
+        // the replaced holder's group-buy countdown stops with it
+        if (baseInfoHolder != null) baseInfoHolder.setAssemnleInfo(null, false, 0);
         resetContainer();
         addBaseInfoHolder(bookDetailBean);
 

@@ -234,7 +234,7 @@ public class DetailBaseInfoBookHolder extends BaseRecyclerHolder<BookDetailBean>
 
     /**
      * Stores bookId for the finish dialog. When isAnBook is true, the displayed price is replaced
-     * by the spell price. When it is false, the views are hidden but a running countdown is not
+     * by the spell price. When it is false, the views are hidden and a running countdown is
      * cancelled.
      */
     public void setAssemnleInfo(AssembleBookBean taskInfo, boolean isAnBook,int bookId) {
@@ -247,6 +247,7 @@ public class DetailBaseInfoBookHolder extends BaseRecyclerHolder<BookDetailBean>
         } else {
             tv_assemble_icon.setVisibility(View.GONE);
             ll_assemble_basic_time.setVisibility(View.GONE);
+            if (abstractCountDownManager != null) abstractCountDownManager.cancel();
         }
     }
 
