@@ -22,6 +22,7 @@ import com.nj.baijiayun.refresh.recycleview.BaseRecyclerHolder;
 import com.nj.baijiayun.refresh.recycleview.utils.ContextUtils;
 
 import java.text.MessageFormat;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -123,9 +124,17 @@ public class DetailJoinNumberBookHolder extends BaseRecyclerHolder {
                 });
         setRvHeight(dataList);
         setNumberLogic(number);
-        // On an empty list only the count and height are set. No adapter is created, and no
-        // scrolling starts.
-        if (dataList.size() <= 0) return;
+        // On an empty list the earlier rows, scrolling and "more" are cleared, and the count and
+        // height are set. No adapter is created, and no scrolling starts.
+        if (dataList.size() <= 0) {
+            mRv.stopAutoScroll();
+            ll_more.setVisibility(View.GONE);
+            if (adapter != null) {
+                adapter.cancelCountDowns();
+            }
+            mRv.setAdapter(null);
+            return;
+        }
         if (dataList.size() <= 2) {
             ll_more.setVisibility(View.GONE);
         } else {
@@ -157,11 +166,8 @@ public class DetailJoinNumberBookHolder extends BaseRecyclerHolder {
         tryAutoScroll();
 
         ll_more.setOnClickListener(v -> {
-            if (joinNumberBookWindow == null) {
-                // The popup is built once from the first list it receives. Later binds reuse it
-                // unchanged.
-                joinNumberBookWindow = new AssembleJoinInfoPopup((Activity) getContext(), dataList);
-            }
+            // The popup is built on each tap from the entries currently in the adapter.
+            joinNumberBookWindow = new AssembleJoinInfoPopup((Activity) getContext(), new ArrayList<>(adapter.getAllItems()));
             joinNumberBookWindow.showAtCenter(((Activity) getContext()).getWindow().getDecorView());
         });
     }
