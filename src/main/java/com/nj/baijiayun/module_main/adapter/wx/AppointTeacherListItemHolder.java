@@ -53,6 +53,6 @@ public class AppointTeacherListItemHolder extends BaseRecyclerHolder<AppointTeac
 
     @Override
     public void bindData(final AppointTeacherListWrapperBean data, int position, BaseRecyclerAdapter adapter) {
-        defaultAdapter.addAll(data.getDatas());
+        defaultAdapter.addAll(data.getDatas(), true);
     }
 }
