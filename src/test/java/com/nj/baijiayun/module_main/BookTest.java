@@ -1,6 +1,7 @@
 package com.nj.baijiayun.module_main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -237,6 +238,22 @@ public class BookTest {
             TestApp.waitFor("the list's mark", () -> !((PublicBookBean) page.getAdapter().getItem(0)).isJoinSpell());
         } finally {
             spell.add("end_time", end);
+        }
+    }
+
+    @Test
+    public void aBookWithAnOriginalPriceShowsItAndOneWithoutHidesIt() {
+        JsonObject book = server.byId("books", 2);
+        book.addProperty("underlined_price", 3900);
+        try {
+            TestApp.start();
+            View root = bookList().getView();
+            TextView original = row(root, "词汇手册").findViewById(R.id.tv_price_unline);
+            assertTrue(original.isShown());
+            assertEquals("¥39", original.getText().toString());
+            assertFalse(row(root, "数学真题").findViewById(R.id.tv_price_unline).isShown());
+        } finally {
+            book.addProperty("underlined_price", 0);
         }
     }
 

@@ -66,11 +66,7 @@ public class HomeBookHolderV2 extends BaseRecyclerHolder<PublicBookBean> {
         priceView.setPrice(data.getPrice());
 
         PriceTextView unlinePriceView = getView(R.id.tv_price_unline);
-        if (!unlinePriceView.isShown()) {
-            unlinePriceView.setVisibility(View.INVISIBLE);
-        } else {
-            unlinePriceView.setVisibility(View.VISIBLE);
-        }
+        unlinePriceView.setVisibility("0".equals(data.getUnderlinedPrice()) ? View.INVISIBLE : View.VISIBLE);
         unlinePriceView.reset();
         unlinePriceView.setStrikeThrough();
         unlinePriceView.setPrice(data.getUnderlinedPrice());
