@@ -32,6 +32,7 @@ import java.io.Serializable;
 public class PublicTeacherListHolder extends BaseRecyclerHolder<PublicTeacherListBean> {
     public static final int PAY_LOAD_UPDATE_DOWNLOAD = 2;
     public static final int PAY_LOAD_UPDATE_COUNT = 3;
+    private CustomTarget<Bitmap> photoTarget;
 
     public PublicTeacherListHolder(ViewGroup parent) {
         super(parent);
@@ -72,9 +73,12 @@ public class PublicTeacherListHolder extends BaseRecyclerHolder<PublicTeacherLis
         // The photo is loaded as a Bitmap into a custom target so it can be cropped first. The
         // cropped bitmap then goes through a second Glide request that rounds the corners and sets
         // the image view.
+        if (photoTarget != null) {
+            Glide.with(getContext()).clear(photoTarget);
+        }
         RequestBuilder<Bitmap> requestBuilder = Glide.with(getContext()).asBitmap();
         requestBuilder.load(itemBean.getPhoto());
-        requestBuilder
+        photoTarget = requestBuilder
                 .placeholder(R.drawable.icon_default_teacher)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .error(R.drawable.icon_default_teacher).into(new CustomTarget<Bitmap>() {
