@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,8 @@ import com.nj.baijiayun.module_course.ui.wx.mylearnlist.MyCourseFragmentV1;
 import com.nj.baijiayun.module_course.ui.wx.sign.CourseSignActivity;
 import com.nj.baijiayun.module_download.ui.MyDownloadedActivity2;
 import com.nj.baijiayun.module_main.ui.SelectExamCountDownActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -49,6 +52,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 
@@ -305,6 +309,15 @@ public class StudyTest {
         assertTrue(row.findViewById(com.nj.baijiayun.module_course.R.id.iv_expire).isShown());
         assertNull(click(row));
         assertEquals("课程已过期", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPullToRefreshWhileLoggedOutEnds() {
+        TestApp.logout();
+        SmartRefreshLayout refresh = TestApp.find(studyTab(TestApp.start()), SmartRefreshLayout.class);
+        assertTrue(refresh.autoRefresh());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(RefreshState.None, refresh.getState());
     }
 
     // ---- helpers ----

@@ -151,11 +151,12 @@ public class StudyFragment extends BaseFragment<StudyPresenter> implements Study
     }
 
     /**
-     * Loads the exam countdown, the week and the open courses. It does nothing when logged out, so
-     * none of these requests is made.
+     * Loads the exam countdown, the week and the open courses. When logged out it only ends the
+     * refresh, so none of these requests is made.
      */
     private void refreshData() {
         if (!UserManager.getInstance().isLogin()) {
+            setRefreshFinished(false);
             return;
         }
         presenter.loadCountDown();
