@@ -469,7 +469,9 @@ public class UserCenterFragment extends BaseFragment<UserCenterBasePresenter> im
             if (presenter != null) {
                 refreshData();
             }
-            updateLoginState();
+            if (userHeadImage != null) {
+                updateLoginState();
+            }
         }
     }
 }
