@@ -86,8 +86,9 @@ public class HomePresenter extends StudyPresenter {
             @Override
             public void onNext(StudyWeekResponse studyWeekResponse) {
                 // An unsuccessful response stops here without calling onSuccess or super.onNext.
-                // The view then receives neither data nor loadFinish.
+                // The view then receives no data, only loadFinish(false).
                 if (!studyWeekResponse.isSuccess()) {
+                    ((StudyView) HomePresenter.this.view).loadFinish(false);
                     return;
                 }
                 onSuccess(studyWeekResponse);
@@ -155,9 +156,10 @@ public class HomePresenter extends StudyPresenter {
 
             @Override
             public void onNext(ExamCountDownResponse examCountDownResponse) {
-                // As in loadWeek, an unsuccessful response is dropped here without reaching
-                // onSuccess.
+                // As in loadWeek, an unsuccessful response reports loadFinish(false) here without
+                // reaching onSuccess.
                 if (!examCountDownResponse.isSuccess()) {
+                    ((StudyView) HomePresenter.this.view).loadFinish(false);
                     return;
                 }
                 onSuccess(examCountDownResponse);
