@@ -13,6 +13,7 @@ public class AgreementActivity extends BaseAppActivity {
 
     private LinearLayout maxLayout;
     private AgreementConsentPopup popup;
+    private Runnable showTask;
 
     @Override
     public void onBackPressedSupport() {
@@ -26,16 +27,25 @@ public class AgreementActivity extends BaseAppActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume after a 500 ms delay. If agreement is still needed, a new popup is
-        // shown. Otherwise the activity closes, so coming back after consenting finishes it.
-        maxLayout.postDelayed(() -> {
+        // Runs on every resume after a 500 ms delay. If agreement is still needed, a popup is
+        // shown unless one is already showing. Otherwise the activity closes, so coming back after consenting finishes it.
+        showTask = () -> {
             if (AccountManager.needShowAgreement()) {
-                popup = new AgreementConsentPopup(this, R.id.ll_max);
-                popup.showAtGravityFocusable(R.id.ll_max, Gravity.CENTER, false);
+                if (popup == null || !popup.isShowing()) {
+                    popup = new AgreementConsentPopup(this, R.id.ll_max);
+                    popup.showAtGravityFocusable(R.id.ll_max, Gravity.CENTER, false);
+                }
             } else {
                 finish();
             }
-        }, 500);
+        };
+        maxLayout.postDelayed(showTask, 500);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        maxLayout.removeCallbacks(showTask);
     }
 
     @Override
