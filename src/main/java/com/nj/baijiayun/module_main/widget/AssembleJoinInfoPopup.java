@@ -35,13 +35,14 @@ public class AssembleJoinInfoPopup extends BasePopupWindow {
 
     private void initViews2() {
         closeView.setOnClickListener(v -> dismiss());
-        // The listener is on the host activity's decor view, not the popup. The adapter's
-        // count-downs stop when the whole screen detaches, but not when the popup is only
-        // dismissed.
-        ContextUtils.getActivity(recyclerView).getWindow().getDecorView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        // The listener is on the popup's own list, so the adapter's count-downs stop whenever
+        // the popup is dismissed, and the items are rebound when it is shown again.
+        recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
-
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
             }
 
             @Override
