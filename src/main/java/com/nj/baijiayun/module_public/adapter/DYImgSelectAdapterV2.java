@@ -44,6 +44,9 @@ public class DYImgSelectAdapterV2 extends BaseRecyclerAdapter<String> {
         holder4.setOnClickListener(R.id.iv_remove, view -> {
             // The position is read at click time, so it reflects any earlier removals.
             int position = holder4.getAdapterPosition();
+            if (position < 0) {
+                return;
+            }
             getAllItems().remove(position);
             if (getContext() instanceof DYDetailActivity) {
                 DYDetailActivity dyDetailActivity = (DYDetailActivity) getContext();
