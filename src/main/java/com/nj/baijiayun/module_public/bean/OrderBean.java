@@ -161,7 +161,7 @@ public class OrderBean {
     }
 
     public long getEndPlayDate() {
-        return assembleEndTime;
+        return endPlayDate;
     }
 
     public String getGroupUserAvatar() {
@@ -242,7 +242,7 @@ public class OrderBean {
     }
 
     public long getStartPlayDate() {
-        return assembleStartTime;
+        return startPlayDate;
     }
 
     public List<PublicTeacherBean> getTeacherList() {
