@@ -8,6 +8,7 @@ import static com.nj.baijiayun.module_public.FaqTest.toast;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,8 +17,10 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.nj.baijiayun.TestApp;
+import com.nj.baijiayun.module_public.ui.faq.FAQCommitActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -105,5 +108,21 @@ public class CorrectTest {
         assertEquals("作文秋天", correction.get("content").getAsString());
         assertEquals(2, correction.get("data_type").getAsInt());
         assertEquals("101", correction.get("product_id").getAsString());
+    }
+
+    @Test
+    public void anUnlimitedServiceOpensTheCommitScreenFromTheCorrectionList() {
+        // 语文批改 without its end: unlimited and still valid
+        server.array("faq_services").get(4).getAsJsonObject().remove("valid_end_time");
+        TestApp.start();
+        ARouter.getInstance().build("/faqandcorrect/faq_list").withInt("uiFlag", 4).withInt("productId", 103)
+                .withString("productValidEndTime", "长期有效").navigation();
+        FragmentActivity faq = TestApp.next();
+        TestApp.waitFor("unlimited", () -> "无限次".equals(text(faq, R.id.tv_totalnum)));
+        faq.findViewById(R.id.ll_commit).performClick();
+        Intent commit = TestApp.started();
+        assertEquals(FAQCommitActivity.class.getName(), commit.getComponent().getClassName());
+        assertEquals(2, commit.getIntExtra("dataType", 0));
+        assertEquals("103", commit.getStringExtra("productId"));
     }
 }

@@ -134,6 +134,8 @@ public class FaqFragment extends MultiTabFragment {
         // Any status other than 1 greys the icon. The commit click also refuses anything but 1.
         if (bean.getCheckStatus() != 1) {
             commitIcon.setColorFilter(getResources().getColor(R.color.grey_bbbbbb));
+        } else {
+            commitIcon.clearColorFilter();
         }
         validTimeText.setText(validEndTime);
         commitTimeLayout.setVisibility(View.GONE);
@@ -142,6 +144,7 @@ public class FaqFragment extends MultiTabFragment {
             availableNumText.setVisibility(View.GONE);
             totalNumText.setText("无限次");
         } else {
+            availableNumText.setVisibility(View.VISIBLE);
             availableNumText.setText(bean.getAvailableCount() + "");
             // parseInt drops leading zeros, so "05" shows as "/5". A non-numeric total throws
             // NumberFormatException. For example, available 2 and total "5" read as "2" and "/5".
@@ -154,6 +157,8 @@ public class FaqFragment extends MultiTabFragment {
     private void bindTimeCondition(ServiceConditionBean bean) {
         if (bean.getCheckStatus() != 1) {
             commitIcon.setColorFilter(getResources().getColor(R.color.grey_bbbbbb));
+        } else {
+            commitIcon.clearColorFilter();
         }
         validTimeText.setText(validEndTime);
         questionStartTime = bean.getQuestionStartTime();
@@ -220,9 +225,9 @@ public class FaqFragment extends MultiTabFragment {
                 }
             } else {
                 // For dataType 2, a remaining count of zero or less also blocks submission. The
-                // count is read back from the on-screen text and only checked while the count row
-                // is shown.
-                if (condition.getCheckStatus() == 3 || (numberOfTimeLayout.isShown() && Integer.parseInt(availableNumText.getText().toString()) <= 0)) {
+                // count is read back from the on-screen text and only checked while the available
+                // count is shown.
+                if (condition.getCheckStatus() == 3 || (availableNumText.isShown() && Integer.parseInt(availableNumText.getText().toString()) <= 0)) {
                     ToastUtils.showRes(R.string.public_checkstatus_correct_count);
                     return;
                 }
