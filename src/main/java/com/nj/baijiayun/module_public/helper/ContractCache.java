@@ -98,7 +98,7 @@ public class ContractCache {
                     // The response map is read with the same key that names the file.
                     String contract = (String) contractResponse.getData().get(ke);
                     saveCacheFile(BaseApp.getInstance(), ke, contract);
-                });
+                }, throwable -> Logger.error("download" + throwable.getMessage()));
     }
 
     /**
@@ -119,8 +119,11 @@ public class ContractCache {
             }
             FileWriter fileWriter = new FileWriter(file);
             // A null value makes write throw, and the exception is caught and logged below.
-            fileWriter.write(errMsg);
-            fileWriter.close();
+            try {
+                fileWriter.write(errMsg);
+            } finally {
+                fileWriter.close();
+            }
         } catch (Exception e) {
             Logger.error("save" + e.getMessage());
         }
