@@ -46,8 +46,8 @@ import java.io.OutputStreamWriter;
 public class FileUtils {
 
     /**
-     * Overwrites targetFile. Any failure is only printed, so callers get no signal and must check
-     * the target themselves.
+     * Overwrites targetFile. Any failure is only printed and the target is deleted, so callers get
+     * no other signal and must check that the target exists.
      */
     private static void copyFile(File sourceFile, File targetFile) {
         FileInputStream fi = null;
@@ -65,6 +65,7 @@ public class FileUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            targetFile.delete();
         } finally {
             try {
                 // 释放空间
@@ -205,6 +206,7 @@ public class FileUtils {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.addCategory(Intent.CATEGORY_DEFAULT);
             setFileIntentData(context, intent, FileUtils.getMimeType(pathName), file, false);
+            intent.setFlags(intent.getFlags() & ~Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 context.startActivityForResult(intent, requestCode);
             } catch (Exception e) {
@@ -300,6 +302,10 @@ public class FileUtils {
             }).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<File>() {
                 @Override
                 public void accept(File destination) throws Exception {
+                    if (!destination.exists()) {
+                        ToastUtils.show(activity, "保存失败");
+                        return;
+                    }
                     Uri uri = Uri.fromFile(destination);
                     // Asks the media scanner to index the new file so the gallery lists it.
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
@@ -344,8 +350,11 @@ public class FileUtils {
             }
             OutputStreamWriter write = new OutputStreamWriter(new FileOutputStream(f), "UTF-8");
             BufferedWriter writer = new BufferedWriter(write);
-            writer.write(content);
-            writer.close();
+            try {
+                writer.write(content);
+            } finally {
+                writer.close();
+            }
             result = true;
         } catch (Exception e) {
             e.printStackTrace();
