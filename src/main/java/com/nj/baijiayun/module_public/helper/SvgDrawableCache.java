@@ -23,13 +23,15 @@ public class SvgDrawableCache {
     }
 
     public static Drawable createSvgDrawable(String svg, int color, float textSize, boolean sharpLine, float scale) {
-        // The key holds neither svg nor scale. A later call with the same size, color and line
-        // flag gets the first picture rendered for that key.
+        // The key holds neither svg nor scale, so an entry is reused only when its svg and scale
+        // match; otherwise it is rendered again and replaced.
         int key = makeCacheKey((int) textSize, color, sharpLine);
         CachedPicture cachedDrawable = cache.get(key);
         Picture picture = null;
-        if (cachedDrawable == null) {
+        if (cachedDrawable == null || !svg.equals(cachedDrawable.svg) || cachedDrawable.scale != scale) {
             cachedDrawable = new CachedPicture();
+            cachedDrawable.svg = svg;
+            cachedDrawable.scale = scale;
             try {
                 RenderOptions parser = new RenderOptions();
 
@@ -71,5 +73,7 @@ public class SvgDrawableCache {
         private int width;
         private int height;
         private int top;
+        private String svg;
+        private float scale;
     }
 }
