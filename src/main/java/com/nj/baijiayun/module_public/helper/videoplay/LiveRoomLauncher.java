@@ -24,8 +24,7 @@ import java.util.Objects;
  */
 public class LiveRoomLauncher extends LiveSDKWithUI {
     /**
-     * Error strings come from the context given to the start method; the dialog is built on the
-     * activity context the SDK supplies.
+     * Error strings and the dialog both come from the activity context the SDK supplies.
      */
     private static void addDefaultLoginConflictCallback(Context context) {
         setEnterRoomConflictListener((activityContext, conflictType, killOtherEndCallback) -> {
@@ -64,7 +63,7 @@ public class LiveRoomLauncher extends LiveSDKWithUI {
                     // The dialog cannot be dismissed by touching outside it, so the only way out
                     // is to confirm.
                     new ThemeMaterialDialogBuilder(activityContext)
-                            .content(String.format(context.getString(R.string.live_login_conflict), client))
+                            .content(String.format(activityContext.getString(R.string.live_login_conflict), client))
                             .positiveText(R.string.confirm)
                             .canceledOnTouchOutside(false)
                             .onPositive((dialog, which) -> {
