@@ -528,15 +528,15 @@ public class DYAnsweringHolder extends BaseRecyclerHolder<DYBean> {
                 String[] finalArray = array;
                 int finalI = i;
                 // Downloads finish in any order. Each one fills only its own slot and then
-                // republishes the whole array to pathList, the activity's list and the adapter.
-                // Slots whose download has not finished stay null until it does.
+                // republishes the filled slots to pathList, the activity's list and the adapter.
+                // Slots whose download has not finished stay null and are skipped until it does.
                 downloadOnlyTarget.into(new CustomTarget<File>() {
 
                     @Override
                     public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                         finalArray[finalI] = resource.getAbsolutePath();
                         pathList.clear();
-                        pathList.addAll(Arrays.asList(finalArray));
+                        for (String p : finalArray) if (p != null) pathList.add(p);
                         ((DYDetailActivity) getContext()).getPathList().clear();
                         ((DYDetailActivity) getContext()).getPathList().addAll(pathList);
                         imgAdapter.addAll(pathList, true);
