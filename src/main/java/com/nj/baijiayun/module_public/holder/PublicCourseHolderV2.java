@@ -129,11 +129,7 @@ public class PublicCourseHolderV2 extends BaseRecyclerHolder<PublicCourseBean> {
         }
         {
             PriceTextView priceTextView = (PriceTextView) getView(R.id.tv_price_unline);
-            if (!priceTextView.isShown()) {
-                priceTextView.setVisibility(View.INVISIBLE);
-            } else {
-                priceTextView.setVisibility(View.VISIBLE);
-            }
+            priceTextView.setVisibility("0".equals(model.getUnderlinedPrice()) ? View.INVISIBLE : View.VISIBLE);
             priceTextView.reset();
             priceTextView.setStrikeThrough();
             priceTextView.setPrice(model.getUnderlinedPrice());
