@@ -129,11 +129,7 @@ public class PublicDistributionCourseHolder extends BaseRecyclerHolder<PublicCou
 
 
         PriceTextView priceTextViewUnDiscount = (PriceTextView) getView(R.id.tv_price_unline);
-        if (!priceTextViewUnDiscount.isShown()) {
-            priceTextViewUnDiscount.setVisibility(View.INVISIBLE);
-        } else {
-            priceTextViewUnDiscount.setVisibility(View.VISIBLE);
-        }
+        priceTextViewUnDiscount.setVisibility("0".equals(publicCourseBean.getUnderlinedPrice()) ? View.INVISIBLE : View.VISIBLE);
 
         // The struck-through original price gets the same reset before it is restyled.
         priceTextViewUnDiscount.reset();
