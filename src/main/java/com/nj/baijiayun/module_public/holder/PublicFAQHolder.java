@@ -62,11 +62,7 @@ public class PublicFAQHolder extends BaseRecyclerHolder<PublicFAQSearchBean> {
         priceTextViewUnDiscount.reset();
         priceTextViewUnDiscount.setStrikeThrough();
         priceTextViewUnDiscount.setPrice(publicCourseBean.getUnderlinedPrice());
-        if (!priceTextViewUnDiscount.isShown()) {
-            priceTextViewUnDiscount.setVisibility(View.INVISIBLE);
-        } else {
-            priceTextViewUnDiscount.setVisibility(View.VISIBLE);
-        }
+        priceTextViewUnDiscount.setVisibility("0".equals(publicCourseBean.getUnderlinedPrice()) ? View.INVISIBLE : View.VISIBLE);
         setVisible(R.id.iv_sign_up, publicCourseBean.isHasBuy());
 
         String msgHite = "";
