@@ -17,6 +17,7 @@ public class AppForegroundTracker implements Application.ActivityLifecycleCallba
     private static final AppForegroundTracker INSTANCE = new AppForegroundTracker();
     private final Set<Activity> started = Collections.newSetFromMap(new WeakHashMap<>());
     private Listener listener;
+    private boolean changingConfigurations;
 
     public interface Listener {
         void onForeground();
@@ -34,7 +35,8 @@ public class AppForegroundTracker implements Application.ActivityLifecycleCallba
 
     @Override
     public void onActivityStarted(Activity activity) {
-        boolean first = started.isEmpty();
+        boolean first = started.isEmpty() && !changingConfigurations;
+        changingConfigurations = false;
         if (started.add(activity) && first && listener != null) {
             listener.onForeground();
         }
@@ -42,8 +44,11 @@ public class AppForegroundTracker implements Application.ActivityLifecycleCallba
 
     @Override
     public void onActivityStopped(Activity activity) {
-        if (started.remove(activity) && started.isEmpty() && listener != null) {
-            listener.onBackground();
+        if (started.remove(activity) && started.isEmpty()) {
+            changingConfigurations = activity.isChangingConfigurations();
+            if (!changingConfigurations && listener != null) {
+                listener.onBackground();
+            }
         }
     }
 
