@@ -146,18 +146,17 @@ public class FloatVideoPlayerManager {
 
   private static void showAuthErrorDialog(BaseResponse response) {
 
-    if (!(context instanceof Activity)) {
-      if (floatingView != null)
-        ContextUtils.getActivity(floatingView);
-    }
+    // the float's activity stands in for a context that is none, for this dialog only
+    Activity floatActivity = !(context instanceof Activity) && floatingView != null ? ContextUtils.getActivity(floatingView) : null;
+    Context owner = floatActivity != null ? floatActivity : context;
 
     CommonMDDialog dialog;
-    if (context instanceof Activity) {
-      dialog = DialogUtils.createDialog(context);
+    if (owner instanceof Activity) {
+      dialog = DialogUtils.createDialog(owner);
     } else {
       // Without an activity the dialog needs an overlay window type, which depends on overlay
       // permission.
-      dialog = DialogUtils.createDialog(context.getApplicationContext());
+      dialog = DialogUtils.createDialog(owner.getApplicationContext());
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
         dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
       else {
@@ -174,8 +173,8 @@ public class FloatVideoPlayerManager {
     dialog.setOnPositiveClickListener(() -> {
       dialog.dismiss();
       LiveDataBus.get().with("watch_status_change").postValue(true);
-      if (context instanceof Activity) {
-        ((Activity) context).finish();
+      if (owner instanceof Activity) {
+        ((Activity) owner).finish();
       }
     });
     dialog.show();
