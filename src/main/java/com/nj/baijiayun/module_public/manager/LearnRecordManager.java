@@ -29,9 +29,12 @@ import com.nj.baijiayun.module_public.helper.PlaybackTimeHelper;
 import com.nj.baijiayun.module_public.helper.UserManager;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -73,6 +76,7 @@ public class LearnRecordManager {
     }
 
     private IBJYVideoPlayer player;
+    private final Set<IBJYVideoPlayer> listenedPlayers = Collections.newSetFromMap(new WeakHashMap<>());
     private int playbackTime;
 
     /**
@@ -93,7 +97,9 @@ public class LearnRecordManager {
         if (player != this.player && player != null) {
             resetPlaybackTime();
             this.player = player;
+            if (!listenedPlayers.add(player)) return;
             this.player.addOnPlayerStatusChangeListener(playerStatus -> {
+                if (player != this.player) return;
                 Logger.log("VideoRecord playerStatus" + playerStatus);
                 // Started begins the heartbeat. Paused saves once. Stopped saves and also uploads
                 // at once, because setLoading(true) ends in onTimeout.
@@ -113,9 +119,10 @@ public class LearnRecordManager {
             // in name, or "0" without video info. A pageIndex of 0 makes saveRecord and
             // saveNoNetLesson skip the record.
             this.player.addOnPlayingTimeChangeListener((current, total) -> {
+                if (player != this.player) return;
                 getRecord(currentCourseId).setLevel(current);
                 getRecord(currentCourseId).setPageIndex(total);
-                getRecord(currentCourseId).setName(String.valueOf(this.player.getVideoInfo() == null ? 0 : this.player.getVideoInfo().getVideoId()));
+                getRecord(currentCourseId).setName(String.valueOf(player.getVideoInfo() == null ? 0 : player.getVideoInfo().getVideoId()));
                 if (current == total) {
                     Logger.log("uploadProgress by complete");
                 }
