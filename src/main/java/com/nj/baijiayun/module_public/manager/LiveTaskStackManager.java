@@ -17,12 +17,12 @@ import java.util.Stack;
 import io.reactivex.Observable;
 
 /**
- * The handler is static and built once, so its callbacks always go to whichever instance first
- * called getHandler.
+ * Each instance builds its own handler once, on its first call to getHandler, so callbacks go to
+ * that instance.
  */
 public abstract class LiveTaskStackManager implements TaskManager {
     private Stack<LiveRecord> taskStack;
-    private static Handler handler;
+    private Handler handler;
 
     @SuppressLint("HandlerLeak")
     private Handler getHandler() {
