@@ -82,6 +82,9 @@ public class VideoProxyActivityTracker implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+        if (activity == currentActivity) {
+            currentActivity = null;
+        }
         removeIfFinishing(activity);
     }
 }
