@@ -17,12 +17,11 @@ import java.util.Stack;
 import io.reactivex.Observable;
 
 /**
- * This static handler is separate from the live manager's; the first instance to call getHandler
- * receives every callback.
+ * This handler is separate from the live manager's; each instance receives its own callbacks.
  */
 public abstract class VodTaskStackManager implements TaskManager {
     private Stack<LearningRecord> taskStack;
-    private static Handler handler;
+    private Handler handler;
 
 
 
