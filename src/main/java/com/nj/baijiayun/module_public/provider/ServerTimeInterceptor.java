@@ -21,7 +21,7 @@ import java.util.Date;
 public class ServerTimeInterceptor implements Interceptor {
     long minDelay = Long.MAX_VALUE;
 
-    private void syncServerTime(long delay, Headers headers) {
+    private synchronized void syncServerTime(long delay, Headers headers) {
         if (headers == null) return;
         if (delay >= minDelay) return;
         String dateString = headers.get("Date");
