@@ -2,6 +2,7 @@ package com.nj.baijiayun.module_public.temple;
 
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -16,6 +17,7 @@ import android.webkit.WebViewClient;
 import com.google.gson.JsonParseException;
 import com.nj.baijiayun.module_common.base.BaseFragment2;
 import com.nj.baijiayun.module_common.base.NoPresenter;
+import com.nj.baijiayun.module_common.config.ApiConstants;
 import com.nj.baijiayun.module_common.helper.GsonHelper;
 import com.nj.baijiayun.module_common.widget.AppWebView;
 import com.nj.baijiayun.module_public.helper.UserManager;
@@ -212,6 +214,20 @@ public class BaseWebFragment extends BaseFragment2<NoPresenter> {
         }
     }
 
+    /**
+     * true when the shown page is a page of the app's web site (the host of
+     * ApiConstants.WEB_BASE_URL), or no web page at all (htmlContent).
+     */
+    private boolean isOwnPage() {
+        String current = webView == null ? null : webView.getUrl();
+        String lower = current == null ? "" : current.toLowerCase(Locale.ROOT);
+        if (!(lower.startsWith("http://") || lower.startsWith("https://"))) {
+            return true;
+        }
+        String host = Uri.parse(current).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(ApiConstants.WEB_BASE_URL).getHost());
+    }
+
     @Override
     public boolean onBackPressedSupport() {
         if (webView != null && webView.canGoBack()) {
@@ -255,7 +271,7 @@ public class BaseWebFragment extends BaseFragment2<NoPresenter> {
             view.post(new Runnable() {
                 @Override
                 public void run() {
-                    if (isAdded()) {
+                    if (isAdded() && isOwnPage()) {
                         onJsAction(data);
                     }
                 }
