@@ -74,6 +74,9 @@ public class TKCategoryFragment extends BaseListFragment {
                             ImageView iv_select = ((TKSecondActivity) getActivity()).getToolBar().findViewById(R.id.iv_select);
                             title.setText(bean.getName());
                             iv_select.setImageDrawable(getResources().getDrawable(R.drawable.icon_danum_down));
+                        },
+                        throwable -> {
+                            // Already passed to ErrorConsumer by doOnError above.
                         }
 
                 );
