@@ -273,8 +273,12 @@ public class AddressEditActivity extends BaseAppActivity<AddressPresenter> imple
         // lists.
         addressView.setText(String.format("%s%s%s", provinceNames.get(options1), cityNamesByProvince.get(options1).get(option2), districtNamesByProvinceCity.get(options1).get(option2).get(options3)));
         provinceId = provinceCodes.get(options1);
-        cityId = cityCodesByProvince.get(options1).get(option2);
-        districtId = districtCodesByProvinceCity.get(options1).get(option2).get(options3);
+        // A blank placeholder row has no code, so its id stays empty.
+        List<String> cityCodeList = cityCodesByProvince.get(options1);
+        cityId = option2 < cityCodeList.size() ? cityCodeList.get(option2) : "";
+        List<List<String>> districtCodeLists = districtCodesByProvinceCity.get(options1);
+        List<String> districtCodeList = option2 < districtCodeLists.size() ? districtCodeLists.get(option2) : new ArrayList<>();
+        districtId = options3 < districtCodeList.size() ? districtCodeList.get(options3) : "";
     }
 
     /**
