@@ -40,11 +40,12 @@ public class AddressPickerHelper {
         builder.setCyclic(false, false, false);
         builder.j(2, 2, 2);
         builder.c(true);
+        final OptionsPickerView[] holder = new OptionsPickerView[1];
         builder.setLayoutRes(R.layout.public_address_select, new CustomListener() {
 
             @Override
             public void customLayout(View v) {
-                // These handlers read the static picker field, which is assigned after build()
+                // These handlers read the local holder, which is assigned after build()
                 // returns. That happens before any click can occur.
                 TextView finish = (TextView) v.findViewById(R.id.tv_finish);
                 TextView cancel = (TextView) v.findViewById(R.id.tv_cancel);
@@ -52,26 +53,26 @@ public class AddressPickerHelper {
 
                     @Override
                     public void onClick(View v) {
-                        picker.returnData();
-                        picker.dismiss();
+                        holder[0].returnData();
+                        holder[0].dismiss();
                     }
                 });
                 cancel.setOnClickListener(new View.OnClickListener() {
 
                     @Override
                     public void onClick(View v) {
-                        picker.dismiss();
+                        holder[0].dismiss();
                     }
                 });
             }
         });
-        picker = builder.build();
-        return picker;
+        holder[0] = builder.build();
+        return holder[0];
     }
 
     /**
-     * This field is static, so it holds only the most recently built picker. Buttons of an earlier
-     * picker that is still open act on the newer one.
+     * This field is not assigned by createPicker; each picker's buttons act on the picker they
+     * belong to.
      */
     protected static OptionsPickerView picker;
 }
