@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.gson.internal.LinkedTreeMap;
 import com.nj.baijiayun.basic.bus.EventBus;
@@ -101,6 +102,16 @@ public class DYMainActivity extends BaseAppActivity {
         tabIds = new ArrayList<>();
         tabFragments = new SparseArray<>();
         fragmentManager = getSupportFragmentManager();
+        if (savedInstanceState != null) {
+            // Tab fragments restored by the system are dropped, since the tab map is rebuilt below.
+            FragmentTransaction removeRestored = fragmentManager.beginTransaction();
+            for (Fragment restored : fragmentManager.getFragments()) {
+                if (restored instanceof DYPagerFragment) {
+                    removeRestored.remove(restored);
+                }
+            }
+            removeRestored.commitNow();
+        }
         // 只有两页，tabIds大小固定为2
         tabIds.add(R.id.tv0);
         tabIds.add(R.id.tv1);
