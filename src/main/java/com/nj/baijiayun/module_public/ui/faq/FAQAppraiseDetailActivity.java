@@ -74,6 +74,12 @@ public class FAQAppraiseDetailActivity extends BaseAppActivity<FAQPresenter> imp
 
         if (needRequest) {
             mPresenter.getCorrectInstruction(faqId);
+        } else {
+            timeText.setText(commentTime);
+            contentText.setText(content);
+            if (grade >= 0) {
+                ratingBar.setStar(grade);
+            }
         }
 
     }
