@@ -207,6 +207,11 @@ public class FAQCommitActivity extends BaseAppActivity<FAQPresenter> implements 
                     });
         } catch (Exception e) {
             e.printStackTrace();
+            closeLoadV();
+            commitView.setClickable(true);
+            if (pathList.size() < ImagePickHelper.gridSpacing) {
+                pathList.add("");
+            }
         }
     }
 
