@@ -218,6 +218,9 @@ public class FAQDetailActivity extends BaseAppActivity<FAQPresenter> implements 
         // Status 3 and 5 show a toast, and other values except 1 do nothing. Only status 1 opens
         // the commit page, with parentId "0", whereas the follow-up button passes the entry id.
         gotoFaqView.setOnClickListener(view -> {
+            if (serviceCondition == null) {
+                return;
+            }
             if (serviceCondition.getCheckStatus() == 3) {
                 ToastUtils.showRes(R.string.public_checkstatus_faq_count);
                 return;
@@ -333,6 +336,10 @@ public class FAQDetailActivity extends BaseAppActivity<FAQPresenter> implements 
      * instead of waiting for a scroll.
      */
     private void initScrollLoading() {
+        if (scrollListener != null) {
+            refreshView.getRecyclerView().removeOnScrollListener(scrollListener);
+            scrollListener = null;
+        }
         if (headerHolder instanceof FAQDetailHeaderHolder && ((FAQDetailHeaderHolder) headerHolder).isShowRedDot()) {
             if (refreshView.getAdapter().getItemCount() >= 4) {
                 scrollListener = new LoadMoreScrollListener();
@@ -542,7 +549,7 @@ public class FAQDetailActivity extends BaseAppActivity<FAQPresenter> implements 
                     traceFaqView.setVisibility(View.GONE);
                 } else {
                     FAQBean latestReply = faqBean.getReplies().get(faqBean.getReplies().size() - 1);
-                    if (faqBean.getAnswerStatus() != 2 || latestReply.getRoleType() == 4) {
+                    if (latestReply.getRoleType() == 4) {
                         traceFaqView.setVisibility(View.GONE);
                     } else {
                         if (serviceCondition.getCheckStatus() == 2 || serviceCondition.getCheckStatus() == 4) {
