@@ -18,6 +18,7 @@ import com.nj.baijiayun.module_common.base.ResponseObserver;
 import com.nj.baijiayun.module_common.config.ApiConstants;
 import com.nj.baijiayun.module_common.helper.GsonHelper;
 import com.nj.baijiayun.module_common.helper.RxTransformers;
+import com.nj.baijiayun.module_common.utils.ToastUtils;
 import com.nj.baijiayun.module_public.R;
 import com.nj.baijiayun.module_public.api.QuestionApi;
 import com.nj.baijiayun.module_public.bean.DYLabel;
@@ -104,7 +105,8 @@ public class FaqLabelSelectorActivity extends BaseAppActivity<FAQPresenter> impl
 
     /**
      * Sends a follow (isAdd 1) or unfollow (isAdd 0) request for one label. The list is already
-     * changed before this runs, and the views are reordered and rebuilt only on success.
+     * changed before this runs; the views are reordered and rebuilt on success, and on failure the
+     * follow flag is restored.
      */
     private void updateAttention(DYLabel dyLabel, int isAdd) {
         RequestFAQData faqData = new RequestFAQData();
@@ -121,13 +123,19 @@ public class FaqLabelSelectorActivity extends BaseAppActivity<FAQPresenter> impl
                 public void onSuccess(BaseResponse<List<DYLabel>> listBaseResponse) {
                     // Moves followed labels to the front before the views are rebuilt from the
                     // list.
-                    chanageData(dyLabel);
+                    if (isAdd == 1) {
+                        chanageData(dyLabel);
+                    } else {
+                        moveFollowedToFront();
+                    }
                     refreshLabels();
                 }
 
                 @Override
                 public void onFailure(Exception e) {
-
+                    dyLabel.setIsattention(isAdd == 1 ? 0 : 1);
+                    refreshLabels();
+                    ToastUtils.show(e.getMessage());
                 }
 
                 @Override
@@ -220,6 +228,17 @@ public class FaqLabelSelectorActivity extends BaseAppActivity<FAQPresenter> impl
             labels.remove(checkedLabels.get(i - 1));
             labels.add(0, checkedLabels.get(i - 1));
         }
+    }
+
+    private void moveFollowedToFront() {
+        List<DYLabel> followed = new ArrayList<>();
+        for (DYLabel l : labels) {
+            if (l.getIsattention() == 1) {
+                followed.add(l);
+            }
+        }
+        labels.removeAll(followed);
+        labels.addAll(0, followed);
     }
 
     @Override
