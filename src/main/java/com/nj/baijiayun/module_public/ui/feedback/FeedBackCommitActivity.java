@@ -170,11 +170,11 @@ public class FeedBackCommitActivity extends BaseAppActivity<FeedbackPresenter> i
 
         @Override
         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-            // Every item gets dim10 of space below. Only positions 0, 4, 8 and so on get no left
+            // Every item gets dim10 of space below. Only positions 0, 3, 6 and so on get no left
             // inset.
             outRect.left = outRect.bottom = spacing;
             int i = parent.getChildLayoutPosition(view);
-            if (i % 4 == 0) {
+            if (i % 3 == 0) {
                 outRect.left = 0;
             }
         }
