@@ -213,6 +213,23 @@ public class LoginTest {
     }
 
     @Test
+    public void leavingTheTeacherLoginForThePhoneLoginLogsInWithAnSmsCode() {
+        TestApp.start();
+        LoginEntranceActivity login = TestApp.open("/login/entrance");
+        tap(login, R.id.tv_login_way);
+        tap(login, R.id.iv_switch);
+        tap(login, R.id.tv_login_way);
+        assertEquals("手机快捷登录", text(login, R.id.tv_login_title));
+        type(login, R.id.et_phone, "13800000001");
+        tap(login, R.id.tv_get_code);
+        type(login, R.id.et_code, code("13800000001", "login"));
+        agree(login, true);
+        assertTrue(login.findViewById(R.id.tv_login).isEnabled());
+        tap(login, R.id.tv_login);
+        waitForLogin(1);
+    }
+
+    @Test
     public void aWechatAccountBoundToAUserLogsIn() {
         TestApp.start();
         LoginEntranceActivity login = TestApp.open("/login/entrance");

@@ -333,10 +333,15 @@ public class LoginEntranceActivity extends BaseAppActivity<LoginEntrancePresente
                     }
 
                 }));
-        // This toggles between the code form and the password form, then re-applies the matching
-        // button rules.
+        // This toggles between the code form and the password form, or leaves teacher mode for the
+        // code form, then re-applies the matching button rules.
         loginWayButton.setOnClickListener(view -> {
-            isPhoneLogin = !isPhoneLogin;
+            if (ApiConstants.loginMode == 1) {
+                ApiConstants.loginMode = 0;
+                isPhoneLogin = true;
+            } else {
+                isPhoneLogin = !isPhoneLogin;
+            }
             updateLoginLayout();
             updateLoginButton();
         });
