@@ -218,7 +218,7 @@ public class SetPwdActivity extends BaseAppActivity<SetPasswordPresenter> implem
     }
 
     public void showPwd(EditText editText, ImageView imageView) {
-        if (passwordVisible) {
+        if (editText.getTransformationMethod() instanceof PasswordTransformationMethod) {
             editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             imageView.setImageResource(R.drawable.log_ic_pwd_show);
         } else {
