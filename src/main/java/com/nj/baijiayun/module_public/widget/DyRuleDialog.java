@@ -149,6 +149,9 @@ public class DyRuleDialog extends Dialog {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 view.setVisibility(View.GONE);
                 llHaveContent.setVisibility(View.GONE);
                 llNoContent.setVisibility(View.VISIBLE);
@@ -169,6 +172,7 @@ public class DyRuleDialog extends Dialog {
         chronometer.setOnChronometerTickListener(new Chronometer.OnChronometerTickListener() {
 
             long base = 0;
+            boolean started = false;
 
             @SuppressLint("SetTextI18n")
             @Override
@@ -176,9 +180,10 @@ public class DyRuleDialog extends Dialog {
                 // The first tick records the start value, and later ticks count it down and show
                 // it. Once it reaches 1, each tick enables confirm. With countDown "5" the label
                 // shows (04S) down to (01S), and confirm is enabled on the following tick.
-                if (base == 0) {
+                if (!started) {
+                    started = true;
                     base = chronometer.getBase();
-                } else if (base == 1){
+                } else if (base <= 1){
                     enableConfirm();
                 }
                 else {
@@ -216,6 +221,7 @@ public class DyRuleDialog extends Dialog {
             // The page is cleared and rebuilt on every show, so a retry starts from a blank
             // WebView.
             WebViewUtils.clear(webView, "");
+            loadFailed = false;
             webView.loadDataWithBaseURL(null, buildHtml(content), "text/html;charset=UTF-8", "UTF-8", null);
             setupWebViewClient();
             // Without a countdown the confirm button is active at once.
