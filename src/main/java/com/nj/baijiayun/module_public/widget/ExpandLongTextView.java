@@ -26,10 +26,12 @@ public class ExpandLongTextView extends AppCompatTextView {
 
     public ExpandLongTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        foldedLines = getMaxLines() > 0 ? getMaxLines() : Integer.MAX_VALUE;
     }
 
     public ExpandLongTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        foldedLines = getMaxLines() > 0 ? getMaxLines() : Integer.MAX_VALUE;
     }
 
     public void setMoreView(View moreView) {
