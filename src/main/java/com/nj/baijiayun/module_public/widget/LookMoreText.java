@@ -30,11 +30,12 @@ public class LookMoreText extends LinearLayout {
         contentText.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
-                // If the text fits, the icon is hidden. If not, it is clamped to maxLines. Nothing
-                // here shows the icon again for later longer text.
+                // If the text fits, the icon is hidden. If not, it is clamped to maxLines and the
+                // icon is shown.
                 if (contentText.getLineCount() <= maxLines) {
                     lookMoreIcon.setVisibility(GONE);
                 } else {
+                    lookMoreIcon.setVisibility(VISIBLE);
                     contentText.setMaxLines(maxLines);
                 }
                 contentText.getViewTreeObserver().removeOnPreDrawListener(this);
@@ -53,10 +54,11 @@ public class LookMoreText extends LinearLayout {
     }
 
     /**
-     * This constructor does not call initView, so the child views are not inflated.
+     * This constructor calls initView, so the child views are inflated.
      */
     public LookMoreText(Context context) {
         super(context);
+        initView(context);
     }
 
     public LookMoreText(Context context, @Nullable AttributeSet attrs) {
