@@ -54,7 +54,7 @@ public class RoundTagSpan extends ReplacementSpan {
 
     private void init(Context context, String text) {
         this.context = context.getApplicationContext();
-        backgroundColor = Color.BLUE;
+        backgroundColor = 0;
         this.text = text;
         width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, this.context.getResources().getDisplayMetrics());
         padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, this.context.getResources().getDisplayMetrics());
@@ -63,8 +63,12 @@ public class RoundTagSpan extends ReplacementSpan {
         textColor = R.color.white;
     }
 
+    private int resolveBackgroundColor() {
+        return backgroundColor == 0 ? Color.BLUE : context.getResources().getColor(backgroundColor);
+    }
+
     private void initPaints() {
-        bgPaint.setColor(context.getResources().getColor(backgroundColor));
+        bgPaint.setColor(resolveBackgroundColor());
         bgPaint.setStyle(Paint.Style.FILL);
         bgPaint.setAntiAlias(true);
         textPaint.setColor(context.getResources().getColor(textColor));
@@ -87,7 +91,7 @@ public class RoundTagSpan extends ReplacementSpan {
             return;
         }
         // draw rect
-        bgPaint.setColor(context.getResources().getColor(backgroundColor));
+        bgPaint.setColor(resolveBackgroundColor());
         bgPaint.setStyle(Paint.Style.FILL);
         bgPaint.setAntiAlias(true);
         Paint.FontMetrics fm = paint.getFontMetrics();
