@@ -67,12 +67,12 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
                 height = (int) ((float) width * ((float) outHeight / (float) outWidth));
             }
         } else {
-            // For a square target, the source height is used for both sides.
-            width = image.getHeight();
+            // For a square target, the shorter source side is used for both sides.
+            width = Math.min(image.getWidth(), image.getHeight());
             height = width;
         }
         //计算因为裁剪导致宽高变化 对应的圆角也许增加
-        radius *= (float) height / (float) outHeight;
+        float radius = this.radius * ((float) height / (float) outHeight);
 
         //在图片池里获取分配好的Bitmap,避免了android内部分配内存的过程
         Bitmap bitmap = bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
