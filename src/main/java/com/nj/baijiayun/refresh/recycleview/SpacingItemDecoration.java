@@ -119,6 +119,8 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     private void setClassOffsets(Rect outRect, RecyclerView.ViewHolder holder, int position, float density) {
         if (holder instanceof RecyclerItemHolder && ((RecyclerItemHolder) holder).getAdapter() == adapter) {
             position = ((RecyclerItemHolder) holder).getAdapterPositionExcludeHeadViewCount();
+        } else {
+            return;
         }
         if (position < 0 || position >= adapter.getItemCount()) {
             return;
