@@ -30,6 +30,8 @@ public class HeaderAndFooterWrapper extends RecyclerView.Adapter<RecyclerView.Vi
 
     private final List<View> headerViews = new ArrayList<>();
     private final List<View> footerViews = new ArrayList<>();
+    private final List<Integer> footerTypes = new ArrayList<>();
+    private int footerTypeCount;
     private RecyclerView.Adapter innerAdapter;
 
     private final RecyclerView.AdapterDataObserver innerObserver = new RecyclerView.AdapterDataObserver() {
@@ -96,6 +98,7 @@ public class HeaderAndFooterWrapper extends RecyclerView.Adapter<RecyclerView.Vi
 
     public void addFootView(View view) {
         footerViews.add(view);
+        footerTypes.add(typeFooter + footerTypeCount++ % (TYPE_RANGE / 2));
         notifyItemInserted(getItemCount() - 1);
     }
 
@@ -103,6 +106,7 @@ public class HeaderAndFooterWrapper extends RecyclerView.Adapter<RecyclerView.Vi
         int index = footerViews.indexOf(view);
         if (index >= 0) {
             footerViews.remove(index);
+            footerTypes.remove(index);
             notifyItemRemoved(getHeadersCount() + getRealItemCount() + index);
         }
     }
@@ -137,7 +141,7 @@ public class HeaderAndFooterWrapper extends RecyclerView.Adapter<RecyclerView.Vi
         if (inner < getRealItemCount()) {
             return innerAdapter.getItemViewType(inner);
         }
-        return typeFooter + inner - getRealItemCount();
+        return footerTypes.get(inner - getRealItemCount());
     }
 
     @Override
@@ -154,8 +158,8 @@ public class HeaderAndFooterWrapper extends RecyclerView.Adapter<RecyclerView.Vi
         if (viewType >= typeHeader && viewType < typeHeader + getHeadersCount()) {
             return new FixedViewHolder(headerViews.get(viewType - typeHeader));
         }
-        if (viewType >= typeFooter && viewType < typeFooter + getFootersCount()) {
-            return new FixedViewHolder(footerViews.get(viewType - typeFooter));
+        if (footerTypes.contains(viewType)) {
+            return new FixedViewHolder(footerViews.get(footerTypes.indexOf(viewType)));
         }
         return innerAdapter.onCreateViewHolder(parent, viewType);
     }
@@ -232,7 +236,7 @@ public class HeaderAndFooterWrapper extends RecyclerView.Adapter<RecyclerView.Vi
      */
     private boolean isOwnRow(RecyclerView.ViewHolder holder) {
         return holder instanceof FixedViewHolder
-                && (headerViews.contains(holder.itemView) || footerViews.contains(holder.itemView));
+                && holder.getItemViewType() >= typeHeader && holder.getItemViewType() < typeHeader + TYPE_RANGE;
     }
 
     private void applyFullSpan(RecyclerView.LayoutManager layoutManager) {
