@@ -70,6 +70,9 @@ public class ImgSelectAdapter extends BaseRecyclerAdapter<String> {
         // rebound to a different index.
         holder.setOnClickListener(R.id.iv_remove, v -> {
             int p = holder.getAdapterPosition();
+            if (p < 0) {
+                return;
+            }
             // The adapter list and the activity's path list are kept parallel. The item is dropped
             // from the adapter first, and from the path list at the same index only when that
             // index exists there.
