@@ -60,9 +60,13 @@ public class MyCourseSignPicListHolder extends BaseRecyclerHolder<String> {
             ivRemove.setVisibility(View.GONE);
         }
         setOnClickListener(R.id.iv_remove, v -> {
-            adapter.getAllItems().remove(getAdapterPosition());
+            int adapterPosition = getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            adapter.getAllItems().remove(adapterPosition);
             if(getContext() instanceof CourseSignThirdActivity){
-                (((CourseSignThirdActivity) getContext()).getPathList()).remove(getAdapterPosition());
+                (((CourseSignThirdActivity) getContext()).getPathList()).remove(adapterPosition);
             }
             // After a removal, a blank slot is appended if the last item is a real path. This
             // keeps an add slot at the end once the grid is no longer full.
