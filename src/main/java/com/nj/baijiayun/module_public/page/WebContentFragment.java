@@ -56,7 +56,7 @@ public class WebContentFragment extends BaseWebFragment {
                             loadContent(htmlContent);
                         }
                     }
-                });
+                }, (Consumer<Throwable>) throwable -> Logger.error("contract" + throwable.getMessage()));
 
     }
 
