@@ -94,7 +94,7 @@ public class DownloadedListAdapter extends CommonDownloadAdapter<DownloadedListA
     @Override
     protected DownloadedListAdapter.ItemViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         ItemViewHolder holder = new ItemViewHolder(
-                inflater.inflate(R.layout.download_recycler_item_video_item, null),
+                inflater.inflate(R.layout.download_recycler_item_video_item, parent, false),
                 checkedListener);
         holder.itemView.setOnLongClickListener((v) -> {
             // getAdapterPosition is -1 while the holder is unbound or an update has not been laid
