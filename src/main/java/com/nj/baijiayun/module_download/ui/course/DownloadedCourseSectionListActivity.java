@@ -134,9 +134,13 @@ public class DownloadedCourseSectionListActivity extends BaseAppActivity {
                             showNoDataView();
                         } else {
                             showContentView();
-                            // The adapter is refreshed only when the item count changes, so an
-                            // emission with the same number of items keeps the list already shown.
-                            if (adapter.getItemCount() != items.size()) {
+                            // The adapter is refreshed only when the items change, so an emission
+                            // with the same items keeps the list already shown.
+                            boolean changed = adapter.getItemCount() != items.size();
+                            for (int i = 0; !changed && i < items.size(); i++) {
+                                changed = !TextUtils.equals(adapter.getItem(i).getItem().getKey(), items.get(i).getKey());
+                            }
+                            if (changed) {
                                 adapter.updateItems(items, true);
                             }
                         }

@@ -1,6 +1,7 @@
 package com.nj.baijiayun.module_download.ui.material;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -140,9 +141,13 @@ public class DownloadedMaterialSectionListActivity extends BaseAppActivity {
                     showNoDataView();
                 } else {
                     showContentView();
-                    // The list is replaced only when the item count differs. An emission with the
-                    // same number of items keeps the current rows and their check states.
-                    if (mAdapter.getItemCount() != datas.size()) {
+                    // The list is replaced only when the items differ. An emission with the
+                    // same items keeps the current rows and their check states.
+                    boolean changed = mAdapter.getItemCount() != datas.size();
+                    for (int i = 0; !changed && i < datas.size(); i++) {
+                        changed = !TextUtils.equals(mAdapter.getItem(i).getItem().getKey(), datas.get(i).getKey());
+                    }
+                    if (changed) {
                         mAdapter.updateItems(datas, true);
                     }
                 }

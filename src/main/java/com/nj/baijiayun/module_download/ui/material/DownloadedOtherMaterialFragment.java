@@ -1,6 +1,7 @@
 package com.nj.baijiayun.module_download.ui.material;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -81,7 +82,11 @@ public class DownloadedOtherMaterialFragment extends BaseFragment {
                 showEmpty();
             } else {
                 showContent();
-                if (adapter.getItemCount() != datas.size()) {
+                boolean changed = adapter.getItemCount() != datas.size();
+                for (int i = 0; !changed && i < datas.size(); i++) {
+                    changed = !TextUtils.equals(adapter.getItem(i).getItem().getKey(), datas.get(i).getKey());
+                }
+                if (changed) {
                     adapter.updateItems(datas, true);
                 }
                 for (DownloadItem item : datas) {
