@@ -421,6 +421,7 @@ public class DYAnsweringHolder extends BaseRecyclerHolder<DYBean> {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            ((DYDetailActivity) getContext()).closeLoadV();
         }
     }
 
@@ -491,6 +492,9 @@ public class DYAnsweringHolder extends BaseRecyclerHolder<DYBean> {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            ((DYDetailActivity) getContext()).closeLoadV();
+            ((DYDetailActivity) getContext()).resetActiondy10Clickable();
+            pathList.add("");
         }
     }
 

@@ -127,6 +127,9 @@ public class FeedBackCommitActivity extends BaseAppActivity<FeedbackPresenter> i
                     });
         } catch (Exception e) {
             e.printStackTrace();
+            closeLoadV();
+            commitButton.setClickable(true);
+            imagePaths.add("");
         }
     }
 
