@@ -543,7 +543,7 @@ public class LoginEntranceActivity extends BaseAppActivity<LoginEntrancePresente
      * @param icon icon文件
      */
     public void showPwd(EditText tv, ImageView icon) {
-        if (isPwdVisible) {
+        if (tv.getTransformationMethod() instanceof PasswordTransformationMethod) {
             tv.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             icon.setImageResource(R.drawable.log_ic_pwd_show);
         } else {
