@@ -29,6 +29,8 @@ public class HomePresenter extends StudyPresenter {
     @Inject
     PublicApi repository;
 
+    private long calendarTime;
+
     @Inject
     HomePresenter() {
     }
@@ -103,6 +105,7 @@ public class HomePresenter extends StudyPresenter {
 
     @Override
     public void loadCalendar(long j2) {
+        calendarTime = j2;
         subscribe(this.apiService.getCalendarCourses(j2), new ResponseObserver<CalendarCourseResponse>() {
             @Override
             public void onFinish() {
@@ -117,7 +120,10 @@ public class HomePresenter extends StudyPresenter {
 
             @Override
             public void onSuccess(CalendarCourseResponse calendarCourseResponse) {
-                ((StudyView) HomePresenter.this.view).setCalendarCourses(calendarCourseResponse.getData());
+                // a late answer for a day no longer asked for is not shown
+                if (j2 == calendarTime) {
+                    ((StudyView) HomePresenter.this.view).setCalendarCourses(calendarCourseResponse.getData());
+                }
             }
 
             @Override
