@@ -56,6 +56,16 @@ public class MyDownloadedActivity extends BaseAppActivity {
     protected void loadData(Bundle savedInstanceState) {
         type = getIntent().getIntExtra("type", 0);
         spaceSize = StorageUtils.getAvailableSize();
+        if (savedInstanceState != null) {
+            // Tab fragments restored by the system are dropped, since the tabs are rebuilt below.
+            FragmentTransaction removeRestored = getSupportFragmentManager().beginTransaction();
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored instanceof MyDownloadFragment || restored instanceof MyDownloadFragment2) {
+                    removeRestored.remove(restored);
+                }
+            }
+            removeRestored.commitNow();
+        }
         selectTab(0);
     }
 

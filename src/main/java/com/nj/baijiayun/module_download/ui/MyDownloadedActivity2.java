@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.nj.baijiayun.downloader.DownloadManager;
 import com.nj.baijiayun.downloader.realmbean.DownloadItem;
@@ -179,6 +180,17 @@ public class MyDownloadedActivity2 extends BaseAppActivity {
         tabIds = new ArrayList<>();
         fragments = new SparseArray<>();
         fragmentManager = getSupportFragmentManager();
+        if (savedInstanceState != null) {
+            // Tab fragments restored by the system are dropped, since the tab map is rebuilt below.
+            FragmentTransaction removeRestored = fragmentManager.beginTransaction();
+            for (Fragment restored : fragmentManager.getFragments()) {
+                if (restored instanceof DownloadPagerFragment || restored instanceof DownloadedMaterialPagerFragment
+                        || restored instanceof DownloadTabFragment) {
+                    removeRestored.remove(restored);
+                }
+            }
+            removeRestored.commitNow();
+        }
         tabIds.add(R.id.tv0);
         tabIds.add(R.id.tv1);
         tabIds.add(R.id.tv_agreement);
