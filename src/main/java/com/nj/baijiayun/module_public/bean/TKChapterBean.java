@@ -1,8 +1,8 @@
 package com.nj.baijiayun.module_public.bean;
 
 import com.google.gson.annotations.SerializedName;
-import com.nj.baijiayun.refresh.recycleview.f_2;
-import com.nj.baijiayun.refresh.recycleview.i_2;
+import com.nj.baijiayun.refresh.recycleview.TreeItem;
+import com.nj.baijiayun.refresh.recycleview.TreeItemAttr;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * 章节实体类
  */
 
-public class TKChapterBean implements f_2 {
+public class TKChapterBean implements TreeItem {
     /**
      * SubjectId$描述: 章节id %int%$type
      */
@@ -58,7 +58,7 @@ public class TKChapterBean implements f_2 {
      * constructor; a class with only constructors taking arguments lets Gson skip it and leave
      * this null.
      */
-    private i_2 abstractTreeItemAttr = new i_2(this);
+    private TreeItemAttr abstractTreeItemAttr = new TreeItemAttr(this);
 
     public List<TKSectionBean> getChild() {
         // Replaces a missing ChildNodes with an empty list, and later calls see that same list.
@@ -67,7 +67,7 @@ public class TKChapterBean implements f_2 {
     }
 
     @Override
-    public List<? extends f_2> getChilds() {
+    public List<? extends TreeItem> getChilds() {
         // Returns the raw field: null if ChildNodes was missing and getChild has not been called
         // yet.
         return child;
@@ -102,7 +102,7 @@ public class TKChapterBean implements f_2 {
     }
 
     @Override
-    public i_2 getTreeItemAttr() {
+    public TreeItemAttr getTreeItemAttr() {
         return abstractTreeItemAttr;
     }
 

@@ -1,8 +1,8 @@
 package com.nj.baijiayun.module_public.bean;
 
 import com.google.gson.annotations.SerializedName;
-import com.nj.baijiayun.refresh.recycleview.f_2;
-import com.nj.baijiayun.refresh.recycleview.i_2;
+import com.nj.baijiayun.refresh.recycleview.TreeItem;
+import com.nj.baijiayun.refresh.recycleview.TreeItemAttr;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * 知识点实体类
  */
 
-public class TKSectionBean implements f_2 {
+public class TKSectionBean implements TreeItem {
     /**
      * ChildNodes$描述: 子结点 %Array%$type
      */
@@ -55,9 +55,9 @@ public class TKSectionBean implements f_2 {
 
     private int parentIndex;
 
-    private i_2 abstractTreeItemAttr;
+    private TreeItemAttr abstractTreeItemAttr;
 
-    public i_2 getAbstractTreeItemAttr() {
+    public TreeItemAttr getAbstractTreeItemAttr() {
         return abstractTreeItemAttr;
     }
 
@@ -102,23 +102,23 @@ public class TKSectionBean implements f_2 {
     }
 
     @Override
-    public i_2 getTreeItemAttr() {
+    public TreeItemAttr getTreeItemAttr() {
         return abstractTreeItemAttr;
     }
 
     /**
-     * Gson uses this no-arg constructor, so every parsed section gets its own i_2 and the f() call
+     * Gson uses this no-arg constructor, so every parsed section gets its own TreeItemAttr and the hide() call
      * before the fields are filled. Without it Gson would skip both.
      */
     public TKSectionBean() {
-        abstractTreeItemAttr = new i_2(this);
-        abstractTreeItemAttr.f();
+        abstractTreeItemAttr = new TreeItemAttr(this);
+        abstractTreeItemAttr.hide();
     }
 
     /**
      * Replacing this also changes what getTreeItemAttr returns, since both read the same field.
      */
-    public void setAbstractTreeItemAttr(i_2 abstractTreeItemAttr) {
+    public void setAbstractTreeItemAttr(TreeItemAttr abstractTreeItemAttr) {
         this.abstractTreeItemAttr = abstractTreeItemAttr;
     }
 
@@ -159,7 +159,7 @@ public class TKSectionBean implements f_2 {
     }
 
     @Override
-    public List<? extends f_2> getChilds() {
+    public List<? extends TreeItem> getChilds() {
         // Always null, so sections expose no children through getChilds even when ChildNodes holds
         // entries; getChildNodes returns those.
         return null;

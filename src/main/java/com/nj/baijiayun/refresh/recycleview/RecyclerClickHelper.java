@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Expands and collapses tree items (f_2) in a BaseRecyclerAdapter whose list holds the shown items
+ * Expands and collapses tree items (TreeItem) in a BaseRecyclerAdapter whose list holds the shown items
  * in order: an expanded item is followed by its shown children.
  */
 public class RecyclerClickHelper {
@@ -19,17 +19,17 @@ public class RecyclerClickHelper {
         }
         List<Object> items = adapter.getAllItems();
         Object value = items.get(position);
-        if (!(value instanceof f_2) || !hasChildren((f_2) value)) {
+        if (!(value instanceof TreeItem) || !hasChildren((TreeItem) value)) {
             return;
         }
-        f_2 item = (f_2) value;
-        i_2 attr = item.getTreeItemAttr();
+        TreeItem item = (TreeItem) value;
+        TreeItemAttr attr = item.getTreeItemAttr();
         if (attr.isExpanded()) {
             Set<Object> descendants = Collections.newSetFromMap(new IdentityHashMap<>());
             collectAll(item, descendants);
             int count = 0;
             while (position + 1 < items.size() && descendants.contains(items.get(position + 1))) {
-                f_2 removed = (f_2) items.remove(position + 1);
+                TreeItem removed = (TreeItem) items.remove(position + 1);
                 removed.getTreeItemAttr().setHidden(true);
                 count++;
             }
@@ -39,7 +39,7 @@ public class RecyclerClickHelper {
             }
         } else {
             attr.setExpanded(true);
-            List<f_2> shown = new ArrayList<>();
+            List<TreeItem> shown = new ArrayList<>();
             collectShown(item, shown);
             items.addAll(position + 1, shown);
             if (!shown.isEmpty()) {
@@ -60,8 +60,8 @@ public class RecyclerClickHelper {
         List<Object> items = adapter.getAllItems();
         Set<Object> descendants = Collections.newSetFromMap(new IdentityHashMap<>());
         for (Object value : items) {
-            if (value instanceof f_2) {
-                collectAll((f_2) value, descendants);
+            if (value instanceof TreeItem) {
+                collectAll((TreeItem) value, descendants);
             }
         }
         List<Object> rebuilt = new ArrayList<>();
@@ -70,9 +70,9 @@ public class RecyclerClickHelper {
                 continue;
             }
             rebuilt.add(value);
-            if (value instanceof f_2) {
-                List<f_2> shown = new ArrayList<>();
-                collectShown((f_2) value, shown);
+            if (value instanceof TreeItem) {
+                List<TreeItem> shown = new ArrayList<>();
+                collectShown((TreeItem) value, shown);
                 rebuilt.addAll(shown);
             }
         }
@@ -81,8 +81,8 @@ public class RecyclerClickHelper {
         adapter.notifyDataSetChanged();
     }
 
-    private static boolean hasChildren(f_2 item) {
-        List<? extends f_2> children = item.getChilds();
+    private static boolean hasChildren(TreeItem item) {
+        List<? extends TreeItem> children = item.getChilds();
         return children != null && !children.isEmpty();
     }
 
@@ -90,13 +90,13 @@ public class RecyclerClickHelper {
      * Adds the children of an expanded item, and theirs in turn, in list order; marks what is added
      * as shown and the children of collapsed items as hidden.
      */
-    private static void collectShown(f_2 item, List<f_2> out) {
-        List<? extends f_2> children = item.getChilds();
+    private static void collectShown(TreeItem item, List<TreeItem> out) {
+        List<? extends TreeItem> children = item.getChilds();
         if (children == null) {
             return;
         }
         boolean expanded = item.getTreeItemAttr().isExpanded();
-        for (f_2 child : children) {
+        for (TreeItem child : children) {
             child.getTreeItemAttr().setHidden(!expanded);
             if (expanded) {
                 out.add(child);
@@ -107,23 +107,23 @@ public class RecyclerClickHelper {
         }
     }
 
-    private static void hideAll(f_2 item) {
-        List<? extends f_2> children = item.getChilds();
+    private static void hideAll(TreeItem item) {
+        List<? extends TreeItem> children = item.getChilds();
         if (children == null) {
             return;
         }
-        for (f_2 child : children) {
+        for (TreeItem child : children) {
             child.getTreeItemAttr().setHidden(true);
             hideAll(child);
         }
     }
 
-    private static void collectAll(f_2 item, Set<Object> out) {
-        List<? extends f_2> children = item.getChilds();
+    private static void collectAll(TreeItem item, Set<Object> out) {
+        List<? extends TreeItem> children = item.getChilds();
         if (children == null) {
             return;
         }
-        for (f_2 child : children) {
+        for (TreeItem child : children) {
             if (out.add(child)) {
                 collectAll(child, out);
             }

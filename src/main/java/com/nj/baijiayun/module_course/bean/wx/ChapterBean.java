@@ -1,7 +1,7 @@
 package com.nj.baijiayun.module_course.bean.wx;
 
-import com.nj.baijiayun.refresh.recycleview.f_2;
-import com.nj.baijiayun.refresh.recycleview.i_2;
+import com.nj.baijiayun.refresh.recycleview.TreeItem;
+import com.nj.baijiayun.refresh.recycleview.TreeItemAttr;
 
 import java.util.List;
 
@@ -9,14 +9,14 @@ import java.util.List;
  * A chapter of a course outline: its sections are its children in the tree. index, pick and
  * checkAble are set on the device.
  */
-public class ChapterBean implements f_2 {
+public class ChapterBean implements TreeItem {
     private int id;
     private String title;
     private List<SectionBean> child;
     private int index;
     private boolean pick;
     private boolean checkAble;
-    private transient i_2 treeItemAttr;
+    private transient TreeItemAttr treeItemAttr;
 
     public int getId() {
         return id;
@@ -55,14 +55,14 @@ public class ChapterBean implements f_2 {
     }
 
     @Override
-    public List<? extends f_2> getChilds() {
+    public List<? extends TreeItem> getChilds() {
         return child;
     }
 
     @Override
-    public i_2 getTreeItemAttr() {
+    public TreeItemAttr getTreeItemAttr() {
         if (treeItemAttr == null) {
-            treeItemAttr = new i_2(this);
+            treeItemAttr = new TreeItemAttr(this);
         }
         return treeItemAttr;
     }

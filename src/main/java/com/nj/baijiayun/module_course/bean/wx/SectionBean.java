@@ -2,8 +2,8 @@ package com.nj.baijiayun.module_course.bean.wx;
 
 import com.google.gson.annotations.SerializedName;
 import com.nj.baijiayun.downloader.realmbean.DownloadItem;
-import com.nj.baijiayun.refresh.recycleview.f_2;
-import com.nj.baijiayun.refresh.recycleview.i_2;
+import com.nj.baijiayun.refresh.recycleview.TreeItem;
+import com.nj.baijiayun.refresh.recycleview.TreeItemAttr;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * intoRealm) and the download state are set on the device; download states use the download
  * status codes (1 complete, 2 downloading, 3 waiting, 4 stopped, 5 failed, 0 none).
  */
-public class SectionBean implements f_2 {
+public class SectionBean implements TreeItem {
     private int id;
     @SerializedName("periods_id")
     private int periodId;
@@ -62,7 +62,7 @@ public class SectionBean implements f_2 {
     private int downloadProgress;
     private int minClassDownloadState;
     private transient DownloadItem downloadItem;
-    private transient i_2 treeItemAttr;
+    private transient TreeItemAttr treeItemAttr;
 
     public int getId() {
         return id;
@@ -265,14 +265,14 @@ public class SectionBean implements f_2 {
      * A section is a leaf: it has no children.
      */
     @Override
-    public List<? extends f_2> getChilds() {
+    public List<? extends TreeItem> getChilds() {
         return null;
     }
 
     @Override
-    public i_2 getTreeItemAttr() {
+    public TreeItemAttr getTreeItemAttr() {
         if (treeItemAttr == null) {
-            treeItemAttr = new i_2(this);
+            treeItemAttr = new TreeItemAttr(this);
         }
         return treeItemAttr;
     }

@@ -1,20 +1,20 @@
 package com.nj.baijiayun.refresh.recycleview;
 
 /**
- * Tree state of one f_2 item: whether its children are shown (expanded) and whether the item
+ * Tree state of one TreeItem: whether its children are shown (expanded) and whether the item
  * itself is out of the list because a parent is collapsed (hidden). Items start collapsed and
- * shown. The app's beans name this type i_2.
+ * shown.
  */
-public class i_2 {
-    private final f_2 item;
+public class TreeItemAttr {
+    private final TreeItem item;
     private boolean expanded;
     private boolean hidden;
 
-    public i_2(f_2 item) {
+    public TreeItemAttr(TreeItem item) {
         this.item = item;
     }
 
-    public f_2 getItem() {
+    public TreeItem getItem() {
         return item;
     }
 
@@ -44,7 +44,7 @@ public class i_2 {
     /**
      * Marks the item hidden, as a child starts until its parent is expanded.
      */
-    public void f() {
+    public void hide() {
         hidden = true;
     }
 

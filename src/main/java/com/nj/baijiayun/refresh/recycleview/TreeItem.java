@@ -3,16 +3,16 @@ package com.nj.baijiayun.refresh.recycleview;
 import java.util.List;
 
 /**
- * An item of a tree list: its children, and the attr (i_2) that keeps its expanded and hidden
+ * An item of a tree list: its children, and the attr (TreeItemAttr) that keeps its expanded and hidden
  * state. RecyclerClickHelper shows the children of an expanded item right after it in the
- * adapter's list. The app's beans name this type f_2.
+ * adapter's list.
  */
-public interface f_2 {
+public interface TreeItem {
 
     /**
      * The children shown under this item when it is expanded; null or empty for a leaf.
      */
-    List<? extends f_2> getChilds();
+    List<? extends TreeItem> getChilds();
 
-    i_2 getTreeItemAttr();
+    TreeItemAttr getTreeItemAttr();
 }
