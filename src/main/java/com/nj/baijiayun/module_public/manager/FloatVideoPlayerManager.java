@@ -92,21 +92,21 @@ public class FloatVideoPlayerManager {
     return (int) (dp * InitContextProvider.getContext().getResources().getDisplayMetrics().density + 0.5f);
   }
 
-  public static IBJYVideoPlayer getPlayer4(Context context) {
-    return getPlayer3(context, null);
+  public static IBJYVideoPlayer getPlayer(Context context) {
+    return getPlayer(context, null);
   }
 
-  public static IBJYVideoPlayer getPlayer3(Context context, IBJYVideoPlayer player1) {
-    return getPlayer2(context, player1, null);
+  public static IBJYVideoPlayer getPlayer(Context context, IBJYVideoPlayer existingPlayer) {
+    return getPlayer(context, existingPlayer, null);
   }
 
   /**
    * Creates the player only once; context always becomes the latest caller's, and floatingView
    * changes only for a non-null view.
    */
-  public static IBJYVideoPlayer getPlayer2(Context context, IBJYVideoPlayer player1, View view) {
+  public static IBJYVideoPlayer getPlayer(Context context, IBJYVideoPlayer existingPlayer, View view) {
     if (player == null) {
-      player = createPlayer(context, player1);
+      player = createPlayer(context, existingPlayer);
     }
     FloatVideoPlayerManager.context = context;
     if (view != null) {
@@ -223,7 +223,7 @@ public class FloatVideoPlayerManager {
             .setLayout(R.layout.player_floating_view, view -> {
               NjVideoView videoView = view.findViewById(R.id.plv_video);
               // Passing the float view here stores it as floatingView.
-              videoView.initPlayer(FloatVideoPlayerManager.getPlayer2(view.getContext(), null, view));
+              videoView.initPlayer(FloatVideoPlayerManager.getPlayer(view.getContext(), null, view));
               try {
                 for (int i = 0; i < videoView.getComponentContainer().getChildCount(); i++) {
                   // 4 is View.INVISIBLE; the default components are then replaced by the float
@@ -277,7 +277,7 @@ public class FloatVideoPlayerManager {
 
                 try {
                   if (contentView == null || !((boolean) contentView)) {
-                    FloatVideoPlayerManager.getPlayer2(view.getContext(), null, view)
+                    FloatVideoPlayerManager.getPlayer(view.getContext(), null, view)
                             .bindPlayerView(videoView.getBjyPlayerView());
 
                     if (!videoView.getPlayer().isPlaying()) {

@@ -37,7 +37,7 @@ public class RBRoomWrapperActivity extends PBRoomActivity {
         PlayerHelper.setUserId(String.valueOf(UserManager.getInstance().getUserInfo().getId()));
         // The play token the three-minute watch-status check sends.
         PlayerHelper.setToken(getIntent().getStringExtra("token"));
-        FloatVideoPlayerManager.getPlayer3(this, player);
+        FloatVideoPlayerManager.getPlayer(this, player);
     }
 
     // Reads the private player field declared in the view's superclass

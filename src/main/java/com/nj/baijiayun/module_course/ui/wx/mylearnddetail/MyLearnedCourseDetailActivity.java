@@ -381,7 +381,7 @@ public class MyLearnedCourseDetailActivity extends BaseAppActivity<MyLearnedCour
 
     private IBJYVideoPlayer preparePlayer(int periodsId, String userNumber) {
         playerLayout.setVisibility(View.VISIBLE);
-        IBJYVideoPlayer player = FloatVideoPlayerManager.getPlayer2(this, null, null);
+        IBJYVideoPlayer player = FloatVideoPlayerManager.getPlayer(this, null, null);
         videoView.initPlayer(player);
         PlayerHelper.setUserId(userNumber);
         LearnRecordManager.getInstance().bindPlayer(player);
