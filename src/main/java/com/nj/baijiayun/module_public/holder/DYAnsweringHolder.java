@@ -275,7 +275,7 @@ public class DYAnsweringHolder extends BaseRecyclerHolder<DYBean> {
             } else abstractCountDownManager.restart(countDownTime, 1000);
             // Cancelling on destroy stops ticks and onFinish from touching views or showing the
             // dialog after the activity is gone.
-            LifecycleManager.bind((LifecycleOwner) getContext()).addObserver2(new LifecycleManager.BaseObserver() {
+            LifecycleManager.bind((LifecycleOwner) getContext()).addObserver(new LifecycleManager.BaseObserver() {
                 @Override
                 public void onDestory() {
                     super.onDestory();

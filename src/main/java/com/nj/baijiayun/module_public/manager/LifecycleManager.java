@@ -24,7 +24,7 @@ public class LifecycleManager {
   /**
    * Once the owner is collected this silently does nothing and the observer is never registered.
    */
-  public void addObserver2(BaseObserver observer) {
+  public void addObserver(BaseObserver observer) {
 
     if (owner != null && owner.get() != null) {
       owner.get().getLifecycle().addObserver(observer);

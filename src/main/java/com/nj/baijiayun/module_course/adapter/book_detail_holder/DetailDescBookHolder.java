@@ -74,7 +74,7 @@ public class DetailDescBookHolder extends BaseRecyclerHolder<String> {
 
         // The context must be a LifecycleOwner, or this cast throws ClassCastException. The
         // WebView is released when that owner is destroyed.
-        LifecycleManager.bind((LifecycleOwner) getContext()).addObserver2(new LifecycleManager.BaseObserver() {
+        LifecycleManager.bind((LifecycleOwner) getContext()).addObserver(new LifecycleManager.BaseObserver() {
             @Override
             public void onDestory() {
                 super.onDestory();

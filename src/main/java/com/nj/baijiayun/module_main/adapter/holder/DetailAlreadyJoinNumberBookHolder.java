@@ -124,7 +124,7 @@ public class DetailAlreadyJoinNumberBookHolder extends BaseRecyclerHolder {
       abstractCountDownManager.restart(endTimeMillis, 1000);
     }
     // Each call registers another observer; on destroy each one cancels the shared timer.
-    LifecycleManager.bind((LifecycleOwner) getContext()).addObserver2(new LifecycleManager.BaseObserver() {
+    LifecycleManager.bind((LifecycleOwner) getContext()).addObserver(new LifecycleManager.BaseObserver() {
       @Override
       public void onDestory() {
         super.onDestory();

@@ -222,7 +222,7 @@ public class DetailBaseInfoBookHolder extends BaseRecyclerHolder<BookDetailBean>
 
         // The context must be a LifecycleOwner. Every call adds one more observer, and each one
         // cancels the countdown on destroy.
-        LifecycleManager.bind((LifecycleOwner) getContext()).addObserver2(
+        LifecycleManager.bind((LifecycleOwner) getContext()).addObserver(
                 new LifecycleManager.BaseObserver() {
                     @Override
                     public void onDestory() {

@@ -273,7 +273,7 @@ public class CourseSignContractActivity extends BaseAppActivity<SignPresenter> i
     public void dataSuccess(List list, boolean enableLoadMore) {
         // Releases the web view on destroy. One observer is added per dataSuccess call, so release
         // runs once for each call.
-        LifecycleManager.bind(this).addObserver2(new LifecycleManager.BaseObserver() {
+        LifecycleManager.bind(this).addObserver(new LifecycleManager.BaseObserver() {
             @Override
             public void onDestory() {
                 super.onDestory();

@@ -113,7 +113,7 @@ public class CourseSignDetailActivity extends BaseAppActivity<SignPresenter> imp
     public void dataSuccess(List bean, boolean isCanLodeMore) {
         // The observer releases webView on destroy. It is added only when a list result arrives,
         // and every dataSuccess call adds another one.
-        LifecycleManager.bind(this).addObserver2(new LifecycleManager.BaseObserver() {
+        LifecycleManager.bind(this).addObserver(new LifecycleManager.BaseObserver() {
             @Override
             public void onDestory() {
                 super.onDestory();
