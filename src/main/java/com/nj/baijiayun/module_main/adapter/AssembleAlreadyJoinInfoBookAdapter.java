@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.nj.baijiayun.imageloader.config.SingleConfig;
@@ -81,13 +80,6 @@ public class AssembleAlreadyJoinInfoBookAdapter extends BaseRecyclerAdapter<Asse
     // Inflates the same layout as attachLayoutRes, so every holder here is an
     // AlreadyJoinViewHolder.
     return new AlreadyJoinViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.main_item_assemble_book_already, parent, false));
-  }
-
-  @NonNull
-  @Override
-  public RecyclerItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-    RecyclerItemHolder viewHolder = super.onCreateViewHolder(parent, viewType);
-    return viewHolder;
   }
 
   @Override

@@ -1,9 +1,7 @@
 package com.nj.baijiayun.module_public.adapter;
 
 import android.content.Context;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
@@ -24,13 +22,6 @@ public class FAQListAdapter extends BaseRecyclerAdapter<String> {
     @Override
     protected int attachLayoutRes() {
         return R.layout.public_item_faq_list_img;
-    }
-
-    @NonNull
-    @Override
-    public RecyclerItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RecyclerItemHolder holder5 = super.onCreateViewHolder(parent, viewType);
-        return holder5;
     }
 
     @Override
