@@ -38,12 +38,12 @@ public class DYImgSelectAdapterV2 extends BaseRecyclerAdapter<String> {
     @NonNull
     @Override
     public RecyclerItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RecyclerItemHolder holder4 = super.onCreateViewHolder(parent, viewType);
+        RecyclerItemHolder holder = super.onCreateViewHolder(parent, viewType);
         // The item is removed from the adapter first and then from the host's path list at the
         // same index, so both lists must stay index-aligned.
-        holder4.setOnClickListener(R.id.iv_remove, view -> {
+        holder.setOnClickListener(R.id.iv_remove, view -> {
             // The position is read at click time, so it reflects any earlier removals.
-            int position = holder4.getAdapterPosition();
+            int position = holder.getAdapterPosition();
             if (position < 0) {
                 return;
             }
@@ -59,7 +59,7 @@ public class DYImgSelectAdapterV2 extends BaseRecyclerAdapter<String> {
                 // If the last item is no longer the empty add slot, one is appended to both the
                 // adapter and the host list so another image can be picked.
                 if (!getAllItems().get(getItemCount() - 1).isEmpty()) {
-                    holder4.getAdapter().addItem("");
+                    holder.getAdapter().addItem("");
                     dyDetailActivity.getPathList().add("");
                 }
                 // The DY host receives its updated path list on the "DY_SELECT_IMG_RESULT"
@@ -78,9 +78,9 @@ public class DYImgSelectAdapterV2 extends BaseRecyclerAdapter<String> {
                 ((FeedBackCommitActivity) getContext()).setCommitStatus();
             }
             // Removal shifts every later index, so all rows are rebound.
-            holder4.getAdapter().notifyDataSetChanged();
+            holder.getAdapter().notifyDataSetChanged();
         });
-        return holder4;
+        return holder;
     }
 
     @Override

@@ -248,11 +248,11 @@ public class FaqCategoryFragment extends MultiTabFragment {
     }
 
     @Override
-    public void readArguments(Bundle arg1) {
-        arg1.getInt("type");
-        arg1.getInt("productId");
-        arg1.getInt("dataType");
-        arg1.getInt("uiFlag");
+    public void readArguments(Bundle arguments) {
+        arguments.getInt("type");
+        arguments.getInt("productId");
+        arguments.getInt("dataType");
+        arguments.getInt("uiFlag");
 
         // Fetching the labels starts as soon as the arguments are read.
         loadLabels();

@@ -301,20 +301,20 @@ public class FaqFragment extends MultiTabFragment {
             arg.putInt("type", 1);
             arg.putInt("uiFlag", uiFlag);
 
-            Bundle arg1 = new Bundle();
-            arg1.putInt("dataType", 1);
-            arg1.putInt("type", 3);
-            arg1.putInt("uiFlag", uiFlag);
+            Bundle followArgs = new Bundle();
+            followArgs.putInt("dataType", 1);
+            followArgs.putInt("type", 3);
+            followArgs.putInt("uiFlag", uiFlag);
 
 
-            Bundle arg2 = new Bundle();
-            arg2.putInt("dataType", 1);
-            arg2.putInt("type", 2);
-            arg2.putInt("uiFlag", uiFlag);
+            Bundle collectedArgs = new Bundle();
+            collectedArgs.putInt("dataType", 1);
+            collectedArgs.putInt("type", 2);
+            collectedArgs.putInt("uiFlag", uiFlag);
 
             fragments.add(FragmentFactory.create(arg, FAQListFragment.class));
-            fragments.add(FragmentFactory.create(arg1, FaqCategoryFragment.class));
-            fragments.add(FragmentFactory.create(arg2, FAQListFragment.class));
+            fragments.add(FragmentFactory.create(followArgs, FaqCategoryFragment.class));
+            fragments.add(FragmentFactory.create(collectedArgs, FAQListFragment.class));
 
         } else if (uiFlag == 3) {
             faqNumLayout.setVisibility(View.VISIBLE);
@@ -324,14 +324,14 @@ public class FaqFragment extends MultiTabFragment {
             arg.putInt("productId", productId);
             arg.putInt("uiFlag", uiFlag);
 
-            Bundle arg1 = new Bundle();
-            arg1.putInt("dataType", 1);
-            arg1.putInt("type", 1);
-            arg1.putInt("productId", productId);
-            arg1.putInt("uiFlag", uiFlag);
+            Bundle myQuestionArgs = new Bundle();
+            myQuestionArgs.putInt("dataType", 1);
+            myQuestionArgs.putInt("type", 1);
+            myQuestionArgs.putInt("productId", productId);
+            myQuestionArgs.putInt("uiFlag", uiFlag);
 
             fragments.add(FragmentFactory.create(arg, FAQListFragment.class));
-            fragments.add(FragmentFactory.create(arg1, FAQListFragment.class));
+            fragments.add(FragmentFactory.create(myQuestionArgs, FAQListFragment.class));
         } else if (uiFlag == 2) {
             searchLayout.setVisibility(View.GONE);
             faqNumLayout.setVisibility(View.GONE);
@@ -342,26 +342,26 @@ public class FaqFragment extends MultiTabFragment {
             arg.putInt("type", 0);
             arg.putInt("uiFlag", uiFlag);
 
-            Bundle arg1 = new Bundle();
-            arg1.putInt("dataType", 2);
-            arg1.putInt("type", 1);
-            arg1.putInt("uiFlag", uiFlag);
+            Bundle myCorrectionArgs = new Bundle();
+            myCorrectionArgs.putInt("dataType", 2);
+            myCorrectionArgs.putInt("type", 1);
+            myCorrectionArgs.putInt("uiFlag", uiFlag);
 
             fragments.add(FragmentFactory.create(arg, CorrectServiceFragment.class));
-            fragments.add(FragmentFactory.create(arg1, FAQListFragment.class));
+            fragments.add(FragmentFactory.create(myCorrectionArgs, FAQListFragment.class));
 
 
         } else if (uiFlag == 4) {
             searchLayout.setVisibility(View.GONE);
             commitTimeLayout.setVisibility(View.GONE);
             commitIcon.setImageResource(R.drawable.correct_ask);
-            Bundle arg1 = new Bundle();
-            arg1.putInt("dataType", 2);
-            arg1.putInt("type", 1);
-            arg1.putInt("productId", productId);
-            arg1.putInt("uiFlag", uiFlag);
+            Bundle myCorrectionArgs = new Bundle();
+            myCorrectionArgs.putInt("dataType", 2);
+            myCorrectionArgs.putInt("type", 1);
+            myCorrectionArgs.putInt("productId", productId);
+            myCorrectionArgs.putInt("uiFlag", uiFlag);
 
-            fragments.add(FragmentFactory.create(arg1, FAQListFragment.class));
+            fragments.add(FragmentFactory.create(myCorrectionArgs, FAQListFragment.class));
         }
         return fragments;
     }
@@ -423,12 +423,12 @@ public class FaqFragment extends MultiTabFragment {
     }
 
     @Override
-    public void readArguments(Bundle arg1) {
-        super.readArguments(arg1);
-        uiFlag = arg1.getInt("uiFlag");
+    public void readArguments(Bundle arguments) {
+        super.readArguments(arguments);
+        uiFlag = arguments.getInt("uiFlag");
         // Bundle.getInt gives 0 when the key is absent. validEndTime is null when absent.
-        productId = arg1.getInt("productId");
-        validEndTime = arg1.getString("productValidEndTime");
+        productId = arguments.getInt("productId");
+        validEndTime = arguments.getString("productValidEndTime");
     }
 
     private void setRefreshable(boolean refreshable) {

@@ -74,8 +74,8 @@ public class SignHelper {
         }
         buffer.append("&key=YOUR_SIGN_KEY");
         String result = buffer.toString();
-        String sing = md5(result);
-        return sing;
+        String sign = md5(result);
+        return sign;
     }
 
     private static String bytesToHex(byte[] bytes) {

@@ -27,8 +27,8 @@ public class NewChapterHolder extends BaseRecyclerHolder<ChapterBean> {
         });
     }
 
-    private void updateExpandUi(ChapterBean Bean) {
-        setImageResource(R.id.iv_dir, Bean.getTreeItemAttr().isExpanded() ? R.drawable.common_ic_filter_up : R.drawable.common_ic_filter_down);
+    private void updateExpandUi(ChapterBean bean) {
+        setImageResource(R.id.iv_dir, bean.getTreeItemAttr().isExpanded() ? R.drawable.common_ic_filter_up : R.drawable.common_ic_filter_down);
 
     }
 

@@ -230,18 +230,18 @@ public class FeedBackCommitActivity extends BaseAppActivity<FeedbackPresenter> i
      */
     public List<MultipartBody.Part> getPartMapByFile(String file) {
         List<MultipartBody.Part> mBs = new ArrayList<>();
-        MultipartBody.Part mB1 = MultipartBody.Part.createFormData("type", feedbackType + "");
-        MultipartBody.Part mB2 = MultipartBody.Part.createFormData("content", content);
-        MultipartBody.Part mB3 = MultipartBody.Part.createFormData("feedback_img", file);
-        MultipartBody.Part mB4 = MultipartBody.Part.createFormData("appid", "1003");
-        MultipartBody.Part mB5 = MultipartBody.Part.createFormData("channel", "1");
-        MultipartBody.Part mB6 = MultipartBody.Part.createFormData("platform", "3");
-        mBs.add(mB1);
-        mBs.add(mB2);
-        mBs.add(mB3);
-        mBs.add(mB4);
-        mBs.add(mB5);
-        mBs.add(mB6);
+        MultipartBody.Part typePart = MultipartBody.Part.createFormData("type", feedbackType + "");
+        MultipartBody.Part contentPart = MultipartBody.Part.createFormData("content", content);
+        MultipartBody.Part imagePart = MultipartBody.Part.createFormData("feedback_img", file);
+        MultipartBody.Part appIdPart = MultipartBody.Part.createFormData("appid", "1003");
+        MultipartBody.Part channelPart = MultipartBody.Part.createFormData("channel", "1");
+        MultipartBody.Part platformPart = MultipartBody.Part.createFormData("platform", "3");
+        mBs.add(typePart);
+        mBs.add(contentPart);
+        mBs.add(imagePart);
+        mBs.add(appIdPart);
+        mBs.add(channelPart);
+        mBs.add(platformPart);
         return mBs;
     }
 
