@@ -79,16 +79,16 @@ public class AgreementDialog extends Dialog {
             dialog.setContent(context.getString(R.string.agreement_consent_no));
             dialog.hideTitle();
             dialog.hideCloseButton();
-            CommonMDDialog dialog2 = dialog
+            dialog
                     .setNegativeText("不同意并退出")
                     .setPositiveText("我再想想");
             // Declining for good finishes the host activity. "我再想想" shows this dialog again, which
             // reloads the agreement.
-            dialog2.setOnNegativeClickListener(() -> {
+            dialog.setOnNegativeClickListener(() -> {
                 dialog.dismiss();
                 context.finish();
             });
-            dialog2.setOnPositiveClickListener(() -> {
+            dialog.setOnPositiveClickListener(() -> {
                 dialog.dismiss();
                 show();
             });

@@ -117,8 +117,7 @@ public class FaqCategoryFragment extends MultiTabFragment {
 
     @Override
     public String[] getTitles() {
-        String[] strings = {"全部", "已支付", "待支付"};
-        return strings;
+        return new String[]{"全部", "已支付", "待支付"};
     }
 
     @Override

@@ -371,20 +371,15 @@ public class FaqFragment extends MultiTabFragment {
         // Title counts per flag are 3, 2, 2 and 1. They must stay equal to the pages built in
         // getFragments, with titles in the same order.
         if (uiFlag == 1) {
-            String[] strings = {"我的问题", "关注", "收藏"};
-            return strings;
+            return new String[]{"我的问题", "关注", "收藏"};
         } else if (uiFlag == 3) {
-            String[] strings = {"关联问答", "我的问题"};
-            return strings;
+            return new String[]{"关联问答", "我的问题"};
         } else if (uiFlag == 2) {
-            String[] strings = {"批改服务", "我的批改"};
-            return strings;
+            return new String[]{"批改服务", "我的批改"};
         } else if (uiFlag == 4) {
-            String[] strings = {"我的批改"};
-            return strings;
+            return new String[]{"我的批改"};
         } else {
-            String[] strings = {""};
-            return strings;
+            return new String[]{""};
         }
     }
 

@@ -42,8 +42,7 @@ public class SignHelper {
         params.put("time", "" + System.currentTimeMillis() / 1000L);
         params.put("ver", ver);
 
-        String s = signParams(params);
-        return s;
+        return signParams(params);
     }
 
     /**
