@@ -248,11 +248,6 @@ public class FaqCategoryFragment extends MultiTabFragment {
 
     @Override
     public void readArguments(Bundle arguments) {
-        arguments.getInt("type");
-        arguments.getInt("productId");
-        arguments.getInt("dataType");
-        arguments.getInt("uiFlag");
-
         // Fetching the labels starts as soon as the arguments are read.
         loadLabels();
     }
