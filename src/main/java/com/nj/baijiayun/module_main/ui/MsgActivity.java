@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class MsgActivity extends BaseAppFragmentActivity<MessagePresenter> implements MessageView {
 
-    private MessageTabFragment pagerAdapter;
+    private MessageTabFragment tabFragment;
     private TextView readAllView;
 
     @Override
@@ -68,8 +68,8 @@ public class MsgActivity extends BaseAppFragmentActivity<MessagePresenter> imple
     @Override
     protected BaseFragment getRootFragment() {
         // Kept so that read-all success can refresh each list fragment.
-        pagerAdapter = new MessageTabFragment();
-        return pagerAdapter;
+        tabFragment = new MessageTabFragment();
+        return tabFragment;
     }
 
     @Override
@@ -82,7 +82,7 @@ public class MsgActivity extends BaseAppFragmentActivity<MessagePresenter> imple
         ToastUtils.show("消息全部已读");
         // Every entry in fragments is cast to MessageListFragment. Any other type would throw
         // ClassCastException.
-        for (Fragment fragment : pagerAdapter.fragments) {
+        for (Fragment fragment : tabFragment.fragments) {
             ((MessageListFragment) fragment).refreshData();
         }
         // The button is disabled right away, without waiting for a new unread count.

@@ -14,7 +14,7 @@ import com.nj.baijiayun.module_public.page.CouponPagerFragment;
 
 public class MyCouponActivity extends BaseAppFragmentActivity<BasePresenter> {
 
-    private CouponPagerFragment presenter;
+    private CouponPagerFragment couponFragment;
     private TextView ruleButton;
 
     @Override
@@ -56,9 +56,9 @@ public class MyCouponActivity extends BaseAppFragmentActivity<BasePresenter> {
 
     @Override
     protected BaseFragment getRootFragment() {
-        // Every call builds a new CouponPagerFragment and keeps only the latest one in presenter.
-        presenter = new CouponPagerFragment();
-        return presenter;
+        // Every call builds a new CouponPagerFragment and keeps only the latest one in couponFragment.
+        couponFragment = new CouponPagerFragment();
+        return couponFragment;
     }
 
 }

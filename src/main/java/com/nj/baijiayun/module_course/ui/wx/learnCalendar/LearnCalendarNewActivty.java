@@ -13,7 +13,7 @@ import com.nj.baijiayun.module_course.R;
 
 public class LearnCalendarNewActivty extends BaseAppFragmentActivity<BasePresenter> {
 
-    private LearnCalendarPresenter presenter;
+    private LearnCalendarPresenter calendarFragment;
 
     @Override
     protected void initView(Bundle savedInstanceState) {
@@ -25,13 +25,13 @@ public class LearnCalendarNewActivty extends BaseAppFragmentActivity<BasePresent
         super.onCreateContent(savedInstanceState);
         setPageTitle(R.string.course_activity_title_learn_calendar);
         String targetDate = getIntent().getStringExtra("lastClickDate");//目标日期
-        // Without a lastClickDate extra, no target date reaches the presenter.
+        // Without a lastClickDate extra, no target date reaches calendarFragment.
         if (targetDate == null) {
             return;
         }
-        // presenter is assigned only in getRootFragment, which must run before this line or this
+        // calendarFragment is assigned only in getRootFragment, which must run before this line or this
         // throws.
-        presenter.setTargetDate(targetDate);
+        calendarFragment.setTargetDate(targetDate);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class LearnCalendarNewActivty extends BaseAppFragmentActivity<BasePresent
 
     @Override
     protected BaseFragment getRootFragment() {
-        presenter = new LearnCalendarPresenter();
-        return presenter;
+        calendarFragment = new LearnCalendarPresenter();
+        return calendarFragment;
     }
 }
