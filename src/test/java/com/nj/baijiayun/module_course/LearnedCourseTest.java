@@ -120,7 +120,7 @@ public class LearnedCourseTest {
         assertNotNull(findHolding(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "学习进度："));
         detail.findViewById(R.id.tv_qr_code).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        // the download picker is the download centre's (issue 24): the route only
+        // the download picker is the download centre's: the button only opens its route
         detail.findViewById(R.id.tv_download).performClick();
         assertEquals(MyDownEntranceActivity.class.getName(), TestApp.started().getComponent().getClassName());
     }
