@@ -64,8 +64,8 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
      * Loads the group the user already joined. Both success and failure leave the loading view.
      * Requires assembleBook to be non-null, since the join count is read from it.
      */
-    private void loadGroupInfo(int i2) {
-        this.repository.getAssembleGroupDetail(i2).compose(RxTransformers.applySchedulers()).subscribe(new ResponseCallback<AssembleBookGroupInfoResponse>() {
+    private void loadGroupInfo(int groupId) {
+        this.repository.getAssembleGroupDetail(groupId).compose(RxTransformers.applySchedulers()).subscribe(new ResponseCallback<AssembleBookGroupInfoResponse>() {
             @Override
             public void onFinish() {
             }
@@ -88,14 +88,14 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
             }
 
             @Override
-            public void onSubscribe(Disposable cVar) {
-                super.onSubscribe(cVar);
-                AssemblePresenter.this.addDisposable(cVar);
+            public void onSubscribe(Disposable disposable) {
+                super.onSubscribe(disposable);
+                AssemblePresenter.this.addDisposable(disposable);
             }
         });
     }
 
-    private void navigateToAssembleList(String str) {
+    private void navigateToAssembleList(String groupId) {
         Postcard postcard = ARouter.getInstance().build("/assemble/assemble_list");
         postcard.withBoolean("needSelectMyAssemble", true);
         postcard.navigation();
@@ -106,12 +106,12 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
      * both call it. The first call after a reset decides the flag the view gets; later calls are
      * ignored.
      */
-    private void showAssembleInfo(boolean z) {
+    private void showAssembleInfo(boolean joined) {
         if (this.assembleInfoShown) {
             return;
         }
-        ((AssembleView) this.view).setAssemnleInfo(this.assembleBook, z);
-        ((AssembleView) this.view).setAssembleActionUi(this.assembleBook, z);
+        ((AssembleView) this.view).setAssemnleInfo(this.assembleBook, joined);
+        ((AssembleView) this.view).setAssembleActionUi(this.assembleBook, joined);
         this.assembleInfoShown = true;
     }
 
@@ -190,9 +190,9 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
             }
 
             @Override
-            public void onSubscribe(Disposable cVar) {
-                super.onSubscribe(cVar);
-                AssemblePresenter.this.addDisposable(cVar);
+            public void onSubscribe(Disposable disposable) {
+                super.onSubscribe(disposable);
+                AssemblePresenter.this.addDisposable(disposable);
             }
         });
     }
@@ -213,11 +213,11 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
     }
 
     /**
-     * Fetches the top comments for book i2. Only on success is bookDetail stored. If z is true,
+     * Fetches the top comments for book bookId. Only on success is bookDetail stored. If canSpell is true,
      * the group-buy info is then loaded.
      */
-    public void onBookDetailLoaded(final int i2, final boolean z, final BookDetailBeanResponse bookDetailBeanResponse) {
-        subscribe(this.apiService.getBookComments(i2, "istop", 1), new ResponseObserver<BookCommentListRes>() {
+    public void onBookDetailLoaded(final int bookId, final boolean canSpell, final BookDetailBeanResponse bookDetailBeanResponse) {
+        subscribe(this.apiService.getBookComments(bookId, "istop", 1), new ResponseObserver<BookCommentListRes>() {
             @Override
             public void onFinish() {
             }
@@ -234,8 +234,8 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
                 // bookDetail's id.
                 AssemblePresenter.this.bookDetail = (BookDetailBean) bookDetailBeanResponse.getData();
                 ((AssembleView) AssemblePresenter.this.view).setInfo(AssemblePresenter.this.bookDetail, bookCommentListRes.getData().getTotal());
-                // When z is false, the group-buy area is cleared by passing null with false.
-                if (z) {
+                // When canSpell is false, the group-buy area is cleared by passing null with false.
+                if (canSpell) {
                     AssemblePresenter.this.loadAssembleInfo();
                 } else {
                     ((AssembleView) AssemblePresenter.this.view).setAssemnleInfo(null, false);
@@ -244,8 +244,8 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
             }
 
             @Override
-            public void onSubscribe(Disposable cVar) {
-                AssemblePresenter.this.addDisposable(cVar);
+            public void onSubscribe(Disposable disposable) {
+                AssemblePresenter.this.addDisposable(disposable);
             }
 
             @Override
@@ -255,12 +255,12 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
     }
 
     /**
-     * Entry point: fetches the detail of book i2, then hands it to onBookDetailLoaded with the
-     * same z.
+     * Entry point: fetches the detail of book bookId, then hands it to onBookDetailLoaded with the
+     * same canSpell.
      */
     @Override
-    public void setJoined(final int i2, final boolean z) {
-        subscribe(this.repository.getBookDetail(i2), new ResponseObserver<BookDetailBeanResponse>() {
+    public void setJoined(final int bookId, final boolean canSpell) {
+        subscribe(this.repository.getBookDetail(bookId), new ResponseObserver<BookDetailBeanResponse>() {
             @Override
             public void onFinish() {
             }
@@ -272,12 +272,12 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
 
             @Override
             public void onSuccess(BookDetailBeanResponse bookDetailBeanResponse) {
-                AssemblePresenter.this.onBookDetailLoaded(i2, z, bookDetailBeanResponse);
+                AssemblePresenter.this.onBookDetailLoaded(bookId, canSpell, bookDetailBeanResponse);
             }
 
             @Override
-            public void onSubscribe(Disposable cVar) {
-                AssemblePresenter.this.addDisposable(cVar);
+            public void onSubscribe(Disposable disposable) {
+                AssemblePresenter.this.addDisposable(disposable);
                 ((AssembleView) AssemblePresenter.this.view).showLoadView();
             }
 
@@ -288,12 +288,12 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
     }
 
     @Override
-    public void selectGroup(final int i2) {
+    public void selectGroup(final int groupId) {
         if (WebHelper.needLogin() || ClickUtils.isFastClick()) {
             return;
         }
         ((AssembleView) this.view).showLoadV();
-        ((RxLifeObservable) ((CourseApiService) HttpClient.getInstance().getRetrofit().create(CourseApiService.class)).checkSpell(this.assembleBook.getId(), i2).compose(RxTransformers.applySchedulers()).as(RxLifeUtils.bindLifecycle((LifecycleOwner) this.view))).subscribe(new ResponseCallback<BaseResponse>() {
+        ((RxLifeObservable) ((CourseApiService) HttpClient.getInstance().getRetrofit().create(CourseApiService.class)).checkSpell(this.assembleBook.getId(), groupId).compose(RxTransformers.applySchedulers()).as(RxLifeUtils.bindLifecycle((LifecycleOwner) this.view))).subscribe(new ResponseCallback<BaseResponse>() {
             @Override
             public void onFinish() {
             }
@@ -315,27 +315,27 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
                     return;
                 }
                 if (baseResponse.getStatus() == 301) {
-                    final CommonMDDialog commonMDDialogCreateCommonDialog = DialogUtils.createDialog((Context) AssemblePresenter.this.view);
-                    commonMDDialogCreateCommonDialog.setContent(baseResponse.getMsg());
-                    commonMDDialogCreateCommonDialog.hideTitle();
-                    commonMDDialogCreateCommonDialog.setPositiveText("我知道了");
-                    commonMDDialogCreateCommonDialog.setOnPositiveClickListener(() -> commonMDDialogCreateCommonDialog.dismiss());
-                    commonMDDialogCreateCommonDialog.show();
+                    final CommonMDDialog dialog = DialogUtils.createDialog((Context) AssemblePresenter.this.view);
+                    dialog.setContent(baseResponse.getMsg());
+                    dialog.hideTitle();
+                    dialog.setPositiveText("我知道了");
+                    dialog.setOnPositiveClickListener(() -> dialog.dismiss());
+                    dialog.show();
                     return;
                 }
                 if (baseResponse.getStatus() == 203) {
                     // The message is JSON whose "data" holds the id of the order to pay
                     try {
-                        JSONObject jSONObject = new JSONObject(baseResponse.getMsg());
-                        ((AssembleView) AssemblePresenter.this.view).showToastMsg(jSONObject.optString("msg"));
+                        JSONObject json = new JSONObject(baseResponse.getMsg());
+                        ((AssembleView) AssemblePresenter.this.view).showToastMsg(json.optString("msg"));
                         // The "data" value is itself a JSON string, so it is parsed a second time.
                         // A missing order_id throws, and the exception is only logged.
-                        final String string = new JSONObject(jSONObject.optString("data")).getString("order_id");
+                        final String orderId = new JSONObject(json.optString("data")).getString("order_id");
                         // The pay page opens after 1000 ms, so the toast above appears first.
-                        new Handler().postDelayed(() -> WebHelper.openPayOrder(string, 12), 1000L);
+                        new Handler().postDelayed(() -> WebHelper.openPayOrder(orderId, 12), 1000L);
                         return;
-                    } catch (Exception e2) {
-                        Logger.error(e2.getMessage());
+                    } catch (Exception e) {
+                        Logger.error(e.getMessage());
                         return;
                     }
                 }
@@ -344,15 +344,15 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
 
             @Override
             public void onSuccess(BaseResponse baseResponse) {
-                // Needs both bookDetail and assembleBook to be loaded. i2 is passed on as the
+                // Needs both bookDetail and assembleBook to be loaded. groupId is passed on as the
                 // chosen group.
-                WebHelper.openBuyAssemble(AssemblePresenter.this.bookDetail.getId(), 12, AssemblePresenter.this.assembleBook.getId(), i2);
+                WebHelper.openBuyAssemble(AssemblePresenter.this.bookDetail.getId(), 12, AssemblePresenter.this.assembleBook.getId(), groupId);
             }
 
             @Override
-            public void onSubscribe(Disposable cVar) {
-                super.onSubscribe(cVar);
-                AssemblePresenter.this.addDisposable(cVar);
+            public void onSubscribe(Disposable disposable) {
+                super.onSubscribe(disposable);
+                AssemblePresenter.this.addDisposable(disposable);
             }
         });
     }

@@ -72,11 +72,11 @@ public class ExamCountDownPresenter extends CountDownPresenter {
     }
 
     @Override
-    public void selectCountDown(int i2) {
+    public void selectCountDown(int countDownId) {
         ((CountDownView) this.view).showLoadV();
-        // i2 is sent as the chosen countdown. On success the view is only told it succeeded, and
+        // countDownId is sent as the chosen countdown. On success the view is only told it succeeded, and
         // the list is not reloaded.
-        subscribe(this.repository.setExamCountdown(String.valueOf(UserManager.getInstance().getUserInfo().getId()), i2), new ResponseObserver<ExamCountDownResponse>() {
+        subscribe(this.repository.setExamCountdown(String.valueOf(UserManager.getInstance().getUserInfo().getId()), countDownId), new ResponseObserver<ExamCountDownResponse>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 ExamCountDownPresenter.this.addDisposable(disposable);

@@ -36,10 +36,10 @@ public class HomePresenter extends StudyPresenter {
     }
 
     @Override
-    public void loadCourse(boolean z) {
-        // When z is true, expired courses are loaded; otherwise open courses are loaded. Both
+    public void loadCourse(boolean isExpire) {
+        // When isExpire is true, expired courses are loaded; otherwise open courses are loaded. Both
         // cases share this handler.
-        subscribe(z ? this.apiService.getExpiredCourses() : this.apiService.getOpenCourses(), new ResponseObserver<MyCourseResponse>() {
+        subscribe(isExpire ? this.apiService.getExpiredCourses() : this.apiService.getOpenCourses(), new ResponseObserver<MyCourseResponse>() {
             @Override
             public void onFinish() {
             }
@@ -58,8 +58,8 @@ public class HomePresenter extends StudyPresenter {
             }
 
             @Override
-            public void onSubscribe(Disposable cVar) {
-                HomePresenter.this.addDisposable(cVar);
+            public void onSubscribe(Disposable disposable) {
+                HomePresenter.this.addDisposable(disposable);
             }
 
             @Override
@@ -97,16 +97,16 @@ public class HomePresenter extends StudyPresenter {
             }
 
             @Override
-            public void onSubscribe(Disposable cVar) {
-                HomePresenter.this.addDisposable(cVar);
+            public void onSubscribe(Disposable disposable) {
+                HomePresenter.this.addDisposable(disposable);
             }
         });
     }
 
     @Override
-    public void loadCalendar(long j2) {
-        calendarTime = j2;
-        subscribe(this.apiService.getCalendarCourses(j2), new ResponseObserver<CalendarCourseResponse>() {
+    public void loadCalendar(long time) {
+        calendarTime = time;
+        subscribe(this.apiService.getCalendarCourses(time), new ResponseObserver<CalendarCourseResponse>() {
             @Override
             public void onFinish() {
             }
@@ -121,14 +121,14 @@ public class HomePresenter extends StudyPresenter {
             @Override
             public void onSuccess(CalendarCourseResponse calendarCourseResponse) {
                 // a late answer for a day no longer asked for is not shown
-                if (j2 == calendarTime) {
+                if (time == calendarTime) {
                     ((StudyView) HomePresenter.this.view).setCalendarCourses(calendarCourseResponse.getData());
                 }
             }
 
             @Override
-            public void onSubscribe(Disposable cVar) {
-                HomePresenter.this.addDisposable(cVar);
+            public void onSubscribe(Disposable disposable) {
+                HomePresenter.this.addDisposable(disposable);
             }
 
             @Override
@@ -172,16 +172,16 @@ public class HomePresenter extends StudyPresenter {
             }
 
             @Override
-            public void onSubscribe(Disposable cVar) {
-                HomePresenter.this.addDisposable(cVar);
+            public void onSubscribe(Disposable disposable) {
+                HomePresenter.this.addDisposable(disposable);
             }
         });
     }
 
     @Override
-    public void loadBookNotice(int i2) {
-        // Fetches the information detail for id i2 and passes its data to getBookNoticeSuccess.
-        subscribe(this.apiService.getInformationDetail(i2), new ResponseObserver<BookDetailBeanResponse>() {
+    public void loadBookNotice(int informationId) {
+        // Fetches the information detail for id informationId and passes its data to getBookNoticeSuccess.
+        subscribe(this.apiService.getInformationDetail(informationId), new ResponseObserver<BookDetailBeanResponse>() {
             @Override
             public void onFinish() {
             }
@@ -197,8 +197,8 @@ public class HomePresenter extends StudyPresenter {
             }
 
             @Override
-            public void onSubscribe(Disposable cVar) {
-                HomePresenter.this.addDisposable(cVar);
+            public void onSubscribe(Disposable disposable) {
+                HomePresenter.this.addDisposable(disposable);
             }
 
             @Override
