@@ -9,7 +9,7 @@ public abstract class CountDownPresenter extends BasePresenter<CountDownView> {
     public abstract void loadCountDown();
 
     /**
-     * Selects by position, not id, so it depends on the order of the loaded list.
+     * Selects by the countdown's id (sent as cd_id), not by its position in the loaded list.
      */
-    public abstract void selectCountDown(int position);
+    public abstract void selectCountDown(int countDownId);
 }
