@@ -15,11 +15,11 @@ public abstract class AssemblePresenter extends BasePresenter<AssembleView> {
      */
     public abstract void loadData();
 
-    public abstract void selectGroup(int value);
+    public abstract void selectGroup(int groupId);
 
     public abstract AssembleBookBean getAssembleBook();
 
-    public abstract void setJoined(int pos, boolean isJoin);
+    public abstract void loadBook(int bookId, boolean canSpell);
 
     public abstract BookDetailBean getBookDetail();
 

@@ -259,7 +259,7 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
      * same canSpell.
      */
     @Override
-    public void setJoined(final int bookId, final boolean canSpell) {
+    public void loadBook(final int bookId, final boolean canSpell) {
         subscribe(this.repository.getBookDetail(bookId), new ResponseObserver<BookDetailBeanResponse>() {
             @Override
             public void onFinish() {

@@ -193,7 +193,7 @@ public class BookDetailActivity extends BaseAppActivity<AssemblePresenter> imple
         Intent intent = getIntent();
         String action = intent.getAction();
         // Deep links carry both ids as query parameters. If either is missing, empty or not a
-        // number, the method returns before setJoined, so nothing loads.
+        // number, the method returns before loadBook, so nothing loads.
         if (Intent.ACTION_VIEW.equals(action)) {
             Uri uri = intent.getData();
             if (uri != null) {
@@ -211,7 +211,7 @@ public class BookDetailActivity extends BaseAppActivity<AssemblePresenter> imple
         }
         // Login-change and payment events come back here through processLogic(null). Each time the
         // intent is read again, and the deep-link ids are parsed again.
-        mPresenter.setJoined(libraryId, canSpell);
+        mPresenter.loadBook(libraryId, canSpell);
     }
 
 
