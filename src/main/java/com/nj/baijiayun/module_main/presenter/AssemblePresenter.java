@@ -22,7 +22,6 @@ import com.nj.baijiayun.module_common.widget.dialog.CommonMDDialog;
 import com.nj.baijiayun.module_course.api.CourseApiService;
 import com.nj.baijiayun.module_main.api.MainApiService;
 import com.nj.baijiayun.module_main.bean.res.BookCommentListRes;
-import com.nj.baijiayun.module_main.contract.AssembleView;
 import com.nj.baijiayun.module_public.api.PublicApi;
 import com.nj.baijiayun.module_public.bean.AssembleBookBean;
 import com.nj.baijiayun.module_public.bean.AssembleBookGroupInfoBean;
@@ -72,18 +71,18 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
 
             @Override
             public void onFailure(Exception exc) {
-                ((AssembleView) AssemblePresenter.this.view).showContentView();
+                view.showContentView();
             }
 
             @Override
             public void onSuccess(AssembleBookGroupInfoResponse assembleBookGroupInfoResponse) {
-                ((AssembleView) AssemblePresenter.this.view).showContentView();
+                view.showContentView();
                 AssemblePresenter.this.groupInfo = assembleBookGroupInfoResponse.getData();
                 // Called with true before the null check, so the info and action UI are set even
                 // when the group data is null.
                 AssemblePresenter.this.showAssembleInfo(true);
                 if (assembleBookGroupInfoResponse.getData() != null) {
-                    ((AssembleView) AssemblePresenter.this.view).setAlreadyJoinInfo(assembleBookGroupInfoResponse.getData(), AssemblePresenter.this.assembleBook.getJoinNum(), true);
+                    view.setAlreadyJoinInfo(assembleBookGroupInfoResponse.getData(), AssemblePresenter.this.assembleBook.getJoinNum(), true);
                 }
             }
 
@@ -110,8 +109,8 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
         if (this.assembleInfoShown) {
             return;
         }
-        ((AssembleView) this.view).setAssemnleInfo(this.assembleBook, joined);
-        ((AssembleView) this.view).setAssembleActionUi(this.assembleBook, joined);
+        this.view.setAssemnleInfo(this.assembleBook, joined);
+        this.view.setAssembleActionUi(this.assembleBook, joined);
         this.assembleInfoShown = true;
     }
 
@@ -143,7 +142,7 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
      * shown flag are reset first so state from an earlier load is not reused.
      */
     public void loadAssembleInfo() {
-        ((AssembleView) this.view).showLoadView();
+        this.view.showLoadView();
         this.assembleBook = null;
         this.assembleInfoShown = false;
         // Already in a group: load that group; otherwise load the open groups if they are to be shown
@@ -169,7 +168,7 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
 
             @Override
             public void onFailure(Exception exc) {
-                ((AssembleView) AssemblePresenter.this.view).showContentView();
+                view.showContentView();
                 // On failure, the info is still shown, except when no book was loaded or the user
                 // is already in a group.
                 if (AssemblePresenter.this.assembleBook == null || AssemblePresenter.this.assembleBook.getJoinGroupId() > 0) {
@@ -180,13 +179,13 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
 
             @Override
             public void onSuccess(AssembleJoinInfoResponse assembleJoinInfoResponse) {
-                ((AssembleView) AssemblePresenter.this.view).showContentView();
+                view.showContentView();
                 AssemblePresenter.this.showAssembleInfo(false);
                 // A null or empty list skips setJoinInfo; the info was already shown just above.
                 if (assembleJoinInfoResponse.getData() == null || assembleJoinInfoResponse.getData().getList() == null || assembleJoinInfoResponse.getData().getList().size() <= 0) {
                     return;
                 }
-                ((AssembleView) AssemblePresenter.this.view).setJoinInfo(assembleJoinInfoResponse.getData().getList(), assembleJoinInfoResponse.getData().getList().size(), true);
+                view.setJoinInfo(assembleJoinInfoResponse.getData().getList(), assembleJoinInfoResponse.getData().getList().size(), true);
             }
 
             @Override
@@ -224,22 +223,22 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
 
             @Override
             public void onFailure(Exception exc) {
-                ((AssembleView) AssemblePresenter.this.view).showErrorDataView();
+                view.showErrorDataView();
             }
 
             @Override
             public void onSuccess(BookCommentListRes bookCommentListRes) {
-                ((AssembleView) AssemblePresenter.this.view).showContentView();
+                view.showContentView();
                 // Must be set before loadAssembleInfo runs below, because that method reads
                 // bookDetail's id.
                 AssemblePresenter.this.bookDetail = (BookDetailBean) bookDetailBeanResponse.getData();
-                ((AssembleView) AssemblePresenter.this.view).setInfo(AssemblePresenter.this.bookDetail, bookCommentListRes.getData().getTotal());
+                view.setInfo(AssemblePresenter.this.bookDetail, bookCommentListRes.getData().getTotal());
                 // When canSpell is false, the group-buy area is cleared by passing null with false.
                 if (canSpell) {
                     AssemblePresenter.this.loadAssembleInfo();
                 } else {
-                    ((AssembleView) AssemblePresenter.this.view).setAssemnleInfo(null, false);
-                    ((AssembleView) AssemblePresenter.this.view).setAssembleActionUi(null, false);
+                    view.setAssemnleInfo(null, false);
+                    view.setAssembleActionUi(null, false);
                 }
             }
 
@@ -267,7 +266,7 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
 
             @Override
             public void onFailure(Exception exc) {
-                ((AssembleView) AssemblePresenter.this.view).showErrorDataView();
+                view.showErrorDataView();
             }
 
             @Override
@@ -278,7 +277,7 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
             @Override
             public void onSubscribe(Disposable disposable) {
                 AssemblePresenter.this.addDisposable(disposable);
-                ((AssembleView) AssemblePresenter.this.view).showLoadView();
+                view.showLoadView();
             }
 
             @Override
@@ -292,7 +291,7 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
         if (WebHelper.needLogin() || ClickUtils.isFastClick()) {
             return;
         }
-        ((AssembleView) this.view).showLoadV();
+        this.view.showLoadV();
         ((RxLifeObservable) ((CourseApiService) HttpClient.getInstance().getRetrofit().create(CourseApiService.class)).checkSpell(this.assembleBook.getId(), groupId).compose(RxTransformers.applySchedulers()).as(RxLifeUtils.bindLifecycle((LifecycleOwner) this.view))).subscribe(new ResponseCallback<BaseResponse>() {
             @Override
             public void onFinish() {
@@ -300,13 +299,13 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
 
             @Override
             public void onFailure(Exception exc) {
-                ((AssembleView) AssemblePresenter.this.view).closeLoadV();
+                view.closeLoadV();
                 ToastUtils.show((Context) AssemblePresenter.this.view, exc.getMessage());
             }
 
             @Override
             public void onNext(BaseResponse baseResponse) {
-                ((AssembleView) AssemblePresenter.this.view).closeLoadV();
+                view.closeLoadV();
                 // Status handling: success opens the purchase page; 301 shows the message in a
                 // one-button dialog; 203 leads to a pending order; any other status falls through
                 // to super.onNext.
@@ -327,7 +326,7 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
                     // The message is JSON whose "data" holds the id of the order to pay
                     try {
                         JSONObject json = new JSONObject(baseResponse.getMsg());
-                        ((AssembleView) AssemblePresenter.this.view).showToastMsg(json.optString("msg"));
+                        view.showToastMsg(json.optString("msg"));
                         // The "data" value is itself a JSON string, so it is parsed a second time.
                         // A missing order_id throws, and the exception is only logged.
                         final String orderId = new JSONObject(json.optString("data")).getString("order_id");

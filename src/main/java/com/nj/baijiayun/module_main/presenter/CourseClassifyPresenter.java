@@ -6,7 +6,6 @@ import com.nj.baijiayun.module_main.bean.res.CourseClassifyResponse;
 import com.nj.baijiayun.module_main.bean.res.MaterialClassifyResponse;
 import com.nj.baijiayun.module_main.detail.ClickThrottle;
 import com.nj.baijiayun.module_main.contract.page.ClassifyPresenter;
-import com.nj.baijiayun.module_main.contract.page.ClassifyView;
 
 import io.reactivex.disposables.Disposable;
 
@@ -47,7 +46,7 @@ public class CourseClassifyPresenter extends ClassifyPresenter {
                 // If several loads are in flight, only the first to succeed updates the view. The
                 // others arrive after firstLoad is false and are dropped.
                 if (CourseClassifyPresenter.this.firstLoad) {
-                    ((ClassifyView) CourseClassifyPresenter.this.view).setMaterialClassifies(materialClassifyResponse.getData());
+                    view.setMaterialClassifies(materialClassifyResponse.getData());
                 }
                 CourseClassifyPresenter.this.firstLoad = false;
             }
@@ -85,7 +84,7 @@ public class CourseClassifyPresenter extends ClassifyPresenter {
             @Override
             public void onSuccess(MaterialClassifyResponse materialClassifyResponse) {
                 if (CourseClassifyPresenter.this.firstLoad) {
-                    ((ClassifyView) CourseClassifyPresenter.this.view).setMaterialClassifies(materialClassifyResponse.getData());
+                    view.setMaterialClassifies(materialClassifyResponse.getData());
                 }
                 CourseClassifyPresenter.this.firstLoad = false;
             }
@@ -120,9 +119,9 @@ public class CourseClassifyPresenter extends ClassifyPresenter {
                     // Checked again because another load may have cleared the flag while this
                     // request was pending.
                     if (CourseClassifyPresenter.this.firstLoad) {
-                        ((ClassifyView) CourseClassifyPresenter.this.view).setAttrClassifies(courseClassifyResponse.getData().getAttrClassify());
-                        ((ClassifyView) CourseClassifyPresenter.this.view).setCourseTypes(courseClassifyResponse.getData().getAppCourseType());
-                        ((ClassifyView) CourseClassifyPresenter.this.view).setPublicClassifies(courseClassifyResponse.getData().getClassify());
+                        view.setAttrClassifies(courseClassifyResponse.getData().getAttrClassify());
+                        view.setCourseTypes(courseClassifyResponse.getData().getAppCourseType());
+                        view.setPublicClassifies(courseClassifyResponse.getData().getClassify());
                     }
                     CourseClassifyPresenter.this.firstLoad = false;
                 }

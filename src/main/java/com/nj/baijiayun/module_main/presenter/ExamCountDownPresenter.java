@@ -4,7 +4,6 @@ import com.nj.baijiayun.module_common.base.ResponseObserver;
 import com.nj.baijiayun.module_main.api.MainApiService;
 import com.nj.baijiayun.module_main.bean.res.ExamCountDownResponse;
 import com.nj.baijiayun.module_main.contract.page.CountDownPresenter;
-import com.nj.baijiayun.module_main.contract.page.CountDownView;
 import com.nj.baijiayun.module_public.helper.UserManager;
 
 import io.reactivex.disposables.Disposable;
@@ -25,7 +24,7 @@ public class ExamCountDownPresenter extends CountDownPresenter {
 
     @Override
     public void loadCountDown() {
-        ((CountDownView) this.view).showLoadV();
+        this.view.showLoadV();
         // The id comes from the logged-in user at call time. getUser() must return a user, or this
         // throws before any request is sent.
         subscribe(this.repository.getExamCountdown(String.valueOf(UserManager.getInstance().getUserInfo().getId())), new ResponseObserver<ExamCountDownResponse>() {
@@ -38,7 +37,7 @@ public class ExamCountDownPresenter extends CountDownPresenter {
 
             @Override
             public void onNext(ExamCountDownResponse examCountDownResponse) {
-                ((CountDownView) ExamCountDownPresenter.this.view).closeLoadV();
+                view.closeLoadV();
                 // A response with isSuccess() false goes to onFailure with the server message.
                 // closeLoadV then runs a second time, so the view must tolerate a repeated close.
                 if (!examCountDownResponse.isSuccess()) {
@@ -51,13 +50,13 @@ public class ExamCountDownPresenter extends CountDownPresenter {
             @Override
             public void onSuccess(ExamCountDownResponse examCountDownResponse) {
                 examCountDownResponse.getData().getCdList();
-                ((CountDownView) ExamCountDownPresenter.this.view).setCountDownList(examCountDownResponse.getData());
+                view.setCountDownList(examCountDownResponse.getData());
             }
 
             @Override
             public void onFailure(Exception exc) {
-                ((CountDownView) ExamCountDownPresenter.this.view).closeLoadV();
-                ((CountDownView) ExamCountDownPresenter.this.view).showToastMsg(exc.getMessage());
+                view.closeLoadV();
+                view.showToastMsg(exc.getMessage());
             }
 
             // Left empty: the loader is already closed in onNext and onFailure.
@@ -73,7 +72,7 @@ public class ExamCountDownPresenter extends CountDownPresenter {
 
     @Override
     public void selectCountDown(int countDownId) {
-        ((CountDownView) this.view).showLoadV();
+        this.view.showLoadV();
         // countDownId is sent as the chosen countdown. On success the view is only told it succeeded, and
         // the list is not reloaded.
         subscribe(this.repository.setExamCountdown(String.valueOf(UserManager.getInstance().getUserInfo().getId()), countDownId), new ResponseObserver<ExamCountDownResponse>() {
@@ -84,7 +83,7 @@ public class ExamCountDownPresenter extends CountDownPresenter {
 
             @Override
             public void onNext(ExamCountDownResponse examCountDownResponse) {
-                ((CountDownView) ExamCountDownPresenter.this.view).closeLoadV();
+                view.closeLoadV();
                 if (!examCountDownResponse.isSuccess()) {
                     // Same path as loading: a rejected response shows the server message as a
                     // toast.
@@ -96,13 +95,13 @@ public class ExamCountDownPresenter extends CountDownPresenter {
 
             @Override
             public void onSuccess(ExamCountDownResponse examCountDownResponse) {
-                ((CountDownView) ExamCountDownPresenter.this.view).setSelectedSuccess();
+                view.setSelectedSuccess();
             }
 
             @Override
             public void onFailure(Exception exc) {
-                ((CountDownView) ExamCountDownPresenter.this.view).closeLoadV();
-                ((CountDownView) ExamCountDownPresenter.this.view).showToastMsg(exc.getMessage());
+                view.closeLoadV();
+                view.showToastMsg(exc.getMessage());
             }
 
             @Override

@@ -9,7 +9,6 @@ import com.nj.baijiayun.module_main.api.MainApiService;
 import com.nj.baijiayun.module_main.bean.res.ExamCountDownResponse;
 import com.nj.baijiayun.module_main.bean.res.StudyWeekResponse;
 import com.nj.baijiayun.module_main.contract.page.StudyPresenter;
-import com.nj.baijiayun.module_main.contract.page.StudyView;
 import com.nj.baijiayun.module_public.api.PublicApi;
 import com.nj.baijiayun.module_public.bean.BookDetailBeanResponse;
 import com.nj.baijiayun.module_public.helper.UserManager;
@@ -46,12 +45,12 @@ public class HomePresenter extends StudyPresenter {
 
             @Override
             public void onFailure(Exception exc) {
-                ((StudyView) HomePresenter.this.view).loadFinish(false);
+                view.loadFinish(false);
             }
 
             @Override
             public void onSuccess(MyCourseResponse myCourseResponse) {
-                ((StudyView) HomePresenter.this.view).setMyCourses(myCourseResponse.getData().getCourseList());
+                view.setMyCourses(myCourseResponse.getData().getCourseList());
                 // Posts true only when the course list is non-null and non-empty. A null or empty
                 // list posts false, so listeners can tell whether any course exists.
                 LiveDataBus.get().with("COURSE_LIST_CHANGE").postValue(Boolean.valueOf((myCourseResponse.getData().getCourseList() == null || myCourseResponse.getData().getCourseList().isEmpty()) ? false : true));
@@ -77,12 +76,12 @@ public class HomePresenter extends StudyPresenter {
 
             @Override
             public void onFailure(Exception exc) {
-                ((StudyView) HomePresenter.this.view).loadFinish(false);
+                view.loadFinish(false);
             }
 
             @Override
             public void onSuccess(StudyWeekResponse studyWeekResponse) {
-                ((StudyView) HomePresenter.this.view).setStudyWeek(studyWeekResponse);
+                view.setStudyWeek(studyWeekResponse);
             }
 
             @Override
@@ -90,7 +89,7 @@ public class HomePresenter extends StudyPresenter {
                 // An unsuccessful response stops here without calling onSuccess or super.onNext.
                 // The view then receives no data, only loadFinish(false).
                 if (!studyWeekResponse.isSuccess()) {
-                    ((StudyView) HomePresenter.this.view).loadFinish(false);
+                    view.loadFinish(false);
                     return;
                 }
                 onSuccess(studyWeekResponse);
@@ -114,15 +113,15 @@ public class HomePresenter extends StudyPresenter {
             // Only the calendar load also shows the exception message as a toast.
             @Override
             public void onFailure(Exception exc) {
-                ((StudyView) HomePresenter.this.view).loadFinish(false);
-                ((StudyView) HomePresenter.this.view).showToastMsg(exc.getMessage());
+                view.loadFinish(false);
+                view.showToastMsg(exc.getMessage());
             }
 
             @Override
             public void onSuccess(CalendarCourseResponse calendarCourseResponse) {
                 // a late answer for a day no longer asked for is not shown
                 if (time == calendarTime) {
-                    ((StudyView) HomePresenter.this.view).setCalendarCourses(calendarCourseResponse.getData());
+                    view.setCalendarCourses(calendarCourseResponse.getData());
                 }
             }
 
@@ -152,12 +151,12 @@ public class HomePresenter extends StudyPresenter {
 
             @Override
             public void onFailure(Exception exc) {
-                ((StudyView) HomePresenter.this.view).loadFinish(false);
+                view.loadFinish(false);
             }
 
             @Override
             public void onSuccess(ExamCountDownResponse examCountDownResponse) {
-                ((StudyView) HomePresenter.this.view).setCountDown(examCountDownResponse.getData().getCdInfoByuid());
+                view.setCountDown(examCountDownResponse.getData().getCdInfoByuid());
             }
 
             @Override
@@ -165,7 +164,7 @@ public class HomePresenter extends StudyPresenter {
                 // As in loadWeek, an unsuccessful response reports loadFinish(false) here without
                 // reaching onSuccess.
                 if (!examCountDownResponse.isSuccess()) {
-                    ((StudyView) HomePresenter.this.view).loadFinish(false);
+                    view.loadFinish(false);
                     return;
                 }
                 onSuccess(examCountDownResponse);
@@ -188,12 +187,12 @@ public class HomePresenter extends StudyPresenter {
 
             @Override
             public void onFailure(Exception exc) {
-                ((StudyView) HomePresenter.this.view).loadFinish(false);
+                view.loadFinish(false);
             }
 
             @Override
             public void onSuccess(BookDetailBeanResponse bookDetailBeanResponse) {
-                ((StudyView) HomePresenter.this.view).getBookNoticeSuccess(bookDetailBeanResponse.getData());
+                view.getBookNoticeSuccess(bookDetailBeanResponse.getData());
             }
 
             @Override

@@ -12,7 +12,6 @@ import com.nj.baijiayun.module_public.bean.AddressBean;
 import com.nj.baijiayun.module_public.bean.response.AddressResponse;
 import com.nj.baijiayun.module_public.bean.response.ListenClassCodeResponse;
 import com.nj.baijiayun.module_public.contract.ClassCodePresenter;
-import com.nj.baijiayun.module_public.contract.ClassCodeView;
 import com.nj.baijiayun.module_public.helper.ClassCodeErrorHelper;
 import com.nj.baijiayun.module_public.helper.CountDownHelper;
 import com.nj.baijiayun.module_public.ui.listenclasscode.ListenClassCodePreActivity;
@@ -202,7 +201,7 @@ public class ClassCodePresenterImpl extends ClassCodePresenter {
                         break;
                     }
                 }
-                ((ClassCodeView) view).setDefaultAddressInfo(addressBean);
+                view.setDefaultAddressInfo(addressBean);
             }
 
             @Override

@@ -156,8 +156,8 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
         subscribe(courseService.getLearnedCourseDetail(courseId), new ResponseObserver<MyLearnedDetailResponse>() {
             @Override
             public void onFailure(Exception e) {
-                ((MyLearnedCourseDetailView) view).showToastMsg(e.getMessage());
-                ((MyLearnedCourseDetailView) view).showErrorDataView();
+                view.showToastMsg(e.getMessage());
+                view.showErrorDataView();
             }
 
             @Override
@@ -171,15 +171,15 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
                 chapterList = myLearndedDetailResponse.getData().getResult();
                 indexSections();
                 updateCommentButton();
-                ((MyLearnedCourseDetailView) view).setInfo(myLearndedDetailResponse.getData());
-                ((MyLearnedCourseDetailView) view).showContentView();
-                ((MyLearnedCourseDetailView) view).setCourseHideStatus(course.isHide());
-                ((MyLearnedCourseDetailView) view).hideCourseItemVisible(course.isValid());
+                view.setInfo(myLearndedDetailResponse.getData());
+                view.showContentView();
+                view.setCourseHideStatus(course.isHide());
+                view.hideCourseItemVisible(course.isValid());
             }
 
             @Override
             public void onFinish() {
-                ((MyLearnedCourseDetailView) view).showLoadView();
+                view.showLoadView();
             }
 
             @Override
@@ -242,15 +242,15 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
                 , new ResponseObserver<VideoPlayTokenList>() {
                     @Override
                     public void onFailure(Exception e) {
-                        ((MyLearnedCourseDetailView) view).closeLoadV();
-                        ((MyLearnedCourseDetailView) view).showToastMsg(e.getMessage());
+                        view.closeLoadV();
+                        view.showToastMsg(e.getMessage());
                     }
 
                     @Override
                     public void onFinish() {
                         // Only this callback checks the view for null.
                         if (view != null) {
-                            ((MyLearnedCourseDetailView) view).showLoadVNoCancel();
+                            view.showLoadVNoCancel();
                         }
                     }
 
@@ -262,12 +262,12 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
                         // replays. withoutRecord true fetches the learn record for a start
                         // position; false starts at 0.
                         if (withHalfScreen) {
-                            ((MyLearnedCourseDetailView) view).closeLoadV();
+                            view.closeLoadV();
                             currentPeriodsId = roomBean.getPeriodsId();
                             if (withoutRecord) {
                                 playVideoAfterRecord(tokenBundle, roomBean.getPeriodsId());
                             } else {
-                                ((MyLearnedCourseDetailView) view).playVideoByCurPagePlayer(tokenBundle, roomBean.getPeriodsId(), tokenBundle.getUserNumber(), 0);
+                                view.playVideoByCurPagePlayer(tokenBundle, roomBean.getPeriodsId(), tokenBundle.getUserNumber(), 0);
                             }
                         } else {
                             // A period id of 0 from the server is replaced by the requested one
@@ -355,7 +355,7 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
                 LearnRecordManager.getInstance().saveRecordInfo(courseId, getCourse().getCompanyCode(), getCurrentChapterId(), periodsId,
                         getVideoPlayType(periodsId), tokenBundle.getTokenData().getVideo_id());
                 int lastTime = LearnRecordManager.getInstance().resolveLastTime(null, getCurrentChapterId());
-                ((MyLearnedCourseDetailView) view).playVideoByCurPagePlayer(tokenBundle, periodsId, tokenBundle.getUserNumber(), lastTime);
+                view.playVideoByCurPagePlayer(tokenBundle, periodsId, tokenBundle.getUserNumber(), lastTime);
             }
 
             @Override
@@ -363,7 +363,7 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
                 LearnRecordManager.getInstance().saveRecordInfo(courseId, getCourse().getCompanyCode(), getCurrentChapterId(), periodsId,
                         getVideoPlayType(periodsId), tokenBundle.getTokenData().getVideo_id());
                 int lastTime = LearnRecordManager.getInstance().resolveLastTime(myLearnStateResponse.getData(), getCurrentChapterId());
-                ((MyLearnedCourseDetailView) view).playVideoByCurPagePlayer(tokenBundle, periodsId, tokenBundle.getUserNumber(), lastTime);
+                view.playVideoByCurPagePlayer(tokenBundle, periodsId, tokenBundle.getUserNumber(), lastTime);
             }
         });
     }
@@ -442,14 +442,14 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
         subscribe(courseService.deleteLearnedCourse(courseId), new ResponseObserver<BaseResponse>() {
             @Override
             public void onFailure(Exception e) {
-                ((MyLearnedCourseDetailView) view).closeLoadV();
-                ((MyLearnedCourseDetailView) view).showToastMsg(e.getMessage());
+                view.closeLoadV();
+                view.showToastMsg(e.getMessage());
             }
 
             @Override
             public void onSuccess(BaseResponse response) {
-                ((MyLearnedCourseDetailView) view).closeLoadV();
-                ((MyLearnedCourseDetailView) view).setCourseHideStatus(!isHide);
+                view.closeLoadV();
+                view.setCourseHideStatus(!isHide);
                 course.setHide(!isHide);
                 if (isHide) {
                     ToastUtils.showRes(R.string.course_cancel_hide_success);
@@ -520,7 +520,7 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
                 // A failed request leaves courseQr as it was, with no message.
                 courseQr = courseQrBeanBaseResponse.getData();
                 if (courseQr.isShowQrCode()) {
-                    ((MyLearnedCourseDetailView) view).setQrCodeUi(courseQr.getCourseQrcodeTitle());
+                    view.setQrCodeUi(courseQr.getCourseQrcodeTitle());
                 }
             }
 
