@@ -89,7 +89,7 @@ public class DownloadInitTask {
         // changes. A null user switches to null.
         ValueStore.get(UserInfoBean.class).observe(application, tagged -> {
             if (tagged.getValue() != null) {
-                DownloadManager.changeUser(String.valueOf(((UserInfoBean) tagged.getValue()).getId()));
+                DownloadManager.changeUser(String.valueOf(tagged.getValue().getId()));
             } else {
                 DownloadManager.changeUser(null);
             }

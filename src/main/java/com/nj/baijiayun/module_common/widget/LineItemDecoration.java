@@ -144,7 +144,7 @@ public class LineItemDecoration extends RecyclerView.ItemDecoration {
 
     public LineItemDecoration setDividerSize(int size) {
         // Size in dp, converted to px. setDividerSizePx takes raw px.
-        setDividerSizePx((int) DensityUtils.dp2px(size));
+        setDividerSizePx(DensityUtils.dp2px(size));
         return this;
     }
 

@@ -231,7 +231,7 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
                 view.showContentView();
                 // Must be set before loadAssembleInfo runs below, because that method reads
                 // bookDetail's id.
-                AssemblePresenter.this.bookDetail = (BookDetailBean) bookDetailBeanResponse.getData();
+                AssemblePresenter.this.bookDetail = bookDetailBeanResponse.getData();
                 view.setInfo(AssemblePresenter.this.bookDetail, bookCommentListRes.getData().getTotal());
                 // When canSpell is false, the group-buy area is cleared by passing null with false.
                 if (canSpell) {
@@ -292,7 +292,7 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
             return;
         }
         this.view.showLoadV();
-        ((RxLifeObservable) ((CourseApiService) HttpClient.getInstance().getRetrofit().create(CourseApiService.class)).checkSpell(this.assembleBook.getId(), groupId).compose(RxTransformers.applySchedulers()).as(RxLifeUtils.bindLifecycle((LifecycleOwner) this.view))).subscribe(new ResponseCallback<BaseResponse>() {
+        ((RxLifeObservable) HttpClient.getInstance().getRetrofit().create(CourseApiService.class).checkSpell(this.assembleBook.getId(), groupId).compose(RxTransformers.applySchedulers()).as(RxLifeUtils.bindLifecycle((LifecycleOwner) this.view))).subscribe(new ResponseCallback<BaseResponse>() {
             @Override
             public void onFinish() {
             }

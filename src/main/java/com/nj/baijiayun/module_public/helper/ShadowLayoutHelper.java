@@ -15,15 +15,15 @@ public class ShadowLayoutHelper {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         if (isTop) {
-            shadowLayout.setmShadowLimit((int) DensityUtils.dp2px(10));
+            shadowLayout.setmShadowLimit(DensityUtils.dp2px(10));
             params.leftMargin = 0;
             params.rightMargin = 0;
             params.topMargin = 0;
         } else {
-            shadowLayout.setmShadowLimit((int) DensityUtils.dp2px(0));
-            params.leftMargin = (int) DensityUtils.dp2px(15);
-            params.rightMargin = (int) DensityUtils.dp2px(15);
-            params.topMargin = (int) DensityUtils.dp2px(15);
+            shadowLayout.setmShadowLimit(DensityUtils.dp2px(0));
+            params.leftMargin = DensityUtils.dp2px(15);
+            params.rightMargin = DensityUtils.dp2px(15);
+            params.topMargin = DensityUtils.dp2px(15);
         }
 
         shadowLayout.setLayoutParams(params);
@@ -34,15 +34,15 @@ public class ShadowLayoutHelper {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         if (isTop) {
-            shadowLayout.setmShadowLimit((int) DensityUtils.dp2px(10));
+            shadowLayout.setmShadowLimit(DensityUtils.dp2px(10));
             params.leftMargin = 0;
             params.rightMargin = 0;
             params.topMargin = 0;
         } else {
-            shadowLayout.setmShadowLimit((int) DensityUtils.dp2px(0));
-            params.leftMargin = (int) DensityUtils.dp2px(15);
-            params.rightMargin = (int) DensityUtils.dp2px(15);
-            params.topMargin = (int) DensityUtils.dp2px(15);
+            shadowLayout.setmShadowLimit(DensityUtils.dp2px(0));
+            params.leftMargin = DensityUtils.dp2px(15);
+            params.rightMargin = DensityUtils.dp2px(15);
+            params.topMargin = DensityUtils.dp2px(15);
         }
 
         shadowLayout.setLayoutParams(params);

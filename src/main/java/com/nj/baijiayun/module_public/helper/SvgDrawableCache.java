@@ -41,7 +41,7 @@ public class SvgDrawableCache {
                 parser.css(String.format("path{fill:%s; stroke-width:%s; stroke:%s;}   ", toHexColor(color), sharpLine ? "0.5" : "0", toHexColor(color)));
 		    	   float w = (svgImage.getDocumentWidth());
 		    	   // 按目标高度等比缩放宽度
-		    	   w = (w * ((int) (textSize * scale))/(float) svgImage.getDocumentHeight());
+		    	   w = (w * ((int) (textSize * scale))/svgImage.getDocumentHeight());
 		    	   svgImage.setDocumentWidth(w);
 		    	   svgImage.setDocumentHeight((int)(textSize * scale));
                 picture = svgImage.renderToPicture(parser);

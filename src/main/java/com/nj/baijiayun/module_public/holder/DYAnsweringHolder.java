@@ -102,7 +102,7 @@ public class DYAnsweringHolder extends BaseRecyclerHolder<DYBean> {
                 .observe(((LifecycleOwner) getContext()), o -> {
                     if (isStale()) return;
                     if (o == null) return;
-                    if (o instanceof List && !((List) o).isEmpty()) {
+                    if (o instanceof List && !o.isEmpty()) {
                         LiveDataBus.get().with("DY_SELECT_IMG_RESULT").postValue(null);
                         setModeles((List<String>) o, true);
                     }

@@ -138,7 +138,7 @@ public class PublicDistributionCourseHolder extends BaseRecyclerHolder<PublicCou
         setVisible(R.id.iv_sign_up, publicCourseBean.isHasBuy());
         String msgHite = "";
         if (publicCourseBean.getSalesNum() > 10000) {
-            msgHite = String.format("%.1f万+", (double) (publicCourseBean.getSalesNum() * 1.0 / 10000.0));
+            msgHite = String.format("%.1f万+", publicCourseBean.getSalesNum() * 1.0 / 10000.0);
         } else {
             msgHite = String.valueOf(publicCourseBean.getSalesNum());
         }

@@ -67,7 +67,7 @@ public class PublicFAQHolder extends BaseRecyclerHolder<PublicFAQSearchBean> {
 
         String msgHite = "";
         if (publicCourseBean.getSalesNum() > 10000) {
-            msgHite = String.format("%.1f万+", (double) (publicCourseBean.getSalesNum() * 1.0 / 10000.0));
+            msgHite = String.format("%.1f万+", publicCourseBean.getSalesNum() * 1.0 / 10000.0);
         } else {
             msgHite = String.valueOf(publicCourseBean.getSalesNum());
         }

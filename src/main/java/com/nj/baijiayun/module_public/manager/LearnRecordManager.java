@@ -242,7 +242,7 @@ public class LearnRecordManager {
         this.currentCourseId = courseId;
         LearningRecord courseRecord = getRecord(currentCourseId);
         // The user id goes into total; total and id form the cache key.
-        courseRecord.setTotal((int) UserManager.getInstance().getUserInfo().getId());
+        courseRecord.setTotal(UserManager.getInstance().getUserInfo().getId());
         courseRecord.setScore(score);
         courseRecord.setTitle(title);
         courseRecord.setLevelHook(1);

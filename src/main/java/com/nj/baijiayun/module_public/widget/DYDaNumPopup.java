@@ -58,10 +58,10 @@ public class DYDaNumPopup extends BasePopupWindow {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);
         adapter.addAll(nums, true);
-        this.setWidth((int) DensityUtils.dp2px(78));
+        this.setWidth(DensityUtils.dp2px(78));
         // The popup is one 27dp row per item, with each row truncated to whole pixels before
         // multiplying. Six rows give 162dp.
-        this.setHeight((int) DensityUtils.dp2px(27) * nums.size());
+        this.setHeight(DensityUtils.dp2px(27) * nums.size());
     }
 
     @Override

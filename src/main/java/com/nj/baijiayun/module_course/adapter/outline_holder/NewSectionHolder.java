@@ -72,7 +72,7 @@ public class NewSectionHolder extends BaseRecyclerHolder<SectionBean> {
         datumAdapter.setOnItemClickListener((holder, position, itemView, model) -> {
             Activity activity = ContextUtils.getActivity(itemView);
             if (activity instanceof WxCourseDetailActivity) {
-                if (((WxCourseDetailActivity) activity).checkNotAllowClickSection((SectionBean) getClickModel())) {
+                if (((WxCourseDetailActivity) activity).checkNotAllowClickSection(getClickModel())) {
                     return;
                 }
             } else if (activity instanceof MyLearnedCourseDetailActivity) {

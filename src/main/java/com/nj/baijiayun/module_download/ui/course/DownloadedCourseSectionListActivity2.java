@@ -791,8 +791,8 @@ public class DownloadedCourseSectionListActivity2 extends BaseAppActivity {
                 ChapterBean chapterBean = (ChapterBean) objs.get(i);
                 chapterBean.setIndex(i);
                 for (int j = 0; j < chapterBean.getChild().size(); j++) {
-                    ((SectionBean) chapterBean.getChild().get(j)).setIndex(j);
-                    ((SectionBean) chapterBean.getChild().get(j)).setParentIndex(i);
+                    chapterBean.getChild().get(j).setIndex(j);
+                    chapterBean.getChild().get(j).setParentIndex(i);
                 }
             }
         }

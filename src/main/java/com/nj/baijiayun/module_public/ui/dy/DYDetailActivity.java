@@ -124,11 +124,11 @@ public class DYDetailActivity extends BaseAppActivity<DYDetailPresenter> impleme
 
         // 开始答疑
         actionView.setStartClickListener(v -> {
-            ((DYDetailPresenter) mPresenter).loadLabels(modelId, dataType);
+            mPresenter.loadLabels(modelId, dataType);
         });
         // 不答疑
         actionView.setNoDaClickListener(v -> {
-            ((DYDetailPresenter) mPresenter).loadQuickReplays(modelId, dataType);
+            mPresenter.loadQuickReplays(modelId, dataType);
         });
         // 提交1.0
         actionView.setdy10CommitClickListener(v -> {

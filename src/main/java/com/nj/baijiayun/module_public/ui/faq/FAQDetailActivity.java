@@ -198,7 +198,7 @@ public class FAQDetailActivity extends BaseAppActivity<FAQPresenter> implements 
                 type = 1;
                 explosionField.explode(usefulTemplateIcon);
             }
-            ((FAQPresenter) mPresenter).submitAppraise(2, type, faqBean.getID(), dataType);
+            mPresenter.submitAppraise(2, type, faqBean.getID(), dataType);
         });
         collectionLayout.setOnClickListener(view -> {
             if (ClickUtils.isFastClick()) {
@@ -213,7 +213,7 @@ public class FAQDetailActivity extends BaseAppActivity<FAQPresenter> implements 
                 goodView.setText("+1", getResources().getColor(R.color.red_E60012), 15);
                 goodView.show(collectionIcon);
             }
-            ((FAQPresenter) mPresenter).submitAppraise(1, type, faqBean.getID(), dataType);
+            mPresenter.submitAppraise(1, type, faqBean.getID(), dataType);
         });
         // Status 3 and 5 show a toast, and other values except 1 do nothing. Only status 1 opens
         // the commit page, with parentId "0", whereas the follow-up button passes the entry id.

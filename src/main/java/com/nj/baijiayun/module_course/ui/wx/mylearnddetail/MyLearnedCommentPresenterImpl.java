@@ -40,7 +40,7 @@ public class MyLearnedCommentPresenterImpl extends MyLearnedCommentPresenter {
         // first call.
         if (commentDialog == null) {
             commentDialog = new CourseCommentDialog((Activity) mView);
-            ((CourseCommentDialog) commentDialog).setOnCommentListener(
+            commentDialog.setOnCommentListener(
                     (content, grade1) -> {
                         submitComment(content, grade1, couserId);
                     });

@@ -344,7 +344,7 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
      */
     public void playVideoAfterRecord(final TokenBundle tokenBundle, final int periodsId) {
         LearnRecordRequest learnRecordRequest = new LearnRecordRequest();
-        learnRecordRequest.setUserId((int) UserManager.getInstance().getUserInfo().getId());
+        learnRecordRequest.setUserId(UserManager.getInstance().getUserInfo().getId());
         learnRecordRequest.setCourseId(courseId);
         learnRecordRequest.setPeriodsId(periodsId);
         learnRecordRequest.setCompanyCode(getCourse().getCompanyCode());
@@ -374,7 +374,7 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
      */
     private void uploadRecordAndPlay(final TokenBundle tokenBundle, final int courseType, final int periodId) {
         LearnRecordRequest learnRecordRequest = new LearnRecordRequest();
-        learnRecordRequest.setUserId((int) UserManager.getInstance().getUserInfo().getId());
+        learnRecordRequest.setUserId(UserManager.getInstance().getUserInfo().getId());
         learnRecordRequest.setCourseId(courseId);
         learnRecordRequest.setPeriodsId(periodId);
         learnRecordRequest.setCompanyCode(getCourse().getCompanyCode());
