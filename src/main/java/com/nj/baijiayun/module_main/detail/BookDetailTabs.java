@@ -93,12 +93,11 @@ public class BookDetailTabs {
      * Example: commentCount 12 gives the second title a "(12)" suffix; zero or less adds none.
      */
     public String[] getTitles(int commentCount) {
-        String[] tiles = new String[]{
+        return new String[]{
                 "介绍",
                 "评价" + (commentCount > 0 ? ("(" + "" + commentCount + ")") : ""),
                 "购买须知"
         };
-        return tiles;
     }
 
     public int getTitleColor() {

@@ -13,7 +13,6 @@ import com.nj.baijiayun.module_common.temple.BaseListPresenter;
 import com.nj.baijiayun.module_main.api.MainApiService;
 import com.nj.baijiayun.module_main.bean.MsgBean;
 import com.nj.baijiayun.module_main.bean.res.MsgResponse;
-import com.nj.baijiayun.module_public.temple.BaseListPageWrapperBean;
 import com.nj.baijiayun.module_public.temple.BaseListFragment;
 import com.nj.baijiayun.lib_http.client.HttpClient;
 import com.nj.baijiayun.module_common.config.ApiConstants;
@@ -90,8 +89,7 @@ public class MessageListFragment extends BaseListFragment {
 			@Override
 			public List parseList(MsgResponse data) {
 				// Assumes getData() holds a paged wrapper of MsgBean.
-				List<MsgBean> msgBeans = ((BaseListPageWrapperBean<MsgBean>) data.getData()).getList();
-				return msgBeans;
+				return data.getData().getList();
 			}
 		};
 	}

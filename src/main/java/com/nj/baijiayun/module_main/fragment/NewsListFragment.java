@@ -16,7 +16,6 @@ import com.nj.baijiayun.module_main.api.MainApiService;
 import com.nj.baijiayun.module_main.bean.NewsBean;
 import com.nj.baijiayun.module_main.bean.res.NewsResponse;
 import com.nj.baijiayun.module_public.helper.WebHelper;
-import com.nj.baijiayun.module_public.temple.BaseListPageWrapperBean;
 import com.nj.baijiayun.module_public.temple.BaseListFragment;
 import com.nj.baijiayun.processor.MainAdapterFactory;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerAdapter;
@@ -96,8 +95,7 @@ public class NewsListFragment extends BaseListFragment {
 
 			@Override
 			public List parseList(NewsResponse data) {
-				List<NewsBean> newsBean = ((BaseListPageWrapperBean<NewsBean>) data.getData()).getList();
-				return newsBean;
+				return data.getData().getList();
 			}
 		};
 	}

@@ -155,10 +155,9 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
                 loadGroupInfo(this.assembleBook.getJoinGroupId());
                 return Observable.just(new AssembleJoinInfoResponse());
             }
-            AssembleBookBean assembleBookBean = this.assembleBook;
             // Open groups are fetched only when the book asks for them. Otherwise an empty
             // response completes the chain with no list.
-            return assembleBookBean != null && assembleBookBean.needShowAssembleGroup()
+            return this.assembleBook != null && this.assembleBook.needShowAssembleGroup()
                     ? this.repository.getAssembleJoinInfo(this.assembleBook.getId())
                     : Observable.just(new AssembleJoinInfoResponse());
         }).compose(RxTransformers.applySchedulers()).subscribe(new ResponseCallback<AssembleJoinInfoResponse>() {
@@ -200,11 +199,10 @@ public class AssemblePresenter extends com.nj.baijiayun.module_main.contract.Ass
     public void loadData() {
         // Does nothing until loadAssembleInfo has stored a book. A user already in a spell is sent
         // to the list with their own groups selected. Otherwise selectGroup is called with 0.
-        AssembleBookBean assembleBookBean = this.assembleBook;
-        if (assembleBookBean == null) {
+        if (this.assembleBook == null) {
             return;
         }
-        if (assembleBookBean.isJoinSpell()) {
+        if (this.assembleBook.isJoinSpell()) {
             navigateToAssembleList(String.valueOf(this.assembleBook.getJoinGroupId()));
         } else {
             selectGroup(0);

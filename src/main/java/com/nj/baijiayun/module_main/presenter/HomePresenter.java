@@ -53,7 +53,7 @@ public class HomePresenter extends StudyPresenter {
                 view.setMyCourses(myCourseResponse.getData().getCourseList());
                 // Posts true only when the course list is non-null and non-empty. A null or empty
                 // list posts false, so listeners can tell whether any course exists.
-                LiveDataBus.get().with("COURSE_LIST_CHANGE").postValue(Boolean.valueOf((myCourseResponse.getData().getCourseList() == null || myCourseResponse.getData().getCourseList().isEmpty()) ? false : true));
+                LiveDataBus.get().with("COURSE_LIST_CHANGE").postValue(!(myCourseResponse.getData().getCourseList() == null || myCourseResponse.getData().getCourseList().isEmpty()));
             }
 
             @Override

@@ -67,8 +67,7 @@ public class ContractCache {
                 System.out.println(line);
             }
             reader.close();
-            String jsonData = builder.toString();
-            return jsonData;
+            return builder.toString();
         } catch (Exception e) {
             Logger.error("get-->" + e.getMessage());
         }

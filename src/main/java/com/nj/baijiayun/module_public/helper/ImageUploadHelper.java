@@ -104,8 +104,7 @@ public class ImageUploadHelper {
      */
     public static MultipartBody.Part createFilePartFromFile(File file) {
             RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file);
-            MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-        return body;
+            return MultipartBody.Part.createFormData("file", file.getName(), requestFile);
     }
 
     public static List<MultipartBody.Part> createCommitParts(Context context, RequestDYCommitData commitData, List<String> imgList) {

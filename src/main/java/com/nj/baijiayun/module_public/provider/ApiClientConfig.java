@@ -164,8 +164,7 @@ public class ApiClientConfig extends BaseHttpConfig {
             }
         }
 
-        String userAgent2 = "xwd-android/" + sb.toString();
-        return userAgent2;
+        return "xwd-android/" + sb.toString();
     }
 
     @Override

@@ -81,8 +81,7 @@ public class CountdownMarqueeAdapter extends MarqueeBaseAdapter<BookAssembleBean
     @Override
     public View createView(XMarqueeView parent) {
         // With a null parent, the root's layout params from the xml are not applied.
-        View mInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.course_layout_detail_book_marqueeview_item, null);
-        return mInflate;
+        return LayoutInflater.from(parent.getContext()).inflate(R.layout.course_layout_detail_book_marqueeview_item, null);
     }
 
     class CountdownTask extends TimerTask {

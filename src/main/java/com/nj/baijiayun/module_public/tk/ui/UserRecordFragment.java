@@ -128,7 +128,6 @@ public class UserRecordFragment extends BaseListFragment {
             }
 
             @Override public List parseList(TKRecordListResponse data) {
-                data.getData().getData();
                 return data.getData().getData();
             }
 
