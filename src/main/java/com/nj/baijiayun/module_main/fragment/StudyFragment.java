@@ -39,6 +39,7 @@ import com.nj.baijiayun.module_main.contract.page.StudyPresenter;
 import com.nj.baijiayun.module_main.contract.page.StudyView;
 import com.nj.baijiayun.module_main.widget.ThreeDotPopup;
 import com.nj.baijiayun.module_public.bean.BookDetailBean;
+import com.nj.baijiayun.module_public.coursetype.CourseTypes;
 import com.nj.baijiayun.module_public.helper.UserManager;
 import com.nj.baijiayun.module_public.helper.WebHelper;
 import com.nj.baijiayun.module_public.helper.account.AccountManager;
@@ -111,7 +112,7 @@ public class StudyFragment extends BaseFragment<StudyPresenter> implements Study
             }
             MyCourseBean curItem = (MyCourseBean) object;
             //线下课程
-            if (curItem.getCourseType() == 7) {
+            if (curItem.getCourseType() == CourseTypes.TYPE_FASET_TO_FASET_COURSE) {
                 ToastUtils.show("请到线下开课地点进行学习");
                 return;
             }
