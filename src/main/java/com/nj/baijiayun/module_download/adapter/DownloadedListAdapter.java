@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nj.baijiayun.downloader.DownloadManager;
 import com.nj.baijiayun.downloader.realmbean.DownloadItem;
 import com.nj.baijiayun.module_common.decoration.TimeUtils;
 import com.nj.baijiayun.module_course.R;
@@ -50,7 +51,7 @@ public class DownloadedListAdapter extends CommonDownloadAdapter<DownloadedListA
     public void updateItems(List<DownloadItem> items, boolean notify) {
         List<CheckableWrapper<DownloadItem>> checkableItems = new ArrayList<>();
         for (DownloadItem model : items) {
-            if (model.getDownloadStatus() == 1) {
+            if (model.getDownloadStatus() == DownloadManager.DownloadStatus.STATUS_COMPLETE.value()) {
                 checkableItems.add(wrapItem(model));
             }
         }

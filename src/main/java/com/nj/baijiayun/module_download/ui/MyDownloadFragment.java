@@ -127,7 +127,7 @@ public class MyDownloadFragment extends BaseFragment {
                     // map key. All other items go to downloadingList. For example, three completed
                     // items under two parents give two entries, holding lists of 2 and 1 items.
                     for (DownloadItem item : downloadItemList) {
-                        if (item.getDownloadStatus() == 1) {
+                        if (item.getDownloadStatus() == DownloadManager.DownloadStatus.STATUS_COMPLETE.value()) {
                             subList = downloadedItems.get(item.getParent());
                             if (subList == null) {
                                 subList = new ArrayList<>();

@@ -363,9 +363,9 @@ public class MaterialFragment extends BasePresenterFragment<MaterialListPresente
 			downloadPresenter.loadDownloadUrl(material.getId());
 		} else {
 			// 1: already downloaded, 2: downloading
-			if (downloadItem.getDownloadStatus() == 1) {
+			if (downloadItem.getDownloadStatus() == DownloadManager.DownloadStatus.STATUS_COMPLETE.value()) {
 				ToastUtils.show("已下载，请到下载-资料进行查看");
-			} else if (downloadItem.getDownloadStatus() == 2) {
+			} else if (downloadItem.getDownloadStatus() == DownloadManager.DownloadStatus.STATUS_DOWNLOADING.value()) {
 				ToastUtils.show("正在下载中");
 			} else {
 				downloadPresenter.loadDownloadUrl(material.getId());
@@ -481,7 +481,7 @@ public class MaterialFragment extends BasePresenterFragment<MaterialListPresente
 		@Override
 		public void onFinish(DownloadItem downloadItem) {
 			// Only state 1, already downloaded, is recorded; other finish states are ignored.
-			if (downloadItem.getDownloadStatus() == 1) {
+			if (downloadItem.getDownloadStatus() == DownloadManager.DownloadStatus.STATUS_COMPLETE.value()) {
 				downloadPresenter.recordDownload(Integer.parseInt(downloadItem.getItemId()), downloadItem.getFileName(), downloadUrl);
 			}
 		}

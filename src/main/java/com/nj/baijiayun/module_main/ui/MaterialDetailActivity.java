@@ -76,12 +76,12 @@ public class MaterialDetailActivity extends FilePreViewActivity<ResourcePresente
         } else {
             // Status 1 and status 2 each stop with their own toast. A record with any other status
             // falls through and starts the download again.
-            if (downloadItem.getDownloadStatus() == 1) {
+            if (downloadItem.getDownloadStatus() == DownloadManager.DownloadStatus.STATUS_COMPLETE.value()) {
                 ToastUtils.show("已下载，请到下载-资料进行查看");
                 return;
             }
 
-            if (downloadItem.getDownloadStatus() == 2) {
+            if (downloadItem.getDownloadStatus() == DownloadManager.DownloadStatus.STATUS_DOWNLOADING.value()) {
                 ToastUtils.show("正在下载中");
                 return;
             }
@@ -215,7 +215,7 @@ public class MaterialDetailActivity extends FilePreViewActivity<ResourcePresente
 
         @Override
         public void onStatusChanged(DownloadItem downloadItem) {
-            if (downloadItem.getDownloadStatus() == 1) {
+            if (downloadItem.getDownloadStatus() == DownloadManager.DownloadStatus.STATUS_COMPLETE.value()) {
                 ToastUtils.show("已下载，请到下载-资料进行查看");
                 mPresenter.recordDownload(libraryBean.getId(), libraryBean.getName(), url);
                 LiveDataBus.get().with("HOME_MATERIAL_DOWNLOAD_SUCCESS").postValue(downloadItem.getItemId());

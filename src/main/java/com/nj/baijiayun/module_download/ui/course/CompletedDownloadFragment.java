@@ -119,7 +119,7 @@ public class CompletedDownloadFragment extends BaseFragment {
                     for (DownloadItem item : downloadItems) {
                         // Status 1 items go into the grouped map; any other status lands in
                         // downloadingItems.
-                        if (item.getDownloadStatus() == 1) {
+                        if (item.getDownloadStatus() == DownloadStatus.STATUS_COMPLETE.value()) {
                             roomIdItems = downloadedItemsMap.get(item.getParent());
                             if (roomIdItems == null) {
                                 roomIdItems = new ArrayList<>();

@@ -98,7 +98,7 @@ public class DownloadedCourseMaterialFragment extends BaseFragment {
             for (DownloadItem item : downloadItems) {
                 // Unfinished items go to the downloading list. Completed items are keyed by their
                 // DownloadFolder, so folders that compare equal share one list.
-                if (item.getDownloadStatus() != 1) {
+                if (item.getDownloadStatus() != DownloadManager.DownloadStatus.STATUS_COMPLETE.value()) {
                     downloadings.add(item);
                     continue;
                 }

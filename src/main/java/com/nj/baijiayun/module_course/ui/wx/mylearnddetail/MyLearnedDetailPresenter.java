@@ -313,7 +313,7 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
         DownloadItem downloadItem = sectionBean.getDownloadItem();
         // Only status 1 plays the local copy; no item or any other status goes online. The local
         // path leaves currentPeriodsId unchanged.
-        if (downloadItem != null && downloadItem.getDownloadStatus() == 1) {
+        if (downloadItem != null && downloadItem.getDownloadStatus() == DownloadManager.DownloadStatus.STATUS_COMPLETE.value()) {
             playDownloadedVideo(downloadItem);
         } else {
             RoomApiWrapperBean roomBean = RoomApiWrapperBean.create()
@@ -403,7 +403,7 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
         currentChapterId = sectionBean.getId();
         //判断是否下载.
         DownloadItem downloadItem = sectionBean.getDownloadItem();
-        if (downloadItem != null && downloadItem.getDownloadStatus() == 1) {
+        if (downloadItem != null && downloadItem.getDownloadStatus() == DownloadManager.DownloadStatus.STATUS_COMPLETE.value()) {
             playDownloadedVideo(downloadItem);
         } else {
             RoomApiWrapperBean roomBean = RoomApiWrapperBean.create()
@@ -652,7 +652,7 @@ public class MyLearnedDetailPresenter extends MyLearnedCourseDetailPresenter {
         DownloadItem downloadItem = query.findFirst();
         if (downloadItem == null) {
             downloadDatumFile(datumRealFileBean, fileId, name);
-        } else if (downloadItem.getDownloadStatus() == 1) {
+        } else if (downloadItem.getDownloadStatus() == DownloadManager.DownloadStatus.STATUS_COMPLETE.value()) {
             return;
         } else {
             downloadDatumFile(datumRealFileBean, fileId, name);

@@ -61,7 +61,7 @@ public class CourseSignContractActivity extends BaseAppActivity<SignPresenter> i
 
         @Override
         public void onFinish(DownloadItem downloadItem) {
-            if (downloadItem.getDownloadStatus() == 1) {
+            if (downloadItem.getDownloadStatus() == DownloadManager.DownloadStatus.STATUS_COMPLETE.value()) {
                 ToastUtils.show("下载成功，请到下载-协议查看");
             }
         }
@@ -111,9 +111,9 @@ public class CourseSignContractActivity extends BaseAppActivity<SignPresenter> i
         if (downloadItem == null) {
             downloadContract(info);
         } else {
-            if (downloadItem.getDownloadStatus() == 1) {
+            if (downloadItem.getDownloadStatus() == DownloadManager.DownloadStatus.STATUS_COMPLETE.value()) {
                 ToastUtils.show("已下载，请到下载-协议进行查看");
-            } else if (downloadItem.getDownloadStatus() == 2) {
+            } else if (downloadItem.getDownloadStatus() == DownloadManager.DownloadStatus.STATUS_DOWNLOADING.value()) {
                 ToastUtils.show("请勿频繁下载");
             } else {
                 downloadContract(info);

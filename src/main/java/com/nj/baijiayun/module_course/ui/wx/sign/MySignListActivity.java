@@ -237,7 +237,7 @@ public class MySignListActivity extends BaseAppActivity<SignPresenter> implement
         @Override
         public void onFinish(DownloadItem downloadItem) {
             // Shows a toast only when the item reports status 1.
-            if (downloadItem.getDownloadStatus() == 1) {
+            if (downloadItem.getDownloadStatus() == DownloadManager.DownloadStatus.STATUS_COMPLETE.value()) {
                 ToastUtils.show("下载成功，请到下载-协议查看");
             }
         }
@@ -273,9 +273,9 @@ public class MySignListActivity extends BaseAppActivity<SignPresenter> implement
             //没有下载重新下载
             mPresenter.getAgreementPdf(model.getSign_id());
         } else {
-            if (downloadItem.getDownloadStatus() == 1) {
+            if (downloadItem.getDownloadStatus() == DownloadManager.DownloadStatus.STATUS_COMPLETE.value()) {
                 ToastUtils.show("已下载，请到下载-协议进行查看");
-            } else if (downloadItem.getDownloadStatus() == 2) {
+            } else if (downloadItem.getDownloadStatus() == DownloadManager.DownloadStatus.STATUS_DOWNLOADING.value()) {
                 ToastUtils.show("请勿频繁下载");
             } else {
                 mPresenter.getAgreementPdf(model.getSign_id());
