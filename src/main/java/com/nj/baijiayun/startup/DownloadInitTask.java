@@ -67,9 +67,9 @@ public class DownloadInitTask {
                     public void onStatusChanged(DownloadItem item) {
                         // Types 3, 4 and 41 post a refresh event. Type 1 shows a toast. Every
                         // other type is ignored.
-                        if (item.getFileType() == 3 || item.getFileType() == 4 || item.getFileType() == 41) {
+                        if (item.getFileType() == DownloadManager.DownloadType.TYPE_PLAY_BACK.value() || item.getFileType() == DownloadManager.DownloadType.TYPE_VIDEO.value() || item.getFileType() == DownloadManager.DownloadType.TYPE_VIDEO_AUDIO.value()) {
                             EventBus.getDefault().post(new DownloadStateEvent());
-                        } else if (item.getFileType() == 1) {
+                        } else if (item.getFileType() == DownloadManager.DownloadType.TYPE_COURSE_WAVE.value()) {
                             ToastUtils.show("已下载，请到下载-资料进行查看");
                         }
                     }

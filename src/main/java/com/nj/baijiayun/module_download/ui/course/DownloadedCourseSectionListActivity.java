@@ -230,7 +230,7 @@ public class DownloadedCourseSectionListActivity extends BaseAppActivity {
     }
 
     private void openDownloadedVideo(DownloadItem item, String userNumber, int watchRecordDuration) {
-        if (item.getFileType() == 3) {
+        if (item.getFileType() == DownloadManager.DownloadType.TYPE_PLAY_BACK.value()) {
             openPlayback(item, userNumber, watchRecordDuration);
         } else {
             openLocalVideo(item, userNumber, watchRecordDuration);
@@ -291,7 +291,7 @@ public class DownloadedCourseSectionListActivity extends BaseAppActivity {
         }
         // File type 3 is recorded with read type 3. The other types that reach here (4 and 41) are
         // recorded with read type 2.
-        int readType = item.getFileType() == 3 ? 3 : 2;
+        int readType = item.getFileType() == DownloadManager.DownloadType.TYPE_PLAY_BACK.value() ? 3 : 2;
         // The parent id and the item id must be numeric strings, or Integer.parseInt throws
         // NumberFormatException.
         LearnRecordManager.getInstance().saveRecordInfo(Integer.parseInt(item.getParent().getId()), companyCode, Integer.parseInt(item.getItemId()), periodId, readType, String.valueOf(item.getVideoId()));

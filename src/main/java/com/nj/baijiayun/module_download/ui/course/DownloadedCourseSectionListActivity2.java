@@ -128,7 +128,7 @@ public class DownloadedCourseSectionListActivity2 extends BaseAppActivity {
      * File type 3 goes to the backplay route; every other type is played from its local file path.
      */
     private void playOffline(DownloadItem entrance, String userNumber, int watchTime) {
-        if (entrance.getFileType() == 3) {
+        if (entrance.getFileType() == DownloadManager.DownloadType.TYPE_PLAY_BACK.value()) {
             openBackPlay(entrance, userNumber, watchTime);
         } else {
             playLocalVideo(entrance, userNumber, watchTime);
