@@ -83,7 +83,7 @@ public class MessageListFragment extends BaseListFragment {
 					apiService = HttpClient.getInstance().getRetrofit(ApiConstants.BASE_URL).create(MainApiService.class);
 				}
 				// Each request asks for 10 messages per page.
-				return apiService.getMessageList(classify, page, 10);
+				return apiService.getMessageList(classify, page, PAGE_SIZE);
 			}
 
 			@Override

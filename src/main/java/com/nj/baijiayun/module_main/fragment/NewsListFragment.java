@@ -90,7 +90,7 @@ public class NewsListFragment extends BaseListFragment {
 					apiService = HttpClient.getInstance().getRetrofit(ApiConstants.BASE_URL).create(MainApiService.class);
 				}
 				// Each request asks for 10 news items per page.
-				return apiService.getNewsList(newsType, page, 10);
+				return apiService.getNewsList(newsType, page, PAGE_SIZE);
 			}
 
 			@Override

@@ -90,7 +90,7 @@ public class DYListFragment extends BaseListFragment {
                     api = HttpClient.getInstance().getRetrofit(ApiConstants.DY_BASE_URL).create(DYPublicApi.class);
                 }
                 RequestFAQData data = new RequestFAQData();
-                data.setPageSize(10);
+                data.setPageSize(PAGE_SIZE);
                 data.setCurrentPageIndex(page);
                 data.setQuestionOrTest(dataType);
                 if (answerStatus == 0) {

@@ -110,7 +110,7 @@ public class CorrectServiceFragment extends BaseListFragment {
             public Observable<CorrectServiceResponse> requestPage(int page) {
                 RequestCorrectServiceData requestFAQData = new RequestCorrectServiceData();
                 requestFAQData.setPage(page);
-                requestFAQData.setLimit(10);
+                requestFAQData.setLimit(PAGE_SIZE);
                 return HttpClient.getInstance().getRetrofit().create(PublicApi.class).getCorrectList(GsonHelper.getGson().toJson(requestFAQData));
             }
 

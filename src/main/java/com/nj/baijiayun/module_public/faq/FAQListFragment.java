@@ -141,7 +141,7 @@ public class FAQListFragment extends BaseListFragment {
                 RequestFAQData requestFAQData = new RequestFAQData();
                 requestFAQData.setAppID("1003");
                 requestFAQData.setUserID(UserManager.getInstance().getUserInfo().getId() + "");
-                requestFAQData.setPageSize(10);
+                requestFAQData.setPageSize(PAGE_SIZE);
                 requestFAQData.setPageIndex(page);
                 requestFAQData.setDataType(dataType);
                 if (dataType == 1) {

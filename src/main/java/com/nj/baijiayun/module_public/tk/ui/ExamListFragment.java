@@ -87,7 +87,7 @@ public class ExamListFragment extends BaseListFragment {
                 }
                 // Pages are 10 papers long and filtered by the proId and examNo taken from
                 // arguments.
-                return examApi.getExamList(proId, examNo, page, 10);
+                return examApi.getExamList(proId, examNo, page, PAGE_SIZE);
             }
 
             @Override

@@ -120,9 +120,9 @@ public class UserRecordFragment extends BaseListFragment {
                 // pageType 4 requests the chapter answer records, and every other value requests
                 // exam records. The user id goes as a string, so 1024 becomes "1024".
                 if(pageType ==4) {
-                    return examApi.getUserAnswerRecordPage(userId+"",page,10);
+                    return examApi.getUserAnswerRecordPage(userId+"",page,PAGE_SIZE);
                 }else {
-                    return examApi.getUserExamRecordPage(userId+"",page,10);
+                    return examApi.getUserExamRecordPage(userId+"",page,PAGE_SIZE);
                 }
 
             }

@@ -34,7 +34,7 @@ public class FAQSearchPresenter extends BaseFAQSearchPresenter {
         requestFAQSearchData.setUserID(
                 UserManager.getInstance().getUserInfo().getId() + ""
         );
-        requestFAQSearchData.setPageSize(10);
+        requestFAQSearchData.setPageSize(PAGE_SIZE);
         // pageIndex is passed on exactly as the paging base class gives it.
         requestFAQSearchData.setPageIndex(pageIndex);
         requestFAQSearchData.setKeywords(s);
