@@ -193,11 +193,11 @@ public class GlideImageLoader implements ImageLoader {
 
         // Shape modes other than 1 to 3 add nothing; countTransformations leaves no slot for them.
         switch (config.getShapeMode()) {
-            case 1: {
+            case SingleConfig.SHAPE_ROUND_CORNER: {
                 transformations[index] = new RoundedCornersTransformation(config.getRectRoundRadius(), 0, config.getCornerType());
                 break;
             }
-            case 2: {
+            case SingleConfig.SHAPE_CIRCLE: {
                 transformations[index] = new com.bumptech.glide.load.resource.bitmap.CircleCrop();
                 Log.e("TAG", "circleCrop");
                 break;
