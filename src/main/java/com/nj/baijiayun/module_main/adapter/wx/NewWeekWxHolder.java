@@ -165,12 +165,12 @@ public class NewWeekWxHolder extends BaseRecyclerHolder<StudyWeekResponse> {
         mEmptyLl.setVisibility(hasData ? View.GONE : View.VISIBLE);
         if (hasData) {
             //如果直播中的不在首条，则精确提出播放的
-            if (responses.get(0).getLiveStatus() != 1) {
+            if (responses.get(0).getLiveStatus() != CourseEndDateUtils.LIVE_STATUS_LIVE) {
                 // For [A, B, C(live)], add(0, C) gives [C, A, B, C]. Then remove(i + 1 = 3) drops
                 // the old C, leaving [C, A, B] with the others in their original order.
                 for (int i = 1; i < responses.size(); i++) {
                     CalendarCourseBean model = responses.get(i);
-                    if (model.getLiveStatus() == 1) {
+                    if (model.getLiveStatus() == CourseEndDateUtils.LIVE_STATUS_LIVE) {
                         responses.add(0, model);
                         responses.remove(i + 1);
                         break;
