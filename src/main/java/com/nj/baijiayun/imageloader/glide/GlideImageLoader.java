@@ -219,8 +219,8 @@ public class GlideImageLoader implements ImageLoader {
         if (config.getScaleMode() > 0) {
             count++;
         }
-        if (config.getShapeMode() == 2
-                || config.getShapeMode() == 1
+        if (config.getShapeMode() == SingleConfig.SHAPE_CIRCLE
+                || config.getShapeMode() == SingleConfig.SHAPE_ROUND_CORNER
                 || config.getShapeMode() == 3) {
             count++;
         }

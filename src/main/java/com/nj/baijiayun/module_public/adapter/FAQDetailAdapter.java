@@ -27,8 +27,8 @@ public class FAQDetailAdapter extends BaseRecyclerAdapter<String> {
     @Override
     protected void bindViewAndData(RecyclerItemHolder holder, String data, int position) {
         RoundImageView roundImageView = holder.getView(R.id.iv);
-        // icon_default_faq is passed to both a0 and j, the same setup as FAQListAdapter and the
-        // file branch of DYImgSelectAdapterV2.
+        // icon_default_faq is both the placeholder and the error image, the same setup as
+        // FAQListAdapter and the file branch of DYImgSelectAdapterV2.
         Glide.with(getContext()).load(data).placeholder(R.drawable.icon_default_faq).error(R.drawable.icon_default_faq).centerCrop().into(roundImageView);
     }
 

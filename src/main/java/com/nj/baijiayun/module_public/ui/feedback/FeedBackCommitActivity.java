@@ -229,20 +229,20 @@ public class FeedBackCommitActivity extends BaseAppActivity<FeedbackPresenter> i
      * paths, or "" when no image was picked.
      */
     public List<MultipartBody.Part> getPartMapByFile(String file) {
-        List<MultipartBody.Part> mBs = new ArrayList<>();
+        List<MultipartBody.Part> parts = new ArrayList<>();
         MultipartBody.Part typePart = MultipartBody.Part.createFormData("type", feedbackType + "");
         MultipartBody.Part contentPart = MultipartBody.Part.createFormData("content", content);
         MultipartBody.Part imagePart = MultipartBody.Part.createFormData("feedback_img", file);
         MultipartBody.Part appIdPart = MultipartBody.Part.createFormData("appid", "1003");
         MultipartBody.Part channelPart = MultipartBody.Part.createFormData("channel", "1");
         MultipartBody.Part platformPart = MultipartBody.Part.createFormData("platform", "3");
-        mBs.add(typePart);
-        mBs.add(contentPart);
-        mBs.add(imagePart);
-        mBs.add(appIdPart);
-        mBs.add(channelPart);
-        mBs.add(platformPart);
-        return mBs;
+        parts.add(typePart);
+        parts.add(contentPart);
+        parts.add(imagePart);
+        parts.add(appIdPart);
+        parts.add(channelPart);
+        parts.add(platformPart);
+        return parts;
     }
 
     /**
