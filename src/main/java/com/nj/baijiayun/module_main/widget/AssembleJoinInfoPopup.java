@@ -30,10 +30,10 @@ public class AssembleJoinInfoPopup extends BasePopupWindow {
         joinInfoList = list;
         // Needs recyclerView and closeView already set by bindContentView; if they are still null
         // this throws NullPointerException.
-        initViews2();
+        initJoinList();
     }
 
-    private void initViews2() {
+    private void initJoinList() {
         closeView.setOnClickListener(v -> dismiss());
         // The listener is on the popup's own list, so the adapter's count-downs stop whenever
         // the popup is dismissed, and the items are rebound when it is shown again.

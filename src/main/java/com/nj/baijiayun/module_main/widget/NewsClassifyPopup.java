@@ -29,10 +29,10 @@ public class NewsClassifyPopup extends BasePopupWindow {
     public NewsClassifyPopup(Activity activity, List<NewsClassifyBean> list) {
         super(activity);
         classifyList = list;
-        initViews3();
+        bindClassifies();
     }
 
-    private void initViews3() {
+    private void bindClassifies() {
         // The adapter is bound to the list passed to the constructor. getView builds a fresh tag
         // view for each position.
         adapter = new TagFlowAdapter<NewsClassifyBean>(classifyList) {
@@ -81,6 +81,6 @@ public class NewsClassifyPopup extends BasePopupWindow {
 
     public void setClassifyList(List<NewsClassifyBean> list) {
         classifyList = list;
-        initViews3();
+        bindClassifies();
     }
 }
