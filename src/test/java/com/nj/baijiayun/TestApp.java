@@ -76,14 +76,17 @@ public final class TestApp {
             return server;
         }
         JsonObject store = server.store();
-        for (String key : new ArrayList<>(store.keySet())) {
-            store.remove(key);
-        }
-        for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(json).getAsJsonObject().entrySet()) {
-            store.add(entry.getKey(), entry.getValue());
-        }
-        if (!store.has("tokens")) {
-            store.add("tokens", new JsonObject());
+        // as the server's handlers do: a request the last test left running finishes first
+        synchronized (store) {
+            for (String key : new ArrayList<>(store.keySet())) {
+                store.remove(key);
+            }
+            for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(json).getAsJsonObject().entrySet()) {
+                store.add(entry.getKey(), entry.getValue());
+            }
+            if (!store.has("tokens")) {
+                store.add("tokens", new JsonObject());
+            }
         }
         return server;
     }
