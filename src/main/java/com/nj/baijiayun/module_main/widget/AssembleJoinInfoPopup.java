@@ -11,7 +11,6 @@ import com.nj.baijiayun.module_course.widget.AutoVerticalScrollRecycleView;
 import com.nj.baijiayun.module_main.R;
 import com.nj.baijiayun.module_main.adapter.AssembleJoinInfoBookAdapter;
 import com.nj.baijiayun.module_public.bean.AssembleJoinInfoBean;
-import com.nj.baijiayun.refresh.recycleview.utils.ContextUtils;
 
 import java.util.List;
 

@@ -64,7 +64,6 @@ import com.nj.baijiayun.refresh.recycleview.RecyclerItemHolder;
 import java.io.File;
 import java.text.MessageFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;

@@ -26,7 +26,7 @@ public class LiveRoomLauncher extends LiveSDKWithUI {
     /**
      * Error strings and the dialog both come from the activity context the SDK supplies.
      */
-    private static void addDefaultLoginConflictCallback(Context context) {
+    private static void addDefaultLoginConflictCallback() {
         setEnterRoomConflictListener((activityContext, conflictType, killOtherEndCallback) -> {
                     String client;
                     switch (conflictType) {
@@ -99,7 +99,7 @@ public class LiveRoomLauncher extends LiveSDKWithUI {
             return;
         }
         // The conflict callback is registered only after the inputs pass the checks.
-        addDefaultLoginConflictCallback(context);
+        addDefaultLoginConflictCallback();
         // Only the value 1 selects the single-column room; any other value opens the three-pane
         // room.
         Class<?> c = isSingleColumn == 1 ? LiveRoomSingleActivity.class : LiveRoomTripleActivity.class;
@@ -128,7 +128,7 @@ public class LiveRoomLauncher extends LiveSDKWithUI {
             }
             return;
         }
-        addDefaultLoginConflictCallback(context);
+        addDefaultLoginConflictCallback();
         Class<?> c = isSingleColumn == 1 ? LiveRoomSingleActivity.class : LiveRoomTripleActivity.class;
         Intent intent = new Intent(context, c);
         intent.putExtra("name", name);

@@ -69,10 +69,4 @@ public class AddressPickerHelper {
         holder[0] = builder.build();
         return holder[0];
     }
-
-    /**
-     * This field is not assigned by createPicker; each picker's buttons act on the picker they
-     * belong to.
-     */
-    protected static OptionsPickerView picker;
 }

@@ -70,11 +70,6 @@ public class LoginEntranceActivity extends BaseAppActivity<LoginEntrancePresente
      * The screen starts on phone-plus-code login. This flag is only read while loginMode is not 1.
      */
     private boolean isPhoneLogin = true;
-    /**
-     * One flag serves both show-password icons. It starts true, so the first tap on either icon
-     * reveals the text.
-     */
-    private boolean isPwdVisible = true;
 
     private CountDownHelper2 countDownHelper;
 
@@ -550,9 +545,6 @@ public class LoginEntranceActivity extends BaseAppActivity<LoginEntrancePresente
             tv.setTransformationMethod(PasswordTransformationMethod.getInstance());
             icon.setImageResource(R.drawable.log_ic_pwd_hide);
         }
-        // The flag flips after the current state has been applied, so the next tap does the
-        // opposite.
-        isPwdVisible = !isPwdVisible;
         tv.postInvalidate();
         // Keeps the caret at the end of the text after the transformation is swapped.
         Spannable text = tv.getText();

@@ -47,7 +47,6 @@ public class SetPwdActivity extends BaseAppActivity<SetPasswordPresenter> implem
     private ImageView lengthIcon;
     private ImageView typeIcon;
     private LinearLayout pwdLayout;
-    private boolean passwordVisible = true;
 
     @Override
     public void endCountDown() {
@@ -225,7 +224,6 @@ public class SetPwdActivity extends BaseAppActivity<SetPasswordPresenter> implem
             editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
             imageView.setImageResource(R.drawable.log_ic_pwd_hide);
         }
-        passwordVisible = !passwordVisible;
         editText.postInvalidate();
         //切换后将EditText光标置于末尾
         CharSequence charSequence = editText.getText();
