@@ -126,6 +126,14 @@ public class SignTest {
     }
 
     @Test
+    public void aSecondDownloadTappedBeforeTheFirstAnswerIsSavedWithItsOwnPdf() throws Exception {
+        MySignListActivity list = openList();
+        row(list, "资料邮寄协议").findViewById(R.id.tv_download).performClick();
+        row(list, "学员守则").findViewById(R.id.tv_download).performClick();
+        assertTrue(downloaded("35").getUrl(), downloaded("35").getUrl().endsWith("/6.pdf"));
+    }
+
+    @Test
     public void signingInFourStepsMarksTheAgreementSignedAndItsContractOpens() {
         MySignListActivity list = openList();
         row(list, "课程服务协议").performClick();

@@ -135,8 +135,8 @@ public class NestedScrollWebView extends AppWebView implements NestedScrollingCh
                 // handles the event itself
                 if (scrollConsumed[1] != 0 || scrollOffset[1] != 0) {
                 } else {
-                    lastEvent.recycle();
                     result = super.onTouchEvent(lastEvent);
+                    lastEvent.recycle();
                 }
                 break;
 

@@ -15,6 +15,7 @@ import com.nj.baijiayun.module_public.ui.faq.FAQDetailActivity;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerAdapter;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -102,9 +103,8 @@ public class FAQDetailHeaderHolder extends BaseRecyclerHolder<FAQBean> {
         TextView tv_reddot = getView(R.id.tv_reddot);
         ll_trace_text.setVisibility(View.VISIBLE);
         if (getContext() instanceof FAQDetailActivity) {
-            // subList is a view, so adding to traceList also inserts into the model's reply list
-            // at index 1.
-            List<FAQBean> traceList = replyList.subList(1, replyList.size());
+            // A copy, so the role-4 reply added below does not go into the model's reply list.
+            List<FAQBean> traceList = new ArrayList<>(replyList.subList(1, replyList.size()));
             if (reply.getRoleType() == 4) {
                 traceList.add(0, reply);
             }

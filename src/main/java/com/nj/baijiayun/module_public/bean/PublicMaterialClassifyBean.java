@@ -9,9 +9,9 @@ public class PublicMaterialClassifyBean {
 
   private int id;
   private String name;
-  @SerializedName("library_num")
-  private int parentId;
   @SerializedName("parent_id")
+  private int parentId;
+  @SerializedName("library_num")
   private int library_num;
 
   @SerializedName("child")

@@ -47,7 +47,8 @@ public class MySignListActivity extends BaseAppActivity<SignPresenter> implement
 
     /**
      * Set by downloadAgreement before the PDF request. openAgreementPdf reads it when the response
-     * arrives, so it always refers to the last item whose download was tapped.
+     * arrives, so it always refers to the last item whose download was tapped; an answer for an
+     * earlier tap is dropped.
      */
     private MyCourseSignBean courseSignBean;
 
@@ -208,6 +209,11 @@ public class MySignListActivity extends BaseAppActivity<SignPresenter> implement
     }
 
     private void openAgreementPdf(SignedInfoBean item) {
+        // A late answer for an agreement tapped before the last one is not saved under the last
+        // one's id; the last tap's own answer follows.
+        if (!TextUtils.equals(item.getSignId(), courseSignBean.getSign_id())) {
+            return;
+        }
         // An empty URL means the agreement is still being generated, so nothing is downloaded.
         if (TextUtils.isEmpty(item.getPdfUrl())) {
             ToastUtils.show("协议生成中，请稍等");
